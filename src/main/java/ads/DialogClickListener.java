@@ -1,0 +1,35 @@
+package ads;
+
+import android.view.View;
+
+import checks.NullChecks;
+import functions.NoArgFunction;
+
+public final class DialogClickListener implements android.view.View.OnClickListener {
+   public final int action;
+   public final RewardDialog dialog;
+
+    public DialogClickListener(RewardDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Action 0 dismisses the dialog. Any other value calls the dialog's listener, if one is
+        // set, and leaves the dialog open.
+        switch (this.action) {
+            case 0:
+                NullChecks.checkParameterNotNull(this.dialog, "this$0");
+                this.dialog.dismiss();
+                break;
+            default:
+                NullChecks.checkParameterNotNull(this.dialog, "this$0");
+                NoArgFunction listener = this.dialog.listener;
+                if (listener != null) {
+                    listener.invoke();
+                }
+        }
+
+    }
+}

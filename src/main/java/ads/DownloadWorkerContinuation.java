@@ -1,0 +1,36 @@
+package ads;
+
+import android.app.NotificationManager;
+
+import com.bravaro.ai.util.DownloadWorker;
+
+import continuation.Resumable;
+import frames.SuspendFrame;
+import notifications.NotificationBuilder;
+
+/**
+ * Saved state for a suspended doWork call. invokeSuspend stores the resumed value and re-enters
+ * doWork with this same frame.
+ */
+public final class DownloadWorkerContinuation extends SuspendFrame {
+    public int resultFlags;
+    public DownloadWorker worker;
+    public NotificationManager notificationManager;
+    public NotificationBuilder notificationBuilder;
+    public Object result;
+    public final DownloadWorker workerRef;
+
+    public DownloadWorkerContinuation(DownloadWorker worker, Resumable completion) {
+        super(completion);
+        this.workerRef = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit and keeps the low bits of resultFlags before doWork sees the frame
+        // again.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.workerRef.doWork(this);
+    }
+}

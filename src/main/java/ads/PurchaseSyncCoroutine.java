@@ -1,0 +1,52 @@
+package ads;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.List;
+
+import checks.Checks;
+import continuations.ContinuationRef;
+import coroutines.SuspendBlock;
+import functions.PairCallback;
+import helpers.Support;
+import runtime.Scope;
+import units.UnitValue;
+
+/**
+ * Coroutine that hands one purchase to the owner's handlePurchase on the scope it is launched in.
+ */
+public final class PurchaseSyncCoroutine extends SuspendBlock implements PairCallback {
+    public final BillingManager owner;
+
+    public final Purchase purchase;
+
+    public PurchaseSyncCoroutine(BillingManager billingManager, Purchase purchase, ContinuationRef continuation) {
+        super(2, continuation);
+        this.owner = billingManager;
+        this.purchase = purchase;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        // Each run gets a fresh instance with the same owner and purchase.
+        return new PurchaseSyncCoroutine(this.owner, this.purchase, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Creates a new instance and runs it at once, starting with the unit value.
+        return ((PurchaseSyncCoroutine) create((Scope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Support.throwOnFailure(obj);
+        Purchase purchase = this.purchase;
+        Checks.checkExpression(purchase, "purchase");
+        List productIds = BillingManager.PRODUCT_IDS;
+        // handlePurchase is called directly, so the block completes in one step and never suspends
+        // here.
+        owner.handlePurchase(purchase);
+        return UnitValue.INSTANCE;
+    }
+}

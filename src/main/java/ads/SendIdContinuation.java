@@ -1,0 +1,52 @@
+package ads;
+
+import android.content.Context;
+
+import checks.NullChecks;
+import com.bravaro.ai.util.DownloadWorker;
+import common.NoValue;
+import continuation.Resumable;
+import frames.SuspendBody;
+import functions.TwoArgFunction;
+import results.ResultChecks;
+import scope.WorkScope;
+
+/**
+ * Suspendable body taking a scope and a completion. The worker and id are captured once and
+ * carried into every copy.
+ */
+public final class SendIdContinuation extends SuspendBody implements TwoArgFunction {
+   public final DownloadWorker worker;
+   public final int id;
+
+   public SendIdContinuation(DownloadWorker worker, int id, Resumable completion) {
+      super(2, completion);
+      this.worker = worker;
+      this.id = id;
+   }
+
+   @Override
+   public final Resumable create(Object value, Resumable completion) {
+      return new SendIdContinuation(this.worker, this.id, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Each invocation runs on a fresh copy holding the same worker and id but the caller's
+      // completion.
+      SendIdContinuation continuation = (SendIdContinuation)this.create((WorkScope)scope, (Resumable)completion);
+      NoValue unit = NoValue.INSTANCE;
+      continuation.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed resumption result is thrown here, before the context is read.
+      ResultChecks.throwIfFailure(result);
+      Context applicationContext = this.worker.getApplicationContext();
+      NullChecks.checkExpressionNotNull(applicationContext, "applicationContext");
+      com.bumptech.glide.e_2.l(applicationContext, this.id);
+      return NoValue.INSTANCE;
+   }
+}

@@ -1,0 +1,92 @@
+package ads;
+
+import android.os.Bundle;
+import android.speech.RecognitionListener;
+
+import java.util.ArrayList;
+
+import checks.Checks;
+import collections.ListHelpers;
+import functions.DialogEventSink;
+import functions.ResultSink;
+import util.ListFactory;
+
+/**
+ * Runs a continuous recognition loop. Each result goes to the owner and listening restarts. Only
+ * errors 7 or 8 end the session through onFinished.
+ */
+public final class SpeechListener implements RecognitionListener {
+    public final SpeechSession owner;
+
+    public SpeechListener(SpeechSession speechSession) {
+        this.owner = speechSession;
+    }
+
+    @Override
+    public final void onBeginningOfSpeech() {
+    }
+
+    @Override
+    public final void onBufferReceived(byte[] buffer) {
+        Checks.checkParameter(buffer, "buffer");
+    }
+
+    @Override
+    public final void onEndOfSpeech() {
+    }
+
+    @Override
+    public final void onError(int error) {
+        // No match or recognizer busy ends the session
+        if (ListFactory.listOf(new Integer[]{7, 8}).contains(Integer.valueOf(error))) {
+            DialogEventSink dialogEventSink = this.owner.onFinished;
+            if (dialogEventSink != null) {
+                dialogEventSink.fire();
+                return;
+            }
+            // Reaching this line means onFinished was never assigned, and
+            // Checks.throwUninitialized is called for it.
+            Checks.throwUninitialized("onFinished");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onEvent(int eventType, Bundle bundle) {
+        Checks.checkParameter(bundle, "params");
+    }
+
+    @Override
+    public final void onPartialResults(Bundle bundle) {
+        Checks.checkParameter(bundle, "partialResults");
+    }
+
+    @Override
+    public final void onReadyForSpeech(Bundle bundle) {
+        Checks.checkParameter(bundle, "params");
+    }
+
+    @Override
+    public final void onResults(Bundle bundle) {
+        Checks.checkParameter(bundle, "results");
+        // Only the first hypothesis is passed on. A missing result list passes null.
+        ArrayList stringArrayList = bundle.getStringArrayList("results_recognition");
+        ResultSink resultSink = this.owner.onResults;
+        if (resultSink == null) {
+            Checks.throwUninitialized("onResults");
+            throw null;
+        }
+        String str = null;
+        if (stringArrayList != null) {
+            str = (String) ListHelpers.firstOrNull(stringArrayList);
+        }
+        resultSink.invoke(str);
+        // Restarts only after the result is delivered, with the same intent, so the sink runs
+        // before the next session starts.
+        this.owner.recognizer.startListening(this.owner.recognizerIntent);
+    }
+
+    @Override
+    public final void onRmsChanged(float rmsdB) {
+    }
+}

@@ -1,0 +1,38 @@
+package app.analytics;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import checks.NullChecks;
+
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * The latch is released once, by either a connection or a null binding. After await, binder is
+ * null if the binding was null.
+ */
+public final class ServiceBinderConnection implements ServiceConnection {
+   public IBinder binder;
+   public final CountDownLatch latch = new CountDownLatch(1);
+
+   @Override
+   public void onNullBinding(ComponentName name) {
+      NullChecks.checkParameter(name, "name");
+      this.latch.countDown();
+   }
+
+   @Override
+   public void onServiceConnected(ComponentName name, IBinder serviceBinder) {
+      NullChecks.checkParameter(name, "name");
+      NullChecks.checkParameter(serviceBinder, "serviceBinder");
+      this.binder = serviceBinder;
+      this.latch.countDown();
+   }
+
+   @Override
+   public void onServiceDisconnected(ComponentName name) {
+      // Neither counts down nor clears binder, so a stale binder stays visible after a disconnect.
+      NullChecks.checkParameter(name, "name");
+   }
+}

@@ -1,0 +1,31 @@
+package app.avatar;
+
+import bd.c1_2;
+
+import com.bravaro.ai.network.dto.GptAvatarDTO;
+
+import zc.u;
+
+public final class AvatarDiffCallback extends c1_2 {
+
+    @Override
+    public final boolean b(Object oldItem, Object newItem) {
+        GptAvatarDTO.Avatar oldItem2 = (GptAvatarDTO.Avatar) oldItem;
+        GptAvatarDTO.Avatar newItem2 = (GptAvatarDTO.Avatar) newItem;
+        u.n(oldItem2, "oldItem");
+        u.n(newItem2, "newItem");
+        return u.f(oldItem2, newItem2);
+    }
+
+    /**
+     * Two avatars are the same item when their ids are equal, whatever their other fields hold.
+     */
+    @Override
+    public final boolean c(Object oldItem, Object newItem) {
+        GptAvatarDTO.Avatar oldItem2 = (GptAvatarDTO.Avatar) oldItem;
+        GptAvatarDTO.Avatar newItem2 = (GptAvatarDTO.Avatar) newItem;
+        u.n(oldItem2, "oldItem");
+        u.n(newItem2, "newItem");
+        return oldItem2.getId() == newItem2.getId();
+    }
+}

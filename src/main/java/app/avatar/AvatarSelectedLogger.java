@@ -1,0 +1,50 @@
+package app.avatar;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.bravaro.ai.network.dto.GptAvatarDTO;
+import com.bravaro.ai.ui.avatar.choose.ChooseAvatarActivity;
+import com.bravaro.ai.ui.payment.PaymentActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import zc.u;
+
+/**
+ * Runs when an avatar is picked. It logs an avatar_selected event, then sends non-premium users
+ * who chose a premium-grade avatar to PaymentActivity.
+ */
+public final class AvatarSelectedLogger extends kf.l_2 implements jf.b_2 {
+    public final ChooseAvatarActivity activity;
+
+    public AvatarSelectedLogger(ChooseAvatarActivity chooseAvatarActivity) {
+        super(1);
+        this.activity = chooseAvatarActivity;
+    }
+
+    @Override // jf.b_2
+    public final Object invoke(Object obj) {
+        GptAvatarDTO.Avatar avatar = (GptAvatarDTO.Avatar) obj;
+        u.n(avatar, "avatar");
+        ChooseAvatarActivity chooseAvatarActivity = this.activity;
+        u.n(chooseAvatarActivity, "context");
+        Bundle bundle = new Bundle();
+        bundle.putLong("avatar_id", avatar.getId());
+        bundle.putString("avatar_name", avatar.getName());
+        String thumbnailUrl = avatar.getThumbnailUrl();
+        // A missing thumbnail is logged as an empty string, so the key is always present.
+        if (thumbnailUrl == null) {
+            thumbnailUrl = "";
+        }
+        bundle.putString("thumbnail_url", thumbnailUrl);
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(chooseAvatarActivity);
+        u.l(instance, "getInstance(context)");
+        instance.a.zzy("avatar_selected", bundle);
+        // Premium users never reach the payment screen from here.
+        if (!chooseAvatarActivity.getChatLimitState().isPremium() && u.f(avatar.getGrade(), "premium")) {
+            Intent intent = new Intent(chooseAvatarActivity, PaymentActivity.class);
+            chooseAvatarActivity.resultLauncher.a(intent);
+        }
+        return ze.n_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.avatar;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.binding.AvatarSheetBinding;
+
+import com.bravaro.ai.R;
+
+import zc.u;
+
+/**
+ * Inflates activity_choose_avatar with no parent view and returns it as AvatarSheetBinding. One
+ * shared INSTANCE serves every caller.
+ */
+public final class ChooseAvatarInflater extends kf.i_2 implements jf.b_2 {
+    public static final ChooseAvatarInflater INSTANCE = new ChooseAvatarInflater();
+
+    public ChooseAvatarInflater() {
+        super(1, AvatarSheetBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lcom/example/app/databinding/ActivityChooseAvatarBinding;",
+                0);
+    }
+
+    @Override // jf.b_2
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        u.n(layoutInflater, "p0");
+        int i = AvatarSheetBinding.EMPTY_ID;
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        return (AvatarSheetBinding) androidx.databinding.h_2.p(layoutInflater,
+                R.layout.activity_choose_avatar, null, false, null);
+    }
+}

@@ -1,0 +1,41 @@
+package app.avatar;
+
+import ads.AdManager;
+import ads.ChatLimitState;
+
+import com.bravaro.ai.ui.avatar.choose.ChooseAvatarActivity;
+
+/**
+ * Lazy value picked by kind. Kind 0 builds an AdManager bound to this activity. Other values build
+ * the avatar adapter.
+ */
+public final class ChooseAvatarLambda extends kf.l_2 implements jf.a_2 {
+    public final int kind;
+    public final ChooseAvatarActivity activity;
+
+    public ChooseAvatarLambda(ChooseAvatarActivity chooseAvatarActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = chooseAvatarActivity;
+    }
+
+    @Override
+    public final Object d() {
+        int i = this.kind;
+        ChooseAvatarActivity chooseAvatarActivity = this.activity;
+        switch (i) {
+            case 0:
+                ChatLimitState limitState = chooseAvatarActivity.getChatLimitState();
+                AdManager adManager = new AdManager(limitState);
+                adManager.activity = chooseAvatarActivity;
+                return adManager;
+            default:
+                // The premium flag is read once here, so the adapter keeps the value from its
+                // creation.
+                boolean isPremiumAllowed = chooseAvatarActivity.getChatLimitState().isPremium();
+                AvatarSelectedLogger avatarSelectedLogger =
+                        new AvatarSelectedLogger(chooseAvatarActivity);
+                return new AvatarAdapter(avatarSelectedLogger, isPremiumAllowed);
+        }
+    }
+}

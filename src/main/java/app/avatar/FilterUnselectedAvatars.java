@@ -1,0 +1,77 @@
+package app.avatar;
+
+import com.bravaro.ai.network.dto.GptAvatarDTO;
+import com.bravaro.ai.ui.avatar.choose.ChooseAvatarViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.common.UnitResult;
+import app.coroutine.SuspendBlock;
+import app.coroutine.SuspendContinuation;
+import app.chat.data.Avatar;
+import app.function.BinaryFunction;
+import app.result.ResultUtils;
+
+public final class FilterUnselectedAvatars extends SuspendBlock implements BinaryFunction {
+    public final ChooseAvatarViewModel viewModel;
+    public final List<GptAvatarDTO.Avatar> avatars;
+    public Object ownedAvatars;
+
+    public FilterUnselectedAvatars(ChooseAvatarViewModel viewModel, List<GptAvatarDTO.Avatar> avatars, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.avatars = avatars;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object o, SuspendContinuation continuation) {
+        // Each call builds a fresh instance that shares viewModel and avatars and takes the first
+        // argument as the owned avatar list.
+        FilterUnselectedAvatars filter = new FilterUnselectedAvatars(viewModel,avatars,continuation);
+        filter.ownedAvatars = o;
+        return filter;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object completion) {
+        FilterUnselectedAvatars filter = (FilterUnselectedAvatars) create(o, (SuspendContinuation)completion);
+        // The result of invokeSuspend is ignored; the caller always gets UnitResult.INSTANCE back.
+        UnitResult unit = UnitResult.INSTANCE;
+        filter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        // Checked before any filtering, so a failed resume value never reaches the list work
+        // below.
+        ResultUtils.throwOnFailure(o);
+        List<Avatar> ownedAvatarss = (List<Avatar>)ownedAvatars;
+        List<GptAvatarDTO.Avatar> currentAvatars = avatars;
+        Collection<GptAvatarDTO.Avatar> result = new ArrayList<>();
+        for (GptAvatarDTO.Avatar avatar : currentAvatars) {
+            boolean exists = false;
+            // A null ownedAvatars throws a NullPointerException here. The scan is avatars × owned
+            // comparisons.
+            Iterator<?> iterator = ownedAvatarss.iterator();
+            while (iterator.hasNext()) {
+                // Keeps avatars whose id matches no owned avatarId. With avatar ids 1, 2, 3 and
+                // owned ids 2, the result is 1, 3 in the original order. An empty owned list keeps
+                // every avatar, and duplicates in avatars are kept or dropped together.
+                if (((Avatar) iterator.next()).avatarId == ((GptAvatarDTO.Avatar)avatar).getId()) {
+                    exists = true;
+                    break;
+                }
+            }
+            if (!exists) {
+                result.add(avatar);
+            }
+        }
+        // Always passes a new list, which may be empty, even when nothing was removed.
+        viewModel.avatars.k(result);
+        return UnitResult.INSTANCE;
+    }
+}

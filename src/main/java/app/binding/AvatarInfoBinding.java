@@ -1,0 +1,46 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.h_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bravaro.ai.ui.avatar.info.AvatarInfoViewModel;
+
+/**
+ * View references for the avatar info screen. viewModel has no setter here, so it is assigned
+ * directly and read by the subclass's m().
+ */
+public abstract class AvatarInfoBinding extends h_2 {
+
+    public final RelativeLayout adContainer;
+    public final ImageView backButton;
+    public final ImageView brokenHeartIcon;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView buttonText;
+    public final LottieAnimationView vipAnimation;
+
+    /**
+     * Argument order is ad container, back, broken heart, title, subtitle, button, VIP animation,
+     * which AvatarInfoFragmentBinding must follow.
+     */
+    public AvatarInfoBinding(View view, RelativeLayout ad, ImageView back, ImageView broken, TextView title,
+                             TextView subtitle, TextView button, LottieAnimationView vip) {
+        super(1, view, null);
+        this.adContainer = ad;
+        this.backButton = back;
+        this.brokenHeartIcon = broken;
+        this.titleText = title;
+        this.subtitleText = subtitle;
+        this.buttonText = button;
+        this.vipAnimation = vip;
+    }
+
+    public static final int EMPTY_ID = 0;
+
+    public AvatarInfoViewModel viewModel;
+}

@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.h_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public abstract class AvatarSheetBinding extends h_2 {
+
+    public final ImageView backIcon;
+    public final RecyclerView avatarList;
+    public final TextView titleText;
+    public final LottieAnimationView loadingAnimation;
+
+    /**
+     * Views only. Argument order is back icon, list, title, loading animation, as
+     * AvatarPickerBinding passes them.
+     */
+    public AvatarSheetBinding(View view, ImageView back, RecyclerView list, TextView t, LottieAnimationView l) {
+        super(0, view, null);
+        this.backIcon = back;
+        this.avatarList = list;
+        this.titleText = t;
+        this.loadingAnimation = l;
+    }
+
+    public static final int EMPTY_ID = 0;
+}

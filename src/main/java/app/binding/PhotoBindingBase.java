@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bravaro.ai.ui.gallery.photo.PhotoViewModel;
+import com.github.chrisbanes.photoview.PhotoView;
+
+import handler.PhotoHandler;
+
+/**
+ * Base for the photo viewer. The five views are fixed at construction. mListener and mViewModel
+ * are plain fields, read when the subclass binds or handles a click.
+ */
+public abstract class PhotoBindingBase extends androidx.databinding.h_2 {
+    public static final int INITIAL_STATE = 0;
+
+    public final ImageView mCloseButton;
+    public final ImageView mDownloadButton;
+    public final LottieAnimationView mLoadingView;
+    public final PhotoView mPhotoView;
+    public final ImageView mShareButton;
+    public PhotoHandler mListener;
+    public PhotoViewModel mViewModel;
+
+    public PhotoBindingBase(View root, ImageView downloadButton, ImageView shareButton, LottieAnimationView loadingView, PhotoView photoView, ImageView closeButton) {
+        super(2, root, null);
+        mDownloadButton = downloadButton;
+        mShareButton = shareButton;
+        mLoadingView = loadingView;
+        mPhotoView = photoView;
+        mCloseButton = closeButton;
+    }
+
+    public abstract void setViewModel(PhotoViewModel viewModel);
+}

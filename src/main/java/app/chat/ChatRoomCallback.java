@@ -1,0 +1,181 @@
+package app.chat;
+
+import android.speech.SpeechRecognizer;
+
+import ads.ActivityDialogHelper;
+import ads.AdManager;
+import ads.RewardDialog;
+import ads.SpeechListener;
+import ads.SpeechRecognizerManager;
+
+import base.BaseActivity;
+
+import checks.NullChecks;
+
+import com.bravaro.ai.R;
+import com.bravaro.ai.ui.chat.room.ChatRoomActivity;
+
+import common.InstanceLock;
+
+import functions.NoArgFunction;
+
+import lambdas.BaseLambda;
+
+import results.Done;
+
+/**
+ * One class serves many callbacks chosen by type. invoke returns a value for types 0, 1, 3 and 7
+ * and returns Done for every other type after runAction.
+ */
+public final class ChatRoomCallback extends BaseLambda implements NoArgFunction {
+    public final ChatRoomActivity activity;
+    public final int type;
+
+    public ChatRoomCallback(ChatRoomActivity activity, int i) {
+        super(0);
+        this.type = i;
+        this.activity = activity;
+    }
+
+    // Lazily creates the shared speech manager
+    private SpeechRecognizerManager obtainSpeechManager() {
+        InstanceLock lock = SpeechRecognizerManager.LOCK;
+        ChatRoomActivity chatRoomActivity = activity;
+        NullChecks.checkParameterNotNull(chatRoomActivity, "context");
+        SpeechRecognizerManager manager = SpeechRecognizerManager.instance;
+        if (manager == null) {
+            synchronized (lock) {
+                manager = SpeechRecognizerManager.instance;
+                if (manager == null) {
+                    manager = new SpeechRecognizerManager(chatRoomActivity);
+                    SpeechRecognizerManager.instance = manager;
+                }
+            }
+        }
+        return manager;
+    }
+
+    public final void runAction() {
+        int callback = this.type;
+        ChatRoomActivity chatRoomActivity = this.activity;
+        switch (callback) {
+            // Type 2 is installed as the ad manager's reward callback in invoke case 3.
+            case 2: {
+                int flag = ChatRoomActivity.DEFAULT_FLAG;
+                chatRoomActivity.onRewardAction();
+                return;
+            }
+            case 4: {
+                int flag = ChatRoomActivity.DEFAULT_FLAG;
+                chatRoomActivity.getAdManager().showAd();
+                return;
+            }
+            case 5: {
+                int flag = ChatRoomActivity.DEFAULT_FLAG;
+                chatRoomActivity.getAdManager().cancelAd();
+                // Types 5 and 6 do the same thing: they cancel the ad and then close the reward
+                // dialog if there is one.
+                RewardDialog rewardDialog = chatRoomActivity.rewardDialog;
+                if (rewardDialog != null) {
+                    rewardDialog.dismiss();
+                }
+                return;
+            }
+            case 6: {
+                int flag = ChatRoomActivity.DEFAULT_FLAG;
+                chatRoomActivity.getAdManager().cancelAd();
+                RewardDialog rewardDialog = chatRoomActivity.rewardDialog;
+                if (rewardDialog != null) {
+                    rewardDialog.dismiss();
+                }
+                return;
+            }
+            case 8: {
+                int flag = ChatRoomActivity.DEFAULT_FLAG;
+                // Voice input is flagged before sending, so the send step sees the message as
+                // spoken.
+                chatRoomActivity.getChatViewModel().setVoiceInput(true);
+                chatRoomActivity.onSendAction();
+                return;
+            }
+            case 9: {
+                int flag = ChatRoomActivity.DEFAULT_FLAG;
+                SpeechRecognizerManager manager = (SpeechRecognizerManager) chatRoomActivity.speechManager.getValue();
+                manager.getClass();
+                SpeechListener listener = new SpeechListener(manager);
+                SpeechRecognizer recognizer = manager.recognizer;
+                recognizer.setRecognitionListener(listener);
+                recognizer.startListening(manager.recognizerIntent);
+                // The result goes to callback type 3. When recognition ends, type 8 runs, which
+                // marks voice input and sends.
+                manager.resultCallback = new ChatRoomCallback2(chatRoomActivity, 3);
+                manager.endCallback = new ChatRoomCallback(chatRoomActivity, 8);
+                return;
+            }
+            // This is reached from invoke for types outside 0 to 9, and it only shows a toast.
+            default:
+                com.bumptech.glide.e_2.m(chatRoomActivity, R.string.toast_agree);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        int callback = this.type;
+        ChatRoomActivity chatRoomActivity = this.activity;
+        switch (callback) {
+            case 0: {
+                BaseActivity host = chatRoomActivity;
+                ActivityDialogHelper helper = new ActivityDialogHelper(host.getHostManager());
+                helper.activity = host;
+                return helper;
+            }
+            case 1:
+                return new ChatMessageAdapter(new ChatRoomCallback2(chatRoomActivity, 0));
+            case 2:
+                runAction();
+                return Done.INSTANCE;
+            case 3: {
+                // The ad manager is a lazily created singleton that uses the same double-checked
+                // pattern as the speech manager.
+                InstanceLock lock = AdManager.LOCK;
+                NullChecks.checkParameterNotNull(chatRoomActivity, "context");
+                AdManager manager = AdManager.instance;
+                if (manager == null) {
+                    synchronized (lock) {
+                        manager = AdManager.instance;
+                        if (manager == null) {
+                            manager = new AdManager(chatRoomActivity);
+                            AdManager.instance = manager;
+                        }
+                    }
+                }
+                ChatRoomActivity owner = this.activity;
+                // The reward callback is replaced on every call, so it always points at the
+                // activity that asked most recently.
+                manager.rewardCallback = new ChatRoomCallback(owner, 2);
+                return manager;
+            }
+            case 4:
+                runAction();
+                return Done.INSTANCE;
+            case 5:
+                runAction();
+                return Done.INSTANCE;
+            case 6:
+                runAction();
+                return Done.INSTANCE;
+            case 7:
+                return obtainSpeechManager();
+            case 8:
+                runAction();
+                return Done.INSTANCE;
+            case 9:
+                runAction();
+                return Done.INSTANCE;
+            default:
+                runAction();
+                return Done.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.chat;
+
+import app.api.ChatApi;
+import app.chat.data.ChatDao;
+import app.chat.data.ChatRoomDaoApi;
+
+import checks.NullChecks;
+
+public final class ChatServices {
+  public final ChatApi api;
+  public final ChatRoomDaoApi preferences;
+  public final ChatDao chatDao;
+
+  public ChatServices(ChatApi api, ChatDao chatDao, ChatRoomDaoApi preferences) {
+    // Only api is null-checked. chatDao and preferences may be null.
+    NullChecks.checkParameter(api, "api");
+    this.api = api;
+    this.chatDao = chatDao;
+    this.preferences = preferences;
+  }
+}

@@ -1,0 +1,92 @@
+package app.chat;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.chat.data.Avatar;
+import app.chat.data.ChatMessage;
+
+import avatar.ActivityHost;
+import avatar.AvatarListAdapter;
+import avatar.AvatarViewHolder;
+
+import checks.NullChecks;
+
+import com.bravaro.ai.network.dto.TtsDTO;
+import com.bravaro.ai.ui.avatar.info.AvatarInfoActivity;
+import com.bravaro.ai.ui.main.MainActivity;
+
+import j$.time.format.DateTimeFormatter;
+
+import json.JsonMapper;
+
+import model.AvatarInfo;
+
+/**
+ * Type 0 expects a TtsItemViewHolder and a ChatMessage. Any other type expects an
+ * AvatarListAdapter and an Avatar, and a mismatch throws ClassCastException.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+    public final Object item;
+    public final Object target;
+    public final int type;
+
+    public ClickActionListener(int destination, Object messages, Object item) {
+        this.type = destination;
+        this.item = messages;
+        this.target = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                TtsItemViewHolder holder = (TtsItemViewHolder) this.item;
+                ChatMessage chatMessage = (ChatMessage) this.target;
+                NullChecks.checkParameterNotNull(holder, "this$0");
+                NullChecks.checkParameterNotNull(chatMessage, "$message");
+                String url = chatMessage.textToSpeechMp3Url;
+                // Messages with no audio URL ignore the click.
+                if (url != null) {
+                    holder.ttsListener.invoke(url);
+                }
+                return;
+            }
+            default: {
+                AvatarListAdapter avatarListAdapter = (AvatarListAdapter) this.item;
+                Avatar avatar = (Avatar) this.target;
+                int viewType = AvatarViewHolder.VIEW_TYPE;
+                NullChecks.checkParameterNotNull(avatarListAdapter, "this$0");
+                NullChecks.checkParameterNotNull(avatar, "$item");
+                ActivityHost activityHost = (ActivityHost) avatarListAdapter.host;
+                activityHost.getClass();
+                long j = avatar.avatarId;
+                String str2 = avatar.name;
+                String str3 = avatar.imageUrl;
+                String str4 = avatar.message;
+                TtsDTO.VoiceGender gender = avatar.gender;
+                String str5 = avatar.grade;
+                DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
+                // The creation time travels as an ISO local date-time string, because AvatarInfo
+                // holds it as text.
+                String str6 = avatar.createdDateTime.format(dateTimeFormatter);
+                NullChecks.checkExpressionNotNull(str6, "dateTime.format(DateTime\u2026tter.ISO_LOCAL_DATE_TIME)");
+                AvatarInfo avatarInfo = new AvatarInfo(j, str2, str3, str4, gender, str5, str6);
+                MainActivity mainActivity = activityHost.activity;
+                Intent intent = new Intent(mainActivity, AvatarInfoActivity.class);
+                JsonMapper moshi = mainActivity.moshi;
+                // If the JSON mapper has not been injected yet, this fails right away instead of
+                // opening the info screen.
+                if (moshi == null) {
+                    NullChecks.throwUninitialized("moshi");
+                    throw null;
+                }
+                // The avatar goes to the info screen as JSON under EXTRA_SELECTED_AVATAR_JSON, the
+                // same key the gallery uses.
+                intent.putExtra("EXTRA_SELECTED_AVATAR_JSON", moshi.adapter(AvatarInfo.class).toJson(avatarInfo));
+                mainActivity.startActivity(intent);
+                return;
+            }
+        }
+    }
+}

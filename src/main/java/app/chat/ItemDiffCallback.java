@@ -1,0 +1,60 @@
+package app.chat;
+
+import app.chat.data.Avatar;
+import app.chat.data.ChatMessage;
+
+import checks.NullChecks;
+
+import parcel.ParcelReader;
+
+/**
+ * With kind 0 both items are cast to ChatMessage; with any other kind they are cast to Avatar.
+ * Items of the other type throw ClassCastException.
+ */
+public final class ItemDiffCallback extends ParcelReader {
+    public final int kind;
+
+    public ItemDiffCallback(int kind) {
+        super();
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ChatMessage oldItem = (ChatMessage) obj;
+                ChatMessage newItem = (ChatMessage) obj2;
+                NullChecks.checkParameterNotNull(oldItem, "oldItem");
+                NullChecks.checkParameterNotNull(newItem, "newItem");
+                // Content comparison uses full equality, while identity uses only the id.
+                return NullChecks.areEqual(oldItem, newItem);
+            default:
+                Avatar oldItem2 = (Avatar) obj;
+                Avatar newItem2 = (Avatar) obj2;
+                NullChecks.checkParameterNotNull(oldItem2, "oldItem");
+                NullChecks.checkParameterNotNull(newItem2, "newItem");
+                return NullChecks.areEqual(oldItem2, newItem2);
+        }
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ChatMessage oldItem = (ChatMessage) obj;
+                ChatMessage newItem = (ChatMessage) obj2;
+                NullChecks.checkParameterNotNull(oldItem, "oldItem");
+                NullChecks.checkParameterNotNull(newItem, "newItem");
+                // Two messages count as the same item when their messageId values match, even if
+                // their content differs.
+                return oldItem.messageId == newItem.messageId;
+            default:
+                Avatar oldItem2 = (Avatar) obj;
+                Avatar newItem2 = (Avatar) obj2;
+                NullChecks.checkParameterNotNull(oldItem2, "oldItem");
+                NullChecks.checkParameterNotNull(newItem2, "newItem");
+                return oldItem2.avatarId == newItem2.avatarId;
+        }
+    }
+}

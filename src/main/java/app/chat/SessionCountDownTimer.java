@@ -1,0 +1,91 @@
+package app.chat;
+
+import android.content.SharedPreferences;
+import android.os.CountDownTimer;
+
+import checks.NullChecks;
+
+import com.bravaro.ai.ui.chat.room.ChatRoomActivity;
+import com.bravaro.ai.ui.chat.room.ChatRoomViewModel;
+import com.bravaro.ai.ui.splash.SplashActivity;
+
+import ads.ChatHeartPreferences;
+
+import app.avatar.HiltActivityBase;
+
+import j$.time.LocalDateTime;
+import j$.time.ZoneId;
+import j$.time.format.DateTimeFormatter;
+
+/**
+ * Type 1 is the splash timer: it lasts 10 seconds, does nothing per tick, and then continues the
+ * launch. Type 0 is the chat heart timer: it lasts the given milliseconds and ticks every second.
+ */
+public final class SessionCountDownTimer extends CountDownTimer {
+    public final HiltActivityBase target;
+    public final int type;
+
+    public SessionCountDownTimer(SplashActivity destination) {
+        super(10000L, 1000L);
+        this.type = 1;
+        this.target = destination;
+    }
+
+    public SessionCountDownTimer(long j, ChatRoomActivity activity) {
+        super(j, 1000L);
+        this.type = 0;
+        this.target = activity;
+    }
+
+    @Override
+    public final void onFinish() {
+        switch (this.type) {
+            case 0:
+                ChatRoomActivity chatRoomActivity = (ChatRoomActivity) this.target;
+                int i = ChatRoomActivity.DEFAULT_FLAG;
+                ChatRoomViewModel chatViewModel = chatRoomActivity.getChatViewModel();
+                DateTimeFormatter dateTimeFormatter = ChatHeartPreferences.DATE_FORMATTER;
+                // Each completed period adds one heart and restarts the timer until the hearts are
+                // full, so hearts refill one per period.
+                chatViewModel.heartPreferences.addHearts(1);
+                ChatRoomActivity.updateCountDownText(chatRoomActivity);
+                if (!chatRoomActivity.getChatViewModel().heartPreferences.isFull()) {
+                    ChatRoomActivity.startCountDown(chatRoomActivity);
+                    break;
+                }
+                break;
+            default:
+                SplashActivity splashActivity = (SplashActivity) this.target;
+                // The first-launch flag is cleared before continuing, so the launch path no longer
+                // treats this run as the first.
+                splashActivity.isFirstLaunch = false;
+                SplashActivity.continueLaunch(splashActivity);
+                break;
+        }
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        switch (this.type) {
+            case 0:
+                ChatRoomActivity activity = (ChatRoomActivity) this.target;
+                int i = ChatRoomActivity.DEFAULT_FLAG;
+                ChatHeartPreferences chatHeartPreferences = activity.getChatViewModel().heartPreferences;
+                chatHeartPreferences.getClass();
+                LocalDateTime now = LocalDateTime.now();
+                NullChecks.checkExpressionNotNull(now, "now()");
+                // The wall-clock time of this tick and the time remaining are saved on every tick.
+                // apply writes them asynchronously.
+                long millis = now.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                SharedPreferences sharedPreferences = chatHeartPreferences.pref;
+                NullChecks.checkExpressionNotNull(sharedPreferences, "pref");
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                NullChecks.checkExpressionNotNull(editor, "editor");
+                editor.putLong("PREF_TIME_OF_LAST_TICK", millis);
+                editor.apply();
+                chatHeartPreferences.saveRemainingTime(millisUntilFinished);
+                ChatRoomActivity.updateCountDownText(activity);
+                break;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.chat;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import app.binding.GalleryItemBinding;
+import app.binding.HighlightTextBinding;
+
+import app.chat.data.ChatMessage;
+
+import checks.NullChecks;
+
+import functions.OneArgFunction;
+
+import list.BaseViewHolder;
+
+import prefs.PrefUtils;
+
+public final class TtsItemViewHolder extends BaseViewHolder {
+    public final OneArgFunction ttsListener;
+    public final GalleryItemBinding binding;
+
+    public TtsItemViewHolder(OneArgFunction ttsListener, GalleryItemBinding binding) {
+        super(binding.f);
+        NullChecks.checkParameterNotNull(ttsListener, "ttsListener");
+        this.ttsListener = ttsListener;
+        this.binding = binding;
+    }
+
+    /**
+     * Rebinding a recycled holder must replace everything, including the play listener, so old
+     * messages never leak into the new row.
+     */
+    public final void bind(ChatMessage message) {
+        GalleryItemBinding galleryItemBinding = this.binding;
+        Context context = galleryItemBinding.f.getContext();
+        NullChecks.checkExpressionNotNull(context, "binding.root.context");
+        Boolean isActive = PrefUtils.isActive(context);
+        // This cast requires the binding to be a HighlightTextBinding. Any other
+        // GalleryItemBinding throws ClassCastException.
+        HighlightTextBinding highlightTextBinding = (HighlightTextBinding) galleryItemBinding;
+        highlightTextBinding.isActive = isActive;
+        // Bit 1 marks the isActive variable as changed before rebinding
+        synchronized (highlightTextBinding) {
+            highlightTextBinding.dirtyFlags |= 1L;
+        }
+        highlightTextBinding.i(9);
+        highlightTextBinding.u();
+        this.binding.setItem(message);
+        // A new listener is created for each bind, capturing the current message, so play always
+        // targets the message shown now.
+        this.binding.playButton.setOnClickListener(new ClickActionListener(0, this, message));
+        GalleryItemBinding itemBinding = this.binding;
+        TextView textView = itemBinding.dateText;
+        Context context2 = itemBinding.f.getContext();
+        NullChecks.checkExpressionNotNull(context2, "binding.root.context");
+        // The time text is formatted with the row's context, so it follows that context's locale
+        // and settings.
+        textView.setText(message.formatChatTime(context2));
+        this.binding.n();
+    }
+}

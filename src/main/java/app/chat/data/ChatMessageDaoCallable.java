@@ -1,0 +1,59 @@
+package app.chat.data;
+
+import java.util.concurrent.Callable;
+
+import r1.e0_2;
+
+/**
+ * Operation 0 inserts and returns the new row id as a Long; any other value runs the update.
+ */
+public final class ChatMessageDaoCallable implements Callable {
+    public final int operation;
+    public final MessageConverters dao;
+    public final ChatMessage message;
+
+    public ChatMessageDaoCallable(MessageConverters messageConverters, ChatMessage chatMessage, int operation) {
+        this.operation = operation;
+        this.dao = messageConverters;
+        this.message = chatMessage;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        int operation = this.operation;
+        ChatMessage chatMessage = this.message;
+        MessageConverters messageConverters = this.dao;
+        switch (operation) {
+            case 0:
+                e0_2 roomDatabase = messageConverters.database;
+                // p() is reached only when the insert returns. k() in finally runs on success and
+                // failure alike.
+                roomDatabase.c();
+                try {
+                    long rowId = messageConverters.insertionAdapter.v(chatMessage);
+                    roomDatabase.p();
+                    return Long.valueOf(rowId);
+                } finally {
+                    roomDatabase.k();
+                }
+            default:
+                e0_2 roomDatabase2 = messageConverters.database;
+                roomDatabase2.c();
+                try {
+                    ChatMessageUpdateAdapter chatMessageUpdateAdapter = messageConverters.updateAdapter;
+                    v1.h_2 statement = chatMessageUpdateAdapter.c();
+                    try {
+                        chatMessageUpdateAdapter.t(statement, chatMessage);
+                        statement.u();
+                    } finally {
+                        // Runs even when binding or executing throws.
+                        chatMessageUpdateAdapter.q(statement);
+                    }
+                    roomDatabase2.p();
+                } finally {
+                    roomDatabase2.k();
+                }
+                return ze.n_2.a;
+        }
+    }
+}

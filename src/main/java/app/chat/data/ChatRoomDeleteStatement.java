@@ -1,0 +1,33 @@
+package app.chat.data;
+
+import r1.e0_2;
+
+/**
+ * Mode 0 clears the table, mode 1 deletes by room id, and every other value deletes by avatar id.
+ */
+public final class ChatRoomDeleteStatement extends k.d_2 {
+    public final int mode;
+
+    @Override
+    public final String n() {
+        int i = mode;
+        String s = null;
+        switch (i) {
+            case 0:
+                s = "DELETE FROM chat_room";
+                break;
+            case 1:
+                s = "DELETE FROM chat_room WHERE chat_room_id = ?";
+                break;
+            default:
+                s = "DELETE FROM chat_room WHERE avatar_id = ?";
+                break;
+        }
+        return s;
+    }
+
+    public ChatRoomDeleteStatement(e0_2 roomDatabase, int statementMode) {
+        mode = statementMode;
+        super(roomDatabase);
+    }
+}

@@ -1,0 +1,63 @@
+package app.chat.data;
+
+import r1.e0_2;
+import r1.l_2;
+
+/**
+ * Mode 0 deletes a room by id; any other mode updates the whole row.
+ */
+public final class ChatRoomDeleteUpdateAdapter extends l_2 {
+    public final int mode;
+
+    @Override
+    public final String n() {
+        switch (mode) {
+            case 0: {
+                return "DELETE FROM `chat_room` WHERE `chat_room_id` = ?";
+            }
+            default: {
+                // With OR ABORT, a constraint conflict fails this statement and undoes only its
+                // own changes.
+                return "UPDATE OR ABORT `chat_room` SET `chat_room_id` = ?,`avatar_id` = ? WHERE `chat_room_id` = ?";
+            }
+        }
+    }
+
+    @Override
+    public final void t(v1.h_2 statement, Object obj) {
+        switch (mode) {
+            case 0: {
+                bind(statement, (ChatRoom)obj);
+                return;
+            }
+            default: {
+                bind(statement, (ChatRoom)obj);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Indexes follow the placeholders of n() for the same mode. In the update, index 3 repeats the
+     * id, so ChatRoom(7, 42) sets avatar_id 42 on the row whose id is 7.
+     */
+    public final void bind(v1.h_2 statement, ChatRoom chatRoom) {
+        switch (mode) {
+            case 0: {
+                statement.P(1, chatRoom.chatRoomId);
+                return;
+            }
+            default: {
+                statement.P(1, chatRoom.chatRoomId);
+                statement.P(2, chatRoom.avatarId);
+                statement.P(3, chatRoom.chatRoomId);
+                return;
+            }
+        }
+    }
+
+    public ChatRoomDeleteUpdateAdapter(e0_2 roomDatabase, int adapterMode) {
+        mode = adapterMode;
+        super(roomDatabase, 0);
+    }
+}

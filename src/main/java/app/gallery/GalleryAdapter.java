@@ -1,0 +1,87 @@
+package app.gallery;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravaro.ai.R;
+import com.bravaro.ai.network.dto.AvatarGalleryDTO;
+
+import paging.PagingAdapter;
+import paging.PagingDiffer;
+
+import app.binding.AvatarImageItemBinding;
+import app.binding.AvatarImageItemBindingImpl;
+
+import recycler.ItemViewHolder;
+
+import checks.Checks;
+
+/**
+ * Paged list of avatar images, diffed with AvatarDiffCallback.
+ */
+public final class GalleryAdapter extends PagingAdapter {
+    public final GalleryActions clickListener;
+    public final boolean showCaptions;
+
+    public GalleryAdapter(boolean showCaptions, FragmentClickListener clickListener) {
+        Checks.checkNotNullParameter(clickListener, "clickListener");
+        super(new AvatarDiffCallback());
+        this.showCaptions = showCaptions;
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+        AvatarViewHolder viewHolder = (AvatarViewHolder) holder;
+        PagingDiffer pagingDiffer = differ;
+        boolean comingSoon = false;
+        Object item;
+        try {
+            // inGetItem is true only around the presenter read, and the finally block clears it
+            // even if get throws.
+            pagingDiffer.inGetItem = true;
+            item = pagingDiffer.presenter.get(position);
+        } finally {
+            pagingDiffer.inGetItem = false;
+        }
+        AvatarGalleryDTO.AvatarImageDTO avatarImage = (AvatarGalleryDTO.AvatarImageDTO)item;
+        // A null item binds nothing, so the holder keeps whatever it showed before.
+        if(avatarImage != null) {
+            // comingSoon is true only while captions are hidden and the caption is exactly "Coming
+            // soon".
+            if(!viewHolder.adapter.showCaptions) {
+                String caption = avatarImage.getCaption();
+                if(caption != null && caption.length() != 0 && Checks.areEqual(avatarImage.getCaption(), "Coming soon")) {
+                    comingSoon = true;
+                }
+            }
+            // When showCaptions is set, the caption view is set to View.GONE (8).
+            if(viewHolder.adapter.showCaptions) {
+                viewHolder.binding.captionView.setVisibility(8);
+            }
+            AvatarImageItemBinding itemBinding = viewHolder.binding;
+            ((AvatarImageItemBindingImpl)itemBinding).selected = comingSoon;
+            synchronized(((AvatarImageItemBindingImpl)itemBinding)) {
+                ((AvatarImageItemBindingImpl)itemBinding).mDirtyFlags |= 1L;
+            }
+            ((AvatarImageItemBindingImpl)itemBinding).i(8);
+            ((AvatarImageItemBindingImpl)itemBinding).u();
+            viewHolder.binding.setAvatarImage(avatarImage);
+            viewHolder.binding.setCategory(viewHolder.adapter.clickListener);
+            viewHolder.binding.n();
+        }
+    }
+
+    @Override
+    public final ItemViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        Checks.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        // Inflated without attaching, because RecyclerView attaches row views itself.
+        AvatarImageItemBinding itemBinding = (AvatarImageItemBinding)androidx.databinding.h_2.p(inflater, R.layout.item_avatar_gallery, parent, false, null);
+        Checks.checkNotNullExpressionValue(itemBinding, "inflate(inflater, parent, false)");
+        return new AvatarViewHolder(this, itemBinding);
+    }
+}

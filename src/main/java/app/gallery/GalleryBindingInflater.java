@@ -1,0 +1,41 @@
+package app.gallery;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.bravaro.ai.R;
+
+import app.binding.FragmentGalleryBinding;
+
+import checks.Checks;
+
+import lambdas.Lambda3;
+
+import references.MethodReference;
+
+/**
+ * Function object standing for FragmentGalleryBinding.inflate(LayoutInflater, ViewGroup, boolean),
+ * shared through INSTANCE.
+ */
+public final class GalleryBindingInflater extends MethodReference implements Lambda3 {
+    public static final GalleryBindingInflater INSTANCE = new GalleryBindingInflater();
+
+    public GalleryBindingInflater() {
+        // Arity 3 plus the name and signature string identify the referenced inflate method.
+        super(3, FragmentGalleryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bravaro/ai/databinding/FragmentGalleryBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent = (ViewGroup) parentArg;
+        // Unboxing throws NullPointerException if attachArg is null. Only the inflater is checked,
+        // so parent may be null.
+        boolean attachToParent = (Boolean) attachArg;
+        Checks.checkNotNullParameter(inflater, "p0");
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        return (FragmentGalleryBinding)androidx.databinding.h_2.p(inflater, R.layout.fragment_gallery, parent, attachToParent, null);
+    }
+}

@@ -1,0 +1,34 @@
+package app.gallery
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+
+import com.bravaro.ai.R
+import com.bravaro.ai.ui.gallery.fragment.GalleryViewModel
+
+import databinding.FragmentGalleryBinding
+
+import ads.GridSpacingDecoration
+
+import kotlinx.coroutines.launch
+
+class GalleryFragment : BaseHiltFragment<FragmentGalleryBinding>() {
+
+    internal val galleryViewModel: GalleryViewModel by viewModels()
+    /**
+     * Built lazily on first use, then reused for every later view of this fragment.
+     */
+    internal val adapter: GalleryAdapter by lazy { GalleryAdapter(this) }
+    private val pagingHelper: GalleryPagingHelper = GalleryPagingHelper(this)
+    override val inflater: GalleryBindingInflater = GalleryBindingInflater
+
+    override fun onViewCreated() {
+        binding.recyclerView.adapter = adapter
+        // The dimension resource is converted to whole pixels for the item decoration.
+        val dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.margin_8dp)
+        binding.recyclerView.addItemDecoration(GridSpacingDecoration(2, dimensionPixelSize))
+
+        // Runs in lifecycleScope, so all collection is cancelled when the fragment is destroyed.
+        lifecycleScope.launch(block = InitialLoader(this))
+    }
+}

@@ -1,0 +1,54 @@
+package app.gallery;
+
+import continuations.SuspendBlock;
+
+import coroutines.CoroutineUtils;
+
+import lambdas.Lambda2;
+
+import results.Done;
+
+import scopes.TaskScope;
+
+import suspension.Completion;
+
+/**
+ * When run, starts two child coroutines in the given scope: one collects the gallery flow and one
+ * updates the adapter.
+ */
+public final class GalleryLoadCoroutine extends SuspendBlock implements Lambda2 {
+    public Object scope;
+    public final GalleryFragment fragment;
+
+    public GalleryLoadCoroutine(GalleryFragment fragment, Completion completion) {
+        this.fragment = fragment;
+        super(2, completion);
+    }
+
+    @Override
+    public final Completion create(Object scope, Completion completion) {
+        GalleryLoadCoroutine coroutine = new GalleryLoadCoroutine(this.fragment, completion);
+        coroutine.scope = scope;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Builds a fresh copy bound to the scope and runs it immediately. It never suspends, so
+        // Done is returned.
+        GalleryLoadCoroutine coroutine = (GalleryLoadCoroutine)this.create((TaskScope)scope, (Completion)completion);
+        Done done = Done.INSTANCE;
+        coroutine.invokeSuspend(done);
+        return done;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown before anything is launched.
+        CoroutineUtils.throwOnFailure(result);
+        TaskScope taskScope = (TaskScope)this.scope;
+        CoroutineUtils.launch(taskScope, null, 0, new GalleryFlowCollector(this.fragment, null), 3);
+        CoroutineUtils.launch(taskScope, null, 0, new AdapterUpdater(this.fragment, null), 3);
+        return Done.INSTANCE;
+    }
+}

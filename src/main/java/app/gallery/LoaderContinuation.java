@@ -1,0 +1,29 @@
+package app.gallery;
+
+import continuations.ResumableFrame;
+
+import suspension.Completion;
+
+/**
+ * Saved state of a suspended load call. Resuming it re-enters source.load with this frame.
+ */
+public final class LoaderContinuation extends ResumableFrame {
+    public AvatarGalleryPagingSource spilledSource;
+    public int label;
+    public Object result;
+    public int resultState;
+    public final AvatarGalleryPagingSource source;
+
+    public LoaderContinuation(AvatarGalleryPagingSource source, Completion completion) {
+        this.source = source;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit of resultState is set before load is re-entered with this frame.
+        this.resultState |= 0x80000000;
+        return this.source.load(null, this);
+    }
+}

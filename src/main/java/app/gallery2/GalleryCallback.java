@@ -1,0 +1,170 @@
+package app.gallery2;
+
+import af.p_2;
+import af.x_2;
+
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.c0_2;
+
+import com.bravaro.ai.R;
+import com.bravaro.ai.network.dto.CategoryDTO;
+import com.bravaro.ai.network.dto.GptAvatarDTO;
+import com.bravaro.ai.ui.gallery.GalleryActivity;
+import com.bravaro.ai.ui.gallery.GalleryCategoryViewModel;
+
+import ads.AdUnlockStore;
+import ads.LogMessage;
+
+import app.binding.ActivityGalleryBinding;
+import app.format.EntryFormatter;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kf.l_2;
+
+import me.e0_2;
+
+import zc.u;
+
+import ze.n_2;
+
+/**
+ * Type 0 unlocks the selected avatar and jumps to the "AD" tab. Type 1 builds pages from an avatar
+ * list. Any other type shows an error.
+ */
+public final class GalleryCallback extends l_2 implements jf.b_2 {
+    public final int type;
+    public final GalleryActivity activity;
+
+    public GalleryCallback(GalleryActivity galleryActivity, int i) {
+        super(1);
+        this.type = i;
+        this.activity = galleryActivity;
+    }
+
+    public final void handleResult(Object p0) {
+        switch (type) {
+            case 1:
+                Object avatarList = (List)p0;
+                // A null list is ignored and nothing is rebuilt.
+                if (avatarList != null) {
+                    int m1 = GalleryActivity.INITIAL_INDEX;
+                    GalleryActivity galleryActivity1 = activity;
+                    GalleryActivity galleryActivity2 = galleryActivity1;
+                    GalleryCategoryViewModel viewModel = galleryActivity2.getCategoryViewModel();
+                    GalleryCategoryViewModel galleryCategoryViewModel = viewModel;
+
+                    GptAvatarDTO.Avatar selectedAvatar = (GptAvatarDTO.Avatar)(galleryCategoryViewModel.selectedAvatar.d());
+                    // Without a selected avatar no pager is built, but the tabs below are still
+                    // set.
+                    if (selectedAvatar == null) {
+                        com.bumptech.glide.e_2.m(galleryActivity1, R.string.avatar_info_not_found);
+                    } else {
+                        v0_2 supportFragmentManager = galleryActivity1.n();
+                        c0_2 lifecycle = galleryActivity1.d;
+                        e0_2 jsonModel = galleryActivity1.moshi;
+                        // moshi must be set before results arrive. Otherwise this path ends in an
+                        // exception.
+                        if (jsonModel == null) {
+                            u.a0("moshi");
+                            throw null;
+                        }
+                        // The selected avatar is serialized once and shared by every page.
+                        String serialized = jsonModel.a(GptAvatarDTO.Avatar.class).e(selectedAvatar);
+                        GalleryPagerAdapter galleryPagerAdapter = new GalleryPagerAdapter(supportFragmentManager, lifecycle, serialized, (List)avatarList);
+                        galleryActivity1.galleryPagerAdapter = galleryPagerAdapter;
+                        ActivityGalleryBinding galleryBinding = (ActivityGalleryBinding)(galleryActivity1.getBinding());
+                        GalleryPagerAdapter adapter = galleryActivity1.galleryPagerAdapter;
+                        if (adapter == null) {
+                            u.a0("galleryPagerAdapter");
+                            throw null;
+                        }
+                        galleryBinding.viewPager.setAdapter(adapter);
+                    }
+                    ActivityGalleryBinding galleryBinding2 = (ActivityGalleryBinding)(galleryActivity1.getBinding());
+                    galleryBinding2.tabLayout.setTabs((List)avatarList);
+                    ActivityGalleryBinding galleryBinding3 = (ActivityGalleryBinding)(galleryActivity1.getBinding());
+                    GalleryTabListener tabSelectedListener = new GalleryTabListener(galleryActivity1);
+                    galleryBinding3.tabLayout.setOnTabSelectedListener(tabSelectedListener);
+                    GalleryActivity.updateUnlockButton(galleryActivity2);
+                }
+                break;
+            default:
+                LogMessage existingError = (LogMessage)p0;
+                if (existingError != null) {
+                    String message = existingError.message;
+                    boolean isNull = message == null;
+                    // A null or empty message falls back to the error's code.
+                    if (isNull || message.length() == 0) {
+                        com.bumptech.glide.e_2.m(activity, existingError.code);
+                    } else {
+                        com.bumptech.glide.e_2.n(activity, existingError.message);
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (type) {
+            case 0:
+            {
+                ((Number)p0).intValue();
+                int m0 = GalleryActivity.INITIAL_INDEX;
+                GalleryActivity galleryActivity = activity;
+                GalleryCategoryViewModel galleryCategoryViewModel = galleryActivity.getCategoryViewModel();
+                Object avatarId = galleryCategoryViewModel.selectedAvatar.d();
+                u.j(avatarId);
+                // A selected avatar must exist here.
+                long safeAvatarId = ((GptAvatarDTO.Avatar)avatarId).getId();
+                AdUnlockStore adUnlockStore = galleryCategoryViewModel.secondaryPref;
+                // Only the first unlock is stored, so repeating it keeps the original timestamp.
+                if (!adUnlockStore.isUnlocked(safeAvatarId)) {
+                    LinkedHashMap unlockMap = x_2.d0(adUnlockStore.getUnlockedAvatars());
+                    unlockMap.put(safeAvatarId, System.currentTimeMillis());
+                    SharedPreferences pref = adUnlockStore.pref;
+                    u.l(pref, "pref");
+                    SharedPreferences.Editor editor = pref.edit();
+                    u.l(editor, "editor");
+                    // Entries are joined with commas, each formatted by EntryFormatter.ENTRY.
+                    String newValue = p_2.p0(unlockMap.entrySet(), ",", null, null, EntryFormatter.ENTRY, 30);
+                    editor.putString("PREF_WATCH_REWARD_AD_FOR_AVATAR_GALLERY", newValue).apply();
+                    editor.apply();
+                }
+
+                ActivityGalleryBinding galleryBinding = (ActivityGalleryBinding)(galleryActivity.getBinding());
+                Iterator iterator = galleryBinding.tabLayout.getTabItems().iterator();
+                // Finds the index of the first tab tagged "AD", or -1 if none. For example, tags
+                // [A, AD, B] give 1.
+                int adTabIndex = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        adTabIndex = -1;
+                        break;
+                    }
+                    CategoryDTO category = (CategoryDTO)(iterator.next());
+                    if (u.f(category.getTag(), "AD")) break;
+                    adTabIndex++;
+                }
+
+                ActivityGalleryBinding galleryBinding1 = (ActivityGalleryBinding)(galleryActivity.getBinding());
+                galleryBinding1.viewPager.selectPage(adTabIndex);
+                ActivityGalleryBinding galleryBinding2 = (ActivityGalleryBinding)(galleryActivity.getBinding());
+                galleryBinding2.tabLayout.selectTab(adTabIndex);
+                GalleryActivity.updateUnlockButton(galleryActivity);
+                return n_2.a;
+            }
+            case 1:
+                handleResult(p0);
+                return n_2.a;
+            default:
+                handleResult(p0);
+                return n_2.a;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.gallery2;
+
+import app.api.ChatApi;
+import app.paging.ApiPagingSource;
+import app.paging.PagingContinuation;
+
+import com.bravaro.ai.network.dto.GalleryCategoryDTO;
+
+public final class GalleryCategoryPagingSource extends ApiPagingSource {
+    public final long categoryId;
+    public final GalleryRepository repository;
+
+    public GalleryCategoryPagingSource(GalleryRepository galleryRepository, long categoryId) {
+        this.repository = galleryRepository;
+        this.categoryId = categoryId;
+    }
+
+    @Override
+    public final Object performRequest(PagingContinuation continuation) {
+        ChatApi api = this.repository.api;
+        long currentCategoryId = this.categoryId;
+        return api.getGalleryCategory(currentCategoryId, continuation);
+    }
+
+    @Override
+    public final Object processData(Object p0) {
+        GalleryCategoryDTO galleryCategory = (GalleryCategoryDTO)p0;
+        return (GalleryCategoryDTO)galleryCategory;
+    }
+}

@@ -1,0 +1,56 @@
+package app.gallery2;
+
+import android.content.Intent;
+import android.view.View;
+
+import ads.AdManager;
+
+import com.bravaro.ai.ui.gallery.GalleryActivity;
+import com.bravaro.ai.ui.payment.PaymentActivity;
+
+import zc.u;
+
+/**
+ * One listener class serves several buttons. Action 0 shows an ad, 2 closes the activity, and 1 or
+ * any other value opens payment.
+ */
+public final class GalleryClickListener implements View.OnClickListener {
+    public final int action;
+    public final GalleryActivity activity;
+
+    public GalleryClickListener(GalleryActivity galleryActivity, int i) {
+        this.action = i;
+        this.activity = galleryActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                int initialIndex = GalleryActivity.INITIAL_INDEX;
+                u.n(activity, "this$0");
+                AdManager adManager = (AdManager) activity.sessionLazy.getValue();
+                adManager.showAd();
+                return;
+            }
+            case 1: {
+                int initialIndex = GalleryActivity.INITIAL_INDEX;
+                u.n(activity, "this$0");
+                activity.startActivity(new Intent(activity, PaymentActivity.class));
+                return;
+            }
+            case 2: {
+                int initialIndex = GalleryActivity.INITIAL_INDEX;
+                u.n(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            default: {
+                int initialIndex = GalleryActivity.INITIAL_INDEX;
+                u.n(activity, "this$0");
+                activity.startActivity(new Intent(activity, PaymentActivity.class));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.payment;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.bravaro.ai.R;
+
+import app.binding.PaymentLayoutBinding;
+
+import jf.b_2;
+
+import kf.i_2;
+
+import zc.u;
+
+public final class PaymentBindingInflater extends i_2 implements b_2 {
+    public static final PaymentBindingInflater INSTANCE = new PaymentBindingInflater();
+
+    public PaymentBindingInflater() {
+        // The arity 1 and the name and signature strings describe the wrapped
+        // inflate(LayoutInflater) method and must stay in step with it.
+        super(1, PaymentLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/bravaro/ai/databinding/ActivityPaymentBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LayoutInflater inflater = (LayoutInflater) o;
+        u.n(inflater, "p0");
+        int initialState = PaymentLayoutBinding.INITIAL_STATE;
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        // The cast ties this to PaymentLayoutBinding, so a different layout id would fail here
+        // with ClassCastException.
+        return (PaymentLayoutBinding) androidx.databinding.h_2.p(inflater, R.layout.activity_payment, null, false, null);
+    }
+}

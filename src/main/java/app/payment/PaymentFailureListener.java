@@ -1,0 +1,36 @@
+package app.payment;
+
+import com.bravaro.ai.ui.payment.PaymentActivity;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+
+import zc.u;
+
+/**
+ * Used for both cancel and failure of the config task. Either way it only hides the progress
+ * indicator, and the exception is neither shown nor logged.
+ */
+public final class PaymentFailureListener implements OnCanceledListener, OnFailureListener {
+    public final PaymentActivity activity;
+
+    public PaymentFailureListener(PaymentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCanceled() {
+        int initialValue = PaymentActivity.INITIAL_VALUE;
+        PaymentActivity activity = this.activity;
+        u.n(activity, "this$0");
+        activity.setProgressVisible(false);
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        int initialValue = PaymentActivity.INITIAL_VALUE;
+        PaymentActivity activity = this.activity;
+        u.n(activity, "this$0");
+        u.n(e, "it");
+        activity.setProgressVisible(false);
+    }
+}

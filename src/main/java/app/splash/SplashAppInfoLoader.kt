@@ -1,0 +1,31 @@
+package app.splash
+
+import com.bumptech.glide.e_2
+import com.bravaro.ai.network.dto.AppDTO
+import com.bravaro.ai.ui.splash.SplashViewModel
+import app.remote.DataResult
+import app.remote.FetchResult
+
+class SplashAppInfoLoader(val viewModel: SplashViewModel) {
+
+    suspend fun run() {
+        val outcome = AppInfoRequest(viewModel.repository).fetchData()
+        // Both cached values are stored before anything is posted. A blocked app posts its new
+        // package name instead of status. Other outcome types post nothing.
+        if (outcome is DataResult) {
+            val result = outcome.data as AppDTO
+            viewModel.preferences.cacheAppInfo(result)
+            val fcmtopic: String? = result.fcmTopic
+            viewModel.preferences.cacheFcmTopic(fcmtopic)
+            if (result.isBlockedApp) {
+                viewModel.navigationLiveData.post(result.newPackageName)
+            } else {
+                viewModel.statusLiveData.post(result)
+            }
+        } else if (outcome is FetchResult) {
+            val result = outcome as FetchResult
+            viewModel.eventLiveData.post(e_2.g(result))
+        }
+    }
+
+}

@@ -1,0 +1,68 @@
+package avatar;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.bravaro.ai.R;
+import com.bravaro.ai.ui.main.MainActivity;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import ads.AdManager;
+
+import alerts.StyledDialog;
+
+import bindings.AdDialogItemBinding;
+
+import checks.ModelLoaderFactory;
+
+/**
+ * After the dialog closes, builds a fresh ad item binding and loads a native ad into it.
+ */
+public final class AdDialogDismissListener implements DialogInterface.OnDismissListener
+{
+    public final MainActivity activity;
+    public final StyledDialog dialog;
+
+    public AdDialogDismissListener(final MainActivity activity, final StyledDialog dialog)
+    {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface)
+    {
+        final int initialValue = MainActivity.INITIAL_VALUE;
+        final MainActivity activity = this.activity;
+        ModelLoaderFactory.checkParameter(activity, "this$0");
+        final Dialog dialog = this.dialog;
+        ModelLoaderFactory.checkParameter(dialog, "$this_apply");
+        // Inflates with the closed dialog's inflater and no parent, so the view is not attached
+        // anywhere here.
+        final LayoutInflater layoutInflater = dialog.getLayoutInflater();
+        final int state = AdDialogItemBinding.STATE;
+        final DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        final AdDialogItemBinding itemBinding = (AdDialogItemBinding) androidx.databinding.h_2.p(layoutInflater, R.layout.ad_dialog_item, null, false, null);
+        ModelLoaderFactory.checkExpression(itemBinding, "inflate(layoutInflater)");
+        // The new binding replaces any earlier one stored on the activity.
+        activity.adDialogBinding = itemBinding;
+        // The ad manager comes from a lazy holder, so the first dismiss may be what creates it.
+        final AdManager adManager = (AdManager) activity.adManagerLazy.getValue();
+        final AdDialogItemBinding adDialogBinding = activity.adDialogBinding;
+        // The field is read back from the activity; if null, throwUninitialized runs and throw
+        // null stops the method.
+        if (adDialogBinding != null)
+        {
+            final TemplateView nativeView = adDialogBinding.adNativeView;
+            ModelLoaderFactory.checkExpression(nativeView, "adDialogBinding.adNativeView");
+            adManager.loadNativeAd(nativeView);
+            return;
+        }
+
+        ModelLoaderFactory.throwUninitialized("adDialogBinding");
+        throw null;
+    }
+}

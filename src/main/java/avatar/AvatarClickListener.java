@@ -1,0 +1,143 @@
+package avatar;
+
+import common.ErrorParcelable;
+
+import android.content.Intent;
+import android.view.View;
+
+import dialogs.CancelableDialog;
+
+import com.bravaro.ai.R;
+import com.bravaro.ai.network.dto.GptAvatarDTO;
+import com.bravaro.ai.ui.avatar.choose.ChooseAvatarActivity;
+import com.bravaro.ai.ui.main.MainActivity;
+import com.bravaro.ai.ui.main.MainViewModel;
+import com.bravaro.ai.ui.payment.PaymentActivity;
+
+import java.util.Collection;
+import java.util.List;
+
+import fragments.BaseFragment;
+
+import logging.Logger;
+
+import types.TypeRef;
+
+import utils.LangUtils;
+
+import checks.ModelLoaderFactory;
+
+/**
+ * One listener class for several buttons; kind selects the action, and target must be the type
+ * that case casts to.
+ */
+public final class AvatarClickListener implements View.OnClickListener
+{
+    public final int kind;
+    public final Object target;
+
+    public AvatarClickListener(final Object target, final int kind)
+    {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+
+        // Each case casts target to its own type, so a kind and target that do not match throw
+        // ClassCastException.
+        switch (this.kind)
+        {
+            // Tap on the create-avatar tile: the adapter's host must be an ActivityHost, since it
+            // is cast directly.
+            case 0:
+                {
+                    final AvatarListAdapter adapter = (AvatarListAdapter) target;
+                    ModelLoaderFactory.checkParameter(adapter, "this$0");
+                    final ActivityHost host = (ActivityHost) adapter.host;
+                    host.getClass();
+                    final int initialValue = MainActivity.INITIAL_VALUE;
+                    final MainActivity activity = host.activity;
+                    final Collection current = (Collection) activity.getViewModel().errorState.currentValue();
+                    final boolean empty;
+                    // A null value counts as empty, the same as an empty collection.
+                    if (current != null && !current.isEmpty())
+                    {
+                        empty = false;
+                    }
+                    else
+                    {
+                        empty = true;
+                    }
+
+                    // With no avatars there is nothing to choose from, so only the select_avatar
+                    // message is passed on and no screen opens.
+                    if (empty)
+                    {
+                        com.bumptech.glide.e_2.m(activity, R.string.select_avatar);
+                    }
+                    else
+                    {
+                        final Intent intent = new Intent(activity, ChooseAvatarActivity.class);
+                        final MainViewModel viewModel = activity.getViewModel();
+                        // The value is read again here; if it is null at this point,
+                        // ErrorParcelable.EMPTY is serialized instead.
+                        final List list = (List) viewModel.errorState.currentValue();
+                        Object avatars = list;
+                        if (list == null)
+                        {
+                            avatars = ErrorParcelable.EMPTY;
+                        }
+
+                        avatars.toString();
+                        Logger.log();
+                        final TypeRef avatarType = LangUtils.typeOf(GptAvatarDTO.Avatar.class);
+                        // Avatars go to the next screen as JSON under EXTRA_AVATARS_JSON,
+                        // serialized with the adapter for GptAvatarDTO.Avatar, so the receiver
+                        // must parse the same shape.
+                        intent.putExtra("EXTRA_AVATARS_JSON", viewModel.moshi.adapterFor(avatarType).serialize(avatars));
+                        activity.startActivity(intent);
+                    }
+
+                    return;
+                }
+            // Opens the payment screen from the main activity.
+            case 1:
+                {
+                    final MainActivity activity = (MainActivity) target;
+                    final int initialValue = MainActivity.INITIAL_VALUE;
+                    ModelLoaderFactory.checkParameter(activity, "this$0");
+                    activity.startActivity(new Intent(activity, PaymentActivity.class));
+                    return;
+                }
+            case 2:
+                {
+                    final androidx.activity.k_2 activity = (PaymentActivity) target;
+                    final int initialValue = PaymentActivity.INITIAL_VALUE;
+                    ModelLoaderFactory.checkParameter(activity, "this$0");
+                    activity.G.b();
+                    return;
+                }
+            // Cancels the dialog that owns this listener.
+            case 3:
+                {
+                    final CancelableDialog dialog = (CancelableDialog) target;
+                    final int code = CancelableDialog.CODE;
+                    ModelLoaderFactory.checkParameter(dialog, "this$0");
+                    dialog.cancel();
+                    return;
+                }
+            // Any other kind is taken to be a fragment close button.
+            default:
+                {
+                    final BaseFragment fragment = (BaseFragment) target;
+                    final int requestCode = BaseFragment.REQUEST_CODE;
+                    ModelLoaderFactory.checkParameter(fragment, "this$0");
+                    fragment.onCloseClicked();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package avatar;
+
+import com.bravaro.ai.ui.main.MainViewModel;
+
+import java.util.List;
+
+import continuation.Resumable;
+
+import coroutines.SuspendBlock;
+
+import callbacks.TwoArgFunction;
+
+import core.VoidResult;
+
+import utils.LangUtils;
+
+/**
+ * Suspend block that pushes each collected avatar list into the view model's avatarList.
+ */
+public final class AvatarListCollector extends SuspendBlock implements TwoArgFunction
+{
+    public Object value;
+    public final MainViewModel viewModel;
+
+    public AvatarListCollector(final MainViewModel viewModel, final Resumable completion)
+    {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Each emission gets its own collector holding the value, so concurrent runs share no state.
+     */
+    @Override
+    public final Resumable create(Object value, final Resumable completion)
+    {
+        final MainViewModel owner = this.viewModel;
+        AvatarListCollector collector = new AvatarListCollector(owner, completion);
+        collector.value = value;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object value, final Object completion)
+    {
+        // The value must be a List; it is wrapped and run at once.
+        return (
+                (AvatarListCollector)
+                        this.create((List) value, (Resumable) completion) )
+                .invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result)
+    {
+        final VoidResult unit = VoidResult.INSTANCE;
+        // A failed result is rethrown first, before the stored value is touched.
+        LangUtils.throwIfFailure(result);
+        final List avatars = (List) this.value;
+        // Completes without suspending and returns VoidResult.INSTANCE.
+        this.viewModel.avatarList.update(avatars);
+        return unit;
+    }
+}

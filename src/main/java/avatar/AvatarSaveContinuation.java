@@ -1,0 +1,39 @@
+package avatar;
+
+import com.bravaro.ai.network.dto.GptAvatarDTO;
+import com.bravaro.ai.ui.main.MainViewModel;
+
+import continuation.Resumable;
+
+import coroutines.ContinuationBlock;
+
+/**
+ * Holds the state of cacheLowestAvatar across a suspension.
+ */
+public final class AvatarSaveContinuation extends ContinuationBlock
+{
+    public MainViewModel       viewModel;
+    public GptAvatarDTO.Avatar eventFlow;
+    public Object              result;
+    public int                 label;
+    public final MainViewModel owner;
+
+    public AvatarSaveContinuation(final MainViewModel owner, final Resumable completion)
+    {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result)
+    {
+        // The result is stored on this object before re-entering, which is how cacheLowestAvatar
+        // receives it.
+        this.result = result;
+        // high bit marks the call as a resumption
+        label |= -2147483648;
+        // For example, label 1 becomes -2147483647. The avatar argument is null because the state
+        // comes from this object.
+        return MainViewModel.cacheLowestAvatar(this.owner, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package avatar;
+
+import android.content.DialogInterface;
+
+import com.bravaro.ai.ui.main.MainActivity;
+
+import checks.ModelLoaderFactory;
+
+/**
+ * Dismisses the dialog whose button was pressed, whatever the button index.
+ */
+public final class DismissClickListener implements DialogInterface.OnClickListener
+{
+    @Override
+    public final void onClick(DialogInterface dialog, final int which)
+    {
+
+        final int initialValue = MainActivity.INITIAL_VALUE;
+        // The button index in which is not used.
+        ModelLoaderFactory.checkParameter(dialog, "dialog");
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,152 @@
+package com.bravaro.ai.ui.avatar.info
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+
+import com.bravaro.ai.network.dto.GptAvatarDTO
+import com.bravaro.ai.ui.avatar.choose.detail.ChooseAvatarDetailActivity
+
+import common.BaseActivity
+
+import databinding.ActivityAvatarInfoBinding
+
+import helper.ActivityCleaner
+
+import kotlinx.coroutines.launch
+
+import ads.AdManager
+
+class AvatarInfoActivity : BaseActivity<ActivityAvatarInfoBinding>() {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivityAvatarInfoBinding =
+        ActivityAvatarInfoBinding::inflate
+
+    val viewModel: AvatarInfoViewModel by viewModels()
+
+    val adManager: AdManager by lazy { AdManager(this) }
+
+    /**
+     * Back presses go through loadAd, so a loaded interstitial is shown before the screen
+     * finishes.
+     */
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            loadAd { finish() }
+        }
+    }
+
+    override fun setupViews() {
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        if (pref.isPro()) {
+            binding.ivPlus.visibility = View.GONE
+        }
+
+        // Основные клики
+        binding.ivBack.setOnClickListener { finish() }
+        binding.ivPlus.setOnClickListener { }
+        binding.parentIzmenit.setOnClickListener {
+            loadAd {
+                val intent = Intent(this, ChooseAvatarDetailActivity::class.java)
+                    .putExtra("EXTRA_SELECTED_AVATAR_JSON", avatarToJson())
+                startActivity(intent)
+            }
+        }
+        binding.parentVideo.setOnClickListener {
+            loadAd {
+                val intent = Intent(this, ChooseAvatarDetailActivity::class.java)
+                    .putExtra("EXTRA_SELECTED_AVATAR_JSON", avatarToJson())
+                startActivity(intent)
+            }
+        }
+        binding.parentSozdat.setOnClickListener {
+            loadAd {
+                lifecycleScope.launch { viewModel.loadChatRoom() }
+            }
+        }
+
+        // Callbacks & Ads
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
+
+        adManager.loadBanner(binding.adBanner)
+
+        // LiveData observers
+        viewModel.errorMessage.observe(this) { finish() }
+        viewModel.navigationEvent.observe(this) { intent -> startActivity(intent) }
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // activity is reassigned on every start so that the manager targets this instance when the
+        // interstitial loads.
+        adManager.apply {
+            activity = this@AvatarInfoActivity
+            loadInterstitial()
+        }
+
+        // Rechecked on every start, so a pro status gained while the screen was stopped hides
+        // ivPlus on return.
+        if (pref.isPro()) {
+            binding.ivPlus.visibility = View.GONE
+        }
+    }
+
+    /**
+     * The ad callbacks are cleared so a dismissal or failure arriving after stop cannot run a
+     * pending action. loadAd sets them again on each call.
+     */
+    override fun onStop() {
+        ActivityCleaner.clear()
+
+        adManager.apply {
+            onAdDismissed = null
+            onAdFailed = null
+            onAdLoaded = null
+            onAdShowed = null
+            onAdClicked = null
+        }
+
+        super.onStop()
+    }
+
+    // Shows the interstitial if one is loaded and runs the action afterwards, otherwise runs it at once
+    fun loadAd(runAfterLoad: () -> Unit) {
+        if (adManager.interstitialAd != null) {
+            adManager.apply {
+                activity = this@AvatarInfoActivity
+                // Both dismissal and a failure to show run the action, so the click still takes
+                // effect when the ad cannot be displayed.
+                onAdDismissed = { runAfterLoad() }
+                onAdFailed = { runAfterLoad() }
+                showInterstitial()
+            }
+        } else {
+            runAfterLoad()
+        }
+    }
+
+    fun avatarToJson(): String {
+        // Throws when no avatar was parsed. Callers invoke it inside loadAd, so the exception
+        // surfaces only after any ad has closed.
+        val currentAvatar = viewModel.avatarData.value ?: throw IllegalStateException("Avatar is null")
+        // Only six fields are copied into GptAvatarDTO.Avatar, and the entity's last constructor
+        // value is not carried over.
+        val json = moshi.adapter(GptAvatarDTO.Avatar::class.java).toJson(
+            GptAvatarDTO.Avatar(
+                currentAvatar.id,
+                currentAvatar.gptConfigId,
+                currentAvatar.name,
+                currentAvatar.description,
+                currentAvatar.voiceGender,
+                currentAvatar.avatarPromoVideo,
+            ),
+        )
+        return json
+    }
+}

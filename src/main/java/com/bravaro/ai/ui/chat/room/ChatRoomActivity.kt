@@ -1,0 +1,314 @@
+package com.bravaro.ai.ui.chat.room
+
+import android.Manifest
+import android.net.Uri
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import androidx.core.view.isGone
+import androidx.core.view.isInvisible
+import androidx.lifecycle.viewModelScope
+import com.bravaro.ai.R
+import com.bravaro.ai.ui.login.FirebaseLoginViewModel
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import ads.AdManager
+import ads.FreeChatTimer
+import ads.LogMessage
+import ads.PlayerEventListener
+import ads.PlayerHolder
+import ads.RewardDialog
+import ads.SpeechHelper
+import kotlinx.coroutines.launch
+import l5.VoiceHelper
+import app.binding.ActivityChatRoomBinding
+import app.avatar.HiltActivityBase
+import w5.PermissionRequester
+import app.chat.BottomScrollListener
+import app.chat.ChatMessageAdapter
+import app.chat.SessionCountDownTimer
+
+/**
+ * Chat screen with voice input, media playback, ads and a free-chat countdown for non-premium
+ * users.
+ */
+class ChatRoomActivity : HiltActivityBase<ActivityChatRoomBinding>(3) {
+
+    private val chatViewModel by viewModels<ChatRoomViewModel>()
+    private val messageAdapter by lazy { ChatMessageAdapter(this) }
+    /**
+     * Always enabled, so Back simply finishes the activity.
+     */
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            finish()
+        }
+    }
+    private val loginViewModel by viewModels<FirebaseLoginViewModel>()
+    override val bindingInflater: (LayoutInflater) -> ActivityChatRoomBinding = ActivityChatRoomBinding::inflate
+    private val speechRecognizer by lazy { SpeechHelper(this) }
+    private val playerHolder by lazy { PlayerHolder(this) }
+    private val layoutChangeListener = BottomScrollListener(this)
+    private val adManager by lazy { AdManager(this) }
+
+    private var countDownTimer: CountDownTimer? = null
+
+    private var rewardDialog: RewardDialog? = null
+
+    private fun stopVoiceInput() {
+        speechRecognizer.recognizer.stopListening()
+        binding.micAnimation.visibility = View.GONE
+        binding.micAnimation.pauseAnimation()
+    }
+
+    private fun startVoiceInput() {
+        with(VoiceHelper) {
+            activity = this@ChatRoomActivity
+            permissions = arrayOf(Manifest.permission.RECORD_AUDIO)
+
+            onGranted = { speechRecognizer.startListening() }
+            onDenied = { toast(R.string.permission_denied) }
+        }
+        PermissionRequester.start()
+        binding.micAnimation.playAnimation()
+        // The animation shows at once, before the permission result, and tapping it stops
+        // listening.
+        binding.micAnimation.visibility = View.VISIBLE
+    }
+
+    override fun onDestroy() {
+        binding.chatList.removeOnLayoutChangeListener(layoutChangeListener)
+        binding.micAnimation.cancelAnimation()
+        binding.micAnimation.clearAnimation()
+        speechRecognizer.recognizer.apply {
+            cancel()
+            destroy()
+        }
+        // onStop may already have released and nulled the player, and the safe call covers that.
+        playerHolder.player?.release()
+        playerHolder.player = null
+        // super.onDestroy runs last, after the cleanup that still uses binding.
+        super.onDestroy()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        with(chatViewModel) {
+            val token = preferences.token()
+            // Without a token the daily limit is never fetched, and only a toast is posted.
+            if (token.isNullOrEmpty()) {
+                toastEvents.value = LogMessage(R.string.invalid_api_token)
+            } else {
+                viewModelScope.launch {
+                    fetchDailyLimit(token)
+                }
+            }
+        }
+    }
+
+    override fun onStop() {
+        speechRecognizer.recognizer.stopListening()
+        playerHolder.player?.pause()
+        playerHolder.player?.release()
+        // Nulling lets onDestroy and playMedia tell a released player from a live one.
+        playerHolder.player = null
+        // The timer is dropped on stop; startCountDown builds a new one when it is called.
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onStop()
+    }
+
+    override fun setUpViews() {
+        binding.apply {
+            viewModel = chatViewModel
+            lifecycleOwner = this@ChatRoomActivity
+            onBackPressedDispatcher.addCallback(this@ChatRoomActivity, backPressedCallback)
+        }
+
+        if (premiumManager.isPremium()) binding.vipAnimation.visibility = View.GONE
+
+        rewardDialog = RewardDialog(this@ChatRoomActivity) {
+            // Hidden at first, it is shown on tapping the free-chat count or on a no-hearts event.
+            adManager.showRewardedAd(this@ChatRoomActivity)
+        }.apply { isGone = true }
+
+        with(adManager) {
+            loadBanner()
+            onAdLoaded = { binding.bannerAd.visibility = View.VISIBLE }
+            onAdUnavailable = { binding.bannerAd.visibility = View.GONE }
+            onRewardedResult = { chatViewModel.internetRequest(it) }
+            onInterstitialResult = { binding.root.snackBar(it) }
+        }
+
+        binding.apply {
+            freeChatCountText.setOnClickListener { rewardDialog?.show(this@ChatRoomActivity) }
+            galleryIcon.setOnClickListener { chatViewModel.pickImage() }
+            micAnimation.setOnClickListener { stopVoiceInput() }
+            toolbarTitle.text = chatViewModel.avatar().name
+            vipAnimation.setOnClickListener { loginViewModel.signIn(this@ChatRoomActivity) }
+            sendIcon.setOnClickListener { chatViewModel.sendMessage() }
+            micIcon.setOnClickListener { startVoiceInput() }
+            chatList.adapter = messageAdapter
+            chatList.addOnLayoutChangeListener(layoutChangeListener)
+            chatList.scrollToPosition(messageAdapter.itemCount - 1)
+        }
+
+
+        chatViewModel.toastEvents.observe(this@ChatRoomActivity) { handleToken(it) }
+
+        chatViewModel.errorEvent.observe(this@ChatRoomActivity) { handleError(it) }
+
+        chatViewModel.isEnabled.observe(this@ChatRoomActivity) { isEnabled ->
+            binding.apply {
+                micIcon.apply {
+                    // this.isEnabled is the view property, and the bare name is the observed
+                    // value.
+                    this.isEnabled = isEnabled
+                    setIconTintResource(
+                        if (isEnabled) R.color.colorHeartRed else R.color.colorGray4
+                    )
+                }
+                micAnimation.apply {
+                    if (isEnabled) {
+                        playAnimation()
+                    } else {
+                        visibility = View.GONE
+                        cancelAnimation()
+                    }
+                }
+            }
+        }
+
+        chatViewModel.resultLiveData.observe(this@ChatRoomActivity) {
+            speechRecognizer.apply {
+                it?.let { messages -> handleResults(messages) }
+            }
+        }
+
+        chatViewModel.isSending.observe(this@ChatRoomActivity) {
+            with(binding) {
+                sendIcon.apply {
+                    // isInvisible keeps the send button's space, so showing spinKit in its place
+                    // does not shift the layout.
+                    isInvisible = it
+                    spinKit.isGone = !it
+                }
+            }
+        }
+
+        chatViewModel.isLoading.observe(this@ChatRoomActivity) { handleProgress(it) }
+        chatViewModel.noHeartsEvent.observe(this@ChatRoomActivity) {
+            rewardDialog?.show(this@ChatRoomActivity)
+        }
+        loginViewModel.loading.observe(this) {
+            binding.vipAnimation.apply {
+                isGone = it
+                if (it) pauseAnimation() else playAnimation()
+            }
+        }
+    }
+
+    companion object {
+
+        const val DEFAULT_FLAG = 0
+
+        @JvmStatic
+        fun ChatRoomActivity.startCountDown() {
+            // Premium users get no countdown and no free-chat text.
+            if (!premiumManager.isPremium()) {
+                // Cancel the running timer first so two countdowns never tick at once.
+                countDownTimer?.cancel()
+                val timer = chatViewModel.timer
+
+                val elapsed = timer.elapsed()
+
+                // Catch up on every period that has already passed before scheduling the next tick.
+                val startTime = if (elapsed < timer.limit()) {
+                    timer.offset(timer.limit() - elapsed)
+                    // limit() is read after offset(), so the countdown starts from whatever
+                    // offset() left it at.
+                    timer.limit()
+                } else {
+                    // Example: limit 60000, period 60000, elapsed 150000 gives (90000 / 60000 + 1)
+                    // = 2 steps and an offset of 60000 - 30000 = 30000.
+                    val count = ((elapsed - timer.limit()) / timer.period() + 1).toInt()
+                    repeat(count) { timer.step(1) }
+                    timer.offset(timer.period() - (elapsed - timer.limit()) % timer.period())
+                    timer.limit()
+                }
+
+                countDownTimer = SessionCountDownTimer(
+                    millisUntilFinished = startTime,
+                    activity = this@startCountDown
+                ).start()
+            }
+        }
+
+        @JvmStatic
+        fun ChatRoomActivity.updateCountDownText() {
+
+            if (!premiumManager.isPremium()) {
+
+                val timer = chatViewModel.timer
+
+                // The safe calls make this a no-op when bindingOrNull is null.
+                bindingOrNull?.freeChatCountText?.text =
+                    "${getString(R.string.free_conversation)} ${timer.count()} / ${timer.max()}"
+
+                val countDown = getString(R.string.until_obtain) + " " + run {
+                    val elapsed = timer.elapsed()
+
+                    if (elapsed < timer.limit()) {
+                        timer.offset(timer.limit() - elapsed)
+                        FreeChatTimer.format(timer.limit())
+                    } else {
+                        val count = ((elapsed - timer.limit()) / timer.period() + 1).toInt()
+                        // This is the same catch-up as in startCountDown, and step() runs here too
+                        // on every text refresh.
+                        repeat(count) { timer.step(1) }
+                        timer.offset(timer.period() - (elapsed - timer.limit()) % timer.period())
+                        FreeChatTimer.format(timer.limit())
+                    }
+                }
+
+                // Once the timer is full there is nothing to wait for, so the null result hides
+                // the line below.
+                val countDownText = countDown.takeIf { !timer.isFull }
+
+                bindingOrNull?.reduceFreeChatText?.text = countDownText
+
+                bindingOrNull?.reduceFreeChatText?.visibility =
+                    if (countDownText.isNullOrEmpty()) View.GONE else View.VISIBLE
+
+            }
+
+        }
+
+        // Releases any previous player and starts streaming the given URL.
+        @JvmStatic
+        fun playMedia(activity: ChatRoomActivity, url: String) {
+            // An empty URL leaves the current player untouched.
+            if (url.isEmpty()) return else with(activity.playerHolder) {
+                // Release the old player before building a new one, so only one plays at a time.
+                if (player != null) {
+                    player?.pause()
+                    player?.release()
+                    player = null
+                }
+                val mediaSource = ProgressiveMediaSource.Factory(DefaultDataSource.Factory(context))
+                    .createMediaSource(MediaItem.fromUri(Uri.parse(url)))
+                val exoPlayer = ExoPlayer.Builder(context).build()
+                exoPlayer.setMediaSource(mediaSource)
+                exoPlayer.prepare()
+                // Playback starts as soon as prepare() has buffered enough.
+                exoPlayer.playWhenReady = true
+                player = exoPlayer
+                exoPlayer.addListener(PlayerEventListener(this))
+            }
+        }
+    }
+}

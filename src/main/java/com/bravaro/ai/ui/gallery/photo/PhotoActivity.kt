@@ -1,0 +1,22 @@
+package com.bravaro.ai.ui.gallery.photo
+
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import app.base.BaseActivity
+import app.binding.PhotoBinding
+import app.photo.PhotoListener
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PhotoActivity : BaseActivity<PhotoBinding>(), PhotoListener {
+
+    private val photoViewModel: PhotoViewModel by viewModels()
+    override val bindingInflater: (LayoutInflater) -> PhotoBinding = PhotoBinding::inflate
+
+    override fun setupViews() {
+        ensureBinding().setListener(this)
+        ensureBinding().setViewModel(photoViewModel)
+        // Setting lifecycleOwner lets LiveData used in the binding expressions update the views.
+        ensureBinding().lifecycleOwner = this
+    }
+}

@@ -1,0 +1,32 @@
+package com.bravaro.ai.ui.gallery.photo
+
+import ads.LogMessage
+import ads.SingleLiveEvent
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.data.PhotoRepository
+import com.bravaro.ai.R
+
+class PhotoViewModel(
+    savedStateHandle: SavedStateHandle,
+    photoRepository: PhotoRepository
+) : ViewModel() {
+
+    val photoUrl = MutableLiveData<String>()
+    val loading = MutableLiveData(true)
+
+    init {
+        val errorEvent = SingleLiveEvent<LogMessage>()
+
+        // A missing URL and an empty URL both report cannot_load_image_info; only a non-empty URL
+        // reaches photoUrl.
+        savedStateHandle.b<String?>("EXTRA_SELECTED_AVATAR_IMAGE_URL")?.let { url ->
+            if (url.isNotEmpty()) {
+                photoUrl.k(url)
+            } else {
+                errorEvent.k(LogMessage(R.string.cannot_load_image_info, arrayOf(), null))
+            }
+        } ?: errorEvent.k(LogMessage(R.string.cannot_load_image_info, arrayOf(), null))
+    }
+}

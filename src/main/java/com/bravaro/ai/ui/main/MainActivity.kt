@@ -1,0 +1,160 @@
+package com.bravaro.ai.ui.main
+
+import android.Manifest
+import android.os.Build
+import androidx.activity.viewModels
+import androidx.core.content.edit
+import androidx.core.view.isVisible
+import androidx.fragment.app.n0_2
+import androidx.lifecycle.d1_2
+import app.avatar.HiltActivityBase
+import app.binding.ActivityMainBinding
+import app.binding.AdBannerBinding
+import avatar.AdDialogClickListener
+import avatar.AvatarListAdapter
+import avatar.ActivityHost
+import avatar.ActivityMainInflater
+import avatar.AppLoadTask
+import avatar.MainActivityObserver
+import avatar.StartLoadTask
+import ads.AdManager
+import ads.ErrorParcelable
+import ads.GridSpacingDecoration
+import ads.ReviewFlowListener
+import ads.ReviewProvider
+import com.bumptech.glide.e_2
+import com.bravaro.ai.R
+import com.google.android.play.core.review.ReviewManagerFactory
+import javax.inject.Inject
+import jf.b_2
+import launcher.PermissionLauncher
+import p5.d_2
+import permission.PermissionRequest
+import y0.z_2
+
+/**
+ * The constructor argument 6 is passed to HiltActivityBase as it stands.
+ */
+class MainActivity : HiltActivityBase<ActivityMainBinding>(6) {
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    @Inject
+    lateinit var reviewProvider: ReviewProvider
+
+    lateinit var adDialogBinding: AdBannerBinding
+
+    override val screenKey: b_2 = ActivityMainInflater
+
+    val viewModel: MainViewModel by viewModels()
+
+    val adManager: AdManager by lazy(z_2(this, 11))
+
+    val adapter = AvatarListAdapter(ActivityHost(this))
+
+    val backPressedCallback = n0_2(this, 4 - 1)
+
+    override fun setupContent() {
+        // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
+        // request.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            PermissionRequest.activity = this
+            PermissionRequest.permissions = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
+            PermissionLauncher.request()
+        }
+
+        // Premium users never get the banner ad and have the premium button hidden.
+        if (!pref.isPremium()) {
+            adManager.showBanner(binding.adBanner)
+        }
+
+        if (pref.isPremium()) {
+            binding.premiumButton.isVisible = false
+        }
+
+        val preferences = pref.preferences
+        // Reads 0 on the first launch, before the key has been written.
+        val appIntroCount = preferences.getInt("PREF_APP_OPENED_COUNT", INITIAL_VALUE)
+
+        // The counter cycles: a stored positive multiple of 3 resets to 0, and any other value
+        // goes up by one. For example, a stored 2 becomes 3, then 3 becomes 0.
+        val reviewIndex = if (
+            appIntroCount > 0
+            && appIntroCount % 3 == 0
+        ) INITIAL_VALUE else preferences.getInt("PREF_APP_OPENED_COUNT", INITIAL_VALUE) + 1
+        // The counter is written before the review check below reads PREF_APP_OPENED_COUNT.
+        preferences.edit {
+            putInt("PREF_APP_OPENED_COUNT", reviewIndex)
+        }
+
+        // Ask for an in-app review on every third launch until the review is finished
+        val reviewPref = reviewProvider.pref
+        if (!reviewPref.preferences.getBoolean("PREF_REVIEW_FINISHED", false)
+            && reviewPref.preferences.getInt("PREF_APP_OPENED_COUNT", 0) % 3 == 0
+        ) {
+            val manager = ReviewManagerFactory.create(this)
+            val request = manager.requestReviewFlow()
+            request.addOnCompleteListener(ReviewFlowListener(0, manager, this, reviewProvider))
+        }
+
+        viewModel.run {
+            val appId = pref.getApp()?.id
+
+            // Without an app id, an error event is sent and no avatar load starts.
+            if (appId == null) {
+                errorEvent.k(ErrorParcelable(R.string.error_app_id_null, arrayOf<Any>(), null))
+            } else {
+                d_2.x(e_2.h(this), null, 0, AppLoadTask(this, appId, null), 3)
+            }
+        }
+
+        binding.run {
+            // Inflated without a parent and kept in the lateinit field, so it must be assigned
+            // here before anything reads adDialogBinding.
+            adDialogBinding = AdBannerBinding.inflate(layoutInflater)
+            adManager.showNativeAd(adDialogBinding.adNativeView)
+            premiumButton.setOnClickListener(AdDialogClickListener(this@MainActivity, 1))
+
+
+            // The spacing decoration is told there are 2 columns.
+            val spanCount = 2
+            val spacing = resources.getDimensionPixelSize(R.dimen.margin_8dp)
+            categories.adapter = adapter
+            categories.g(GridSpacingDecoration(spanCount, spacing))
+        }
+
+        viewModel.run {
+            avatarList.e(
+                this@MainActivity,
+                d1_2(MainActivityObserver(this@MainActivity, 0), 1)
+            )
+
+            errorEvent.e(
+                this@MainActivity,
+                d1_2(MainActivityObserver(this@MainActivity, 1), 1)
+            )
+        }
+
+        onBackPressedDispatcher.a(
+            this,
+            backPressedCallback
+        )
+    }
+
+    /**
+     * The load runs again on every start, not only once in setupContent. The premium check is
+     * repeated so a status change while the screen was hidden still hides the button. It never
+     * shows the button again.
+     */
+    override fun onStart() {
+        super.onStart()
+        val model = viewModel
+        d_2.x(e_2.h(model), null, 0, StartLoadTask(model, null), 3)
+        if (pref.isPremium()) {
+            binding.premiumButton.isVisible = false
+        }
+    }
+
+}

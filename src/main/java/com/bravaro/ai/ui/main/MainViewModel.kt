@@ -1,0 +1,69 @@
+package com.bravaro.ai.ui.main
+
+import android.os.CancellationSignal
+import androidx.lifecycle.e1_2
+import androidx.lifecycle.k0_2
+import com.bravaro.ai.network.dto.GptAvatarDTO
+import ads.ErrorParcelable
+import ads.PrefHolder
+import ads.SingleLiveEvent
+import app.chat.data.AvatarDaoImpl
+import app.chat.data.AvatarQueryCallable
+import app.chat.data.AvatarDaoCallable
+import app.payment.GptRepository
+import kf.j_2
+import me.e0_2
+import r1.i0_2
+import java.util.NoSuchElementException
+
+class MainViewModel(
+    val repository: GptRepository,
+    val pref: PrefHolder,
+    val moshi: e0_2,
+) : e1_2() {
+
+    val errorState = k0_2<Any>()
+    val avatarList = k0_2<Any>()
+    /**
+     * Starts as true, so the screen counts as loading before any result arrives.
+     */
+    val isLoading = k0_2(true)
+
+    val errorEvent = SingleLiveEvent<ErrorParcelable>()
+
+    private val navigationEvent = SingleLiveEvent<Any>()
+
+    companion object {
+        // Stores the avatar with the lowest id unless it is already in the database
+        suspend fun cacheLowestAvatar(viewModel: MainViewModel, list: List<GptAvatarDTO.Avatar>) {
+            // An empty list throws NoSuchElementException, so callers must pass at least one
+            // avatar.
+            val lowest = list.minByOrNull { item -> item.id }
+                ?: throw NoSuchElementException()
+            val lowId = lowest.id
+
+            // One bind argument, bound at index 1 because SQLite bind indexes start at 1.
+            val statement = i0_2.a(
+                1,
+                "SELECT * FROM avatar WHERE avatar_id = ?"
+            ).apply {
+                P(1, lowId)
+            }
+            val dao = (viewModel.repository.avatarDao as AvatarDaoImpl)
+            val cached = j_2.d(
+                dao.database,
+                CancellationSignal(),
+                AvatarQueryCallable(dao, statement)
+            )
+
+            if (cached == null) {
+                val content = lowest.toRoomDb()
+                val dao = viewModel.repository.avatarDao as AvatarDaoImpl
+                j_2.e(
+                    dao.database,
+                    AvatarDaoCallable(dao, content, 0)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package com.bravaro.ai.ui.payment
+
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.fragment.app.n0_2
+import androidx.fragment.app.y_2
+import androidx.lifecycle.d1_2
+import app.avatar.HiltActivityBase
+import app.payment.BillingCallback
+import app.payment.PaymentToggleListener
+import app.payment.BillingClickListener
+import app.payment.PaymentBindingInflater
+import app.payment.PaymentStateObserver
+import app.binding.PaymentLayoutBinding
+import ads.BillingItem
+import app.payment.RemoteConfigLoader
+import avatar.AdDialogClickListener
+import com.bravaro.ai.R
+import javax.inject.Inject
+import jf.b_2
+import java.util.Locale
+import t.h_2
+
+class PaymentActivity : HiltActivityBase<PaymentLayoutBinding>(7) {
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    override val screenKey: b_2 = PaymentBindingInflater
+
+    val viewModel: PaymentViewModel by viewModels()
+
+    @Inject
+    lateinit var billingManager: RemoteConfigLoader
+
+    val backPressedCallback = n0_2(this, 4)
+
+    override fun setupContent() {
+        // The constructor argument 7 is passed to HiltActivityBase as it stands.
+        binding.closeBtn.setOnClickListener(AdDialogClickListener(this, 2))
+
+        binding.run {
+            vm = viewModel
+            lifecycleOwner = this@PaymentActivity
+        }
+
+        binding.swSubYear.setOnCheckedChangeListener(PaymentToggleListener(this))
+        viewModel.products.e(this, d1_2(PaymentStateObserver(this, 0), 1))
+        billingManager.purchaseState.e(this, d1_2(PaymentStateObserver(this, 1), 1))
+        viewModel.purchaseResult.e(this, d1_2(PaymentStateObserver(this, 2), 1))
+        // The progress indicator is shown while the billing connection starts.
+        setProgressVisible(true)
+
+        onBackPressedDispatcher.a(
+            this,
+            backPressedCallback
+        )
+
+        // The callback is set before startConnection so the connection result has somewhere to go.
+        billingManager.callback = BillingCallback(this, 2)
+        billingManager.startConnection()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Billing data is refreshed on every resume, not just on the first start.
+        billingManager.refresh()
+    }
+
+    fun bindPrices(
+        productId: String,
+        secondPrices: LinearLayout,
+        firstPrices: LinearLayout
+    ) {
+        // All three periods must exist for the product. If any one is missing, nothing is bound
+        // and the layout visibility stays unchanged.
+        val itemWeekly = viewModel.findProduct(productId, 1) ?: return
+        val itemMonthly = viewModel.findProduct(productId, 2) ?: return
+        val itemYearly = viewModel.findProduct(productId, 3) ?: return
+
+        bindPriceView(itemWeekly, binding.tvPrice1)
+        bindPriceView(itemMonthly, binding.tvPrice2)
+        bindPriceView(
+            itemYearly,
+            binding.tvPrice,
+            priceText = binding.tvPeriod,
+            container = binding.frameLayout
+        )
+
+        secondPrices.isVisible = true
+        firstPrices.isVisible = false
+    }
+
+    fun bindPriceView(
+        item: BillingItem,
+        priceView: TextView,
+        priceText: TextView? = null,
+        container: FrameLayout? = null
+    ) {
+        val priceValue = item.price
+
+        // With no separate period view, the period and price share one view, for example "Weekly"
+        // and the price on the next line.
+        priceView.text =
+            if (priceText != null) priceValue else "${formatPeriod(item)}\n$priceValue"
+
+        priceText?.text = formatPeriod(item)
+
+        container?.setOnClickListener(BillingClickListener(this, item, 0))
+        priceView.setOnClickListener(BillingClickListener(this, item, 1))
+    }
+
+    fun showPrice(item: BillingItem?) {
+        item?.let { billingItem ->
+            binding.tvPeriod.text = formatPeriod(billingItem)
+            binding.tvPrice.text = billingItem.price
+
+            binding.frameLayout.setOnClickListener(BillingClickListener(this, billingItem, 2))
+        }
+    }
+
+    fun getDiscountPercent(productId: String): Int? {
+        val weekPrice = viewModel.findProduct(productId, 1)?.priceAmountMicros ?: return null
+        val yearPrice = viewModel.findProduct(productId, 3)?.priceAmountMicros ?: return null
+
+        // Micros are divided as whole numbers, so fractions are dropped before comparing.
+        val oneWeekPrice = yearPrice / 1_000_000
+        val weeklyPrice = weekPrice / 1_000_000 * 52
+        // For example, a week at 4_990_000 micros gives 4 * 52 = 208, and a year at 29_990_000
+        // gives 29. (208 - 29) / 208 * 100 = 86.05, which truncates to 86.
+        val discount = ((weeklyPrice - oneWeekPrice).toDouble() / weeklyPrice * 100).toInt()
+
+        val currentLocale = Locale.getDefault().language
+        // For Chinese, the remaining share is returned instead, so 86 becomes 14.
+        return if (currentLocale in listOf("zh", "zh-rTW")) 100 - discount else discount
+    }
+
+    fun showDiscountBanner() {
+        binding.backgroundImage.isVisible = false
+
+        // first() throws if productIds is empty.
+        val discountPercent = getDiscountPercent(RemoteConfigLoader.productIds.first())
+        discountPercent?.let {
+            binding.tvDiscount.text = getString(R.string.discount_80_off, it)
+        }
+    }
+
+    fun formatPeriod(item: BillingItem): String {
+        // Results 0, 1 and 2 map to weekly, monthly and yearly. Any other value throws.
+        return when (h_2.d(item.billingPeriod)) {
+            0 -> getString(R.string.weekly)
+            1 -> getString(R.string.monthly)
+            2 -> getString(R.string.yearly)
+            else -> throw y_2(null as Any?)
+        }
+    }
+
+    /**
+     * true selects period 3 (yearly) and false selects period 1 (weekly). Monthly is never chosen
+     * here.
+     */
+    fun showSelectedPrice(selectedYearlySubscription: Boolean): Unit {
+        val productId = RemoteConfigLoader.productIds.first()
+        if (selectedYearlySubscription) {
+            showPrice(viewModel.findProduct(productId, 3))
+        } else {
+            showPrice(viewModel.findProduct(productId, 1))
+        }
+    }
+
+    fun setProgressVisible(visible: Boolean) {
+        // Does nothing once the binding is gone.
+        bindingOrNull?.progress?.isVisible = visible
+    }
+}

@@ -1,0 +1,168 @@
+package com.bravaro.ai.ui.splash
+
+import android.content.Intent
+import android.util.Log
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import app.avatar.HiltActivityBase
+import app.binding.ItemStatusBinding
+import app.chat.SessionCountDownTimer
+import app.common.ParcelReader
+import app.config.AppConfig
+import ads.AdManager
+import ads.BillingManager
+import ads.ScaleBounceAnimator
+import com.bravaro.ai.ui.login.FirebaseLoginViewModel
+import com.bravaro.ai.ui.main.MainActivity
+import com.bravaro.ai.util.notification.NotificationService
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class SplashActivity : HiltActivityBase<ItemStatusBinding>() {
+
+    /**
+     * Created lazily, so AdManager is built only on first use inside setupViews, after the
+     * activity exists.
+     */
+    private val consentManager by lazy { AdManager(this) }
+    private lateinit var firebaseAuth: FirebaseAuth
+    private val splashViewModel: SplashViewModel by viewModels()
+    private val firebaseLoginViewModel: FirebaseLoginViewModel by viewModels()
+    private var isFirstLaunch = true
+    override val bindingInflater: (LayoutInflater) -> ItemStatusBinding = ItemStatusBinding::inflate
+    private val splashTimer = SessionCountDownTimer(this)
+    private val animationHelper by lazy { ScaleBounceAnimator(this) }
+    lateinit var billingManager: BillingManager
+
+    override fun setupViews() {
+        binding().mTitleView.text = "Pixel  Heart"
+        Intent(this, NotificationService::class.java).also { intent -> startService(intent) }
+
+        // billingManager is lateinit and must be assigned before setupViews runs, or this access
+        // throws UninitializedPropertyAccessException.
+        billingManager.connect()
+
+        AppConfig.initialize("appid")
+
+        // Lifecycle Observer
+        initLifeCycle()
+
+        // Must be assigned before signInAnonymously, which reads firebaseAuth.
+        firebaseAuth = ParcelReader.auth()
+        signInAnonymously()
+
+        val viewModel = splashViewModel
+        viewModel.viewModelScope.launch {
+        }
+
+        // Observers are registered before the premium branch, so they are active on both paths.
+        setupObservers()
+        // Non-premium users go through the rewarded ad. The main screen opens only from
+        // onAdUnavailable or onAdClosed. onAdLoaded just starts the notification service.
+        if(!getPremiumState().isPremium) {
+            splashTimer.start()
+
+            with(consentManager) {
+                activity = this@SplashActivity
+
+                // Callback when ad fails to load: navigate to main screen
+                onAdUnavailable = {
+                    navigateToMain(this@SplashActivity)
+                    Log.d("@@@_adf_false","ad load at splash is false")
+                }
+
+                // Callback when ad is successfully loaded: start the notification service
+                onAdLoaded = {
+                    startService(Intent(this@SplashActivity, NotificationService::class.java))
+                    Log.d("@@@_adf_true","ad load at splash is true")
+                }
+
+                // Start loading the ad
+                loadRewardedAd()
+
+                // Callback when ad is closed: navigate to main screen
+                onAdClosed = {
+
+                    navigateToMain(this@SplashActivity)
+                }
+            }
+        }
+        else{
+            // Premium users skip the ad and see the splash for 3000 ms before the main screen
+            // opens.
+            CoroutineScope(Dispatchers.Main).launch {
+                delay(3000)
+             navigateToMain(this@SplashActivity)
+        }
+
+
+        }
+
+    }
+
+    private fun initLifeCycle() {
+        lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                when (event) {
+                    Lifecycle.Event.ON_START -> animationHelper.start()
+                    // Listeners are removed first so that end() and cancel() fire no listener
+                    // callbacks. Nulling the set drops the reference until the next ON_START.
+                    Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_DESTROY -> {
+                        // Stop the running animation and release it
+                        animationHelper.animatorSet?.removeAllListeners()
+                        animationHelper.animatorSet?.end()
+                        animationHelper.animatorSet?.cancel()
+                        animationHelper.animatorSet = null
+                    }
+                    else -> {
+                    }
+                }
+            }
+        })
+    }
+
+    private fun signInAnonymously() {
+        firebaseAuth
+            .b()
+            .addOnCompleteListener (this) { task ->
+                if (task.isSuccessful) {
+                    Log.d("@@@_sb", "sign in anonymously")
+                } else {
+                }
+            }
+    }
+
+    /**
+     * Every observer is bound to this activity's lifecycle, so none outlives it.
+     */
+    private fun setupObservers() = with(splashViewModel) {
+        statusLiveData.observe(this@SplashActivity) {
+        }
+        navigationLiveData.observe(this@SplashActivity) {
+        }
+        eventLiveData.observe(this@SplashActivity) {
+        }
+        billingManager.stateLiveData.observe(this@SplashActivity) { state ->
+        }
+    }
+
+
+
+    companion object {
+        /**
+         * Finishing the splash removes it from the back stack, so Back from MainActivity does not
+         * return here.
+         */
+        fun navigateToMain(activity: SplashActivity) {
+            activity.startActivity(Intent(activity, MainActivity::class.java))
+            activity.finish()
+        }
+    }
+}
