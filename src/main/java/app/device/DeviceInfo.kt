@@ -1,7 +1,7 @@
 package app.device
 
 import android.hardware.SensorManager
-import guard.CrashGuard
+import safety.CrashGuard
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 

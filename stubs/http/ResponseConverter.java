@@ -1,0 +1,6 @@
+// Shim: a converter of response values (Retrofit's Converter.convert).
+package http;
+
+public interface ResponseConverter {
+    Object convert(Object value);
+}

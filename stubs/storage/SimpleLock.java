@@ -1,0 +1,8 @@
+// Shim: kotlin-reflect's storage lock (lock, unlock).
+package storage;
+
+public interface SimpleLock {
+    void lock();
+
+    void unlock();
+}
