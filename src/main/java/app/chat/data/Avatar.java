@@ -2,7 +2,7 @@ package app.chat.data;
 
 import com.bravaro.ai.network.dto.TtsDTO;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Objects;
 

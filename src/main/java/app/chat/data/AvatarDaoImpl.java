@@ -1,12 +1,21 @@
 package app.chat.data;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+
 import com.bravaro.ai.network.dto.TtsDTO;
 
 import app.converters.DateTimeConverter;
 import app.dispatch.AvatarDeleteAdapter;
 import app.dispatch.AvatarUpdateAdapter;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
 import r1.e0_2;
+import r1.i0_2;
 
 /**
  * Both adapters share the given database; the callables reach them through these fields.
@@ -15,13 +24,48 @@ public final class AvatarDaoImpl implements AvatarDao {
     public final e0_2 database;
     public final AvatarInsertionAdapter insertionAdapter;
     public final AvatarUpdateAdapter updateAdapter;
+    public final AvatarDeleteAdapter deleteAdapter;
     public final DateTimeConverter lock = new DateTimeConverter();
 
     public AvatarDaoImpl(e0_2 roomDatabase) {
         this.database = roomDatabase;
         this.insertionAdapter = new AvatarInsertionAdapter(this, roomDatabase);
         this.updateAdapter = new AvatarUpdateAdapter(this, roomDatabase, 1);
-        new AvatarDeleteAdapter(this, roomDatabase, 1);
+        this.deleteAdapter = new AvatarDeleteAdapter(this, roomDatabase, 1);
+    }
+
+    @Override
+    public final Flow<java.util.List<Avatar>> getAllAvatars() {
+        return CoroutinesRoom.createFlow(database, false, new String[]{"avatar"}, new AvatarListQueryCallable(this, i0_2.a(0, "SELECT * FROM avatar")));
+    }
+
+    @Override
+    public final Object getAvatarById(long avatarId, Continuation<? super Avatar> continuation) {
+        i0_2 query = i0_2.a(1, "SELECT * FROM avatar WHERE avatar_id = ?");
+        query.P(1, avatarId);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new AvatarQueryCallable(this, query), continuation);
+    }
+
+    @Override
+    public final Object insert(Avatar avatar, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(database, true, new AvatarDaoCallable(this, avatar, 0), continuation);
+    }
+
+    @Override
+    public final Object delete(Avatar avatar, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.c();
+            v1.h_2 statement = deleteAdapter.c();
+            try {
+                deleteAdapter.t(statement, avatar);
+                statement.u();
+                database.p();
+            } finally {
+                deleteAdapter.q(statement);
+                database.k();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     // Maps a stored gender name back to the enum; null stays null, unknown names are rejected.

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.bravaro.ai.network.dto.TtsDTO;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.concurrent.Callable;
 

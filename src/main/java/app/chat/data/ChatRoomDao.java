@@ -1,6 +1,15 @@
 package app.chat.data;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
 import r1.e0_2;
+import r1.i0_2;
 
 public final class ChatRoomDao implements ChatRoomDaoApi {
     public final e0_2 database;
@@ -20,5 +29,43 @@ public final class ChatRoomDao implements ChatRoomDaoApi {
         // room id to its single placeholder.
         deleteStatement = new ChatRoomDeleteStatement(roomDatabase, 1);
         new ChatRoomDeleteStatement(roomDatabase, 2);
+    }
+
+    @Override
+    public final Flow<java.util.List<ChatRoom>> getAllChatRooms() {
+        return CoroutinesRoom.createFlow(database, false, new String[]{"chat_room"}, new ChatRoomQueryTask(this, i0_2.a(0, "SELECT * FROM chat_room"), 0));
+    }
+
+    @Override
+    public final Object getChatRoomById(int chatRoomId, Continuation<? super ChatRoom> continuation) {
+        i0_2 query = i0_2.a(1, "SELECT * FROM chat_room WHERE chat_room_id = ?");
+        query.P(1, chatRoomId);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new ChatRoomQueryTask(this, query, 1), continuation);
+    }
+
+    @Override
+    public final Object getChatRoomByAvatarId(long avatarId, Continuation<? super ChatRoom> continuation) {
+        i0_2 query = i0_2.a(1, "SELECT * FROM chat_room WHERE avatar_id = ?");
+        query.P(1, avatarId);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new ChatRoomQueryTask(this, query, 2), continuation);
+    }
+
+    @Override
+    public final Object insertChatRoom(ChatRoom chatRoom, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.c();
+            try {
+                long rowId = insertAdapter.v(chatRoom);
+                database.p();
+                return rowId;
+            } finally {
+                database.k();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object deleteChatRoom(int chatRoomId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new ChatRoomDeleter(this, chatRoomId), continuation);
     }
 }
