@@ -11,10 +11,10 @@ import app.core.FragmentUtils;
 import app.enums.EnumUtils;
 import app.text.StringFormat;
 
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 import java.util.Objects;

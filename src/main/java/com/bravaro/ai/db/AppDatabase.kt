@@ -1,7 +1,9 @@
 package com.bravaro.ai.db
 
+import android.content.Context
+import androidx.room.Room
 import app.chat.data.AvatarDao
-import data.ChatMessageDao
+import app.chat.data.ChatDao
 import app.chat.data.ChatRoomDaoApi
 import r1.e0_2
 
@@ -9,7 +11,14 @@ abstract class AppDatabase: e0_2() {
     abstract fun avatarDao(): AvatarDao
     abstract fun appDao(): ChatRoomDaoApi
     /**
-     * Named categoryDao but returns ChatMessageDao; callers get chat message access.
+     * Named categoryDao but returns the chat message DAO (ChatDao).
      */
-    abstract fun categoryDao(): ChatMessageDao
+    abstract fun categoryDao(): ChatDao
+
+    companion object {
+        /** Opens the app's database file (AppDatabase_Impl); the app's object graph calls this once. */
+        @JvmStatic
+        fun create(context: Context): AppDatabase =
+            Room.databaseBuilder(context, AppDatabase::class.java, "app_database").build()
+    }
 }
