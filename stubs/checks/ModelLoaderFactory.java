@@ -14,11 +14,19 @@ public final class ModelLoaderFactory {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static void checkExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
@@ -29,5 +37,9 @@ public final class ModelLoaderFactory {
     /** Kotlin's string concatenation outline: prefix, then value. */
     public static String concat(Object value, String prefix) {
         return prefix + value;
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

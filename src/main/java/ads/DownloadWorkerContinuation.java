@@ -4,7 +4,7 @@ import android.app.NotificationManager;
 
 import com.bravaro.ai.util.DownloadWorker;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import frames.SuspendFrame;
 import notifications.NotificationBuilder;
 
@@ -20,7 +20,7 @@ public final class DownloadWorkerContinuation extends SuspendFrame {
     public Object result;
     public final DownloadWorker workerRef;
 
-    public DownloadWorkerContinuation(DownloadWorker worker, Resumable completion) {
+    public DownloadWorkerContinuation(DownloadWorker worker, Continuation completion) {
         super(completion);
         this.workerRef = worker;
     }

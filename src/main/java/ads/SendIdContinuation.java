@@ -5,11 +5,11 @@ import android.content.Context;
 import checks.NullChecks;
 import com.bravaro.ai.util.DownloadWorker;
 import common.NoValue;
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import frames.SuspendBody;
 import functions.TwoArgFunction;
 import results.ResultChecks;
-import scope.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspendable body taking a scope and a completion. The worker and id are captured once and
@@ -19,14 +19,14 @@ public final class SendIdContinuation extends SuspendBody implements TwoArgFunct
    public final DownloadWorker worker;
    public final int id;
 
-   public SendIdContinuation(DownloadWorker worker, int id, Resumable completion) {
+   public SendIdContinuation(DownloadWorker worker, int id, Continuation completion) {
       super(2, completion);
       this.worker = worker;
       this.id = id;
    }
 
    @Override
-   public final Resumable create(Object value, Resumable completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SendIdContinuation(this.worker, this.id, completion);
    }
 
@@ -34,8 +34,8 @@ public final class SendIdContinuation extends SuspendBody implements TwoArgFunct
    public final Object invoke(Object scope, Object completion) {
       // Each invocation runs on a fresh copy holding the same worker and id but the caller's
       // completion.
-      SendIdContinuation continuation = (SendIdContinuation)this.create((WorkScope)scope, (Resumable)completion);
-      NoValue unit = NoValue.INSTANCE;
+      SendIdContinuation continuation = (SendIdContinuation)this.create((CoroutineScope)scope, (Continuation)completion);
+      Object unit = NoValue.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;
    }

@@ -2,38 +2,40 @@ package ads;
 
 import android.util.Log;
 
-import androidx.databinding.g_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l0_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Live data of which only one observer is notified of each change.
+ * Live data of which only one observer is notified of each change. The minified e/f/k of k0_2 reach
+ * these overrides through observe/observeForever/setValue.
  */
-public final class SingleLiveEvent extends k0_2 {
+public final class SingleLiveEvent<T> extends k0_2<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final void e(final a0_2 owner, final l0_2 observer) {
-        // This only logs a warning when c is above zero. The new observer is still registered.
-        if (c > 0)
+    public final void observe(final LifecycleOwner owner, final Observer<? super T> observer) {
+        // This only logs a warning when there are active observers. The new observer is still registered.
+        if (hasActiveObservers())
             Log.w("SingleLiveData", "Multiple observers registered but only one will be notified of changes.");
-        // The caller's observer is registered wrapped in g_2, not directly.
-        super.e(owner, new g_2(this, observer));
+        // The caller's observer is registered wrapped: it gets a value only while one is pending.
+        super.observe(owner, value -> {
+            if (pending.compareAndSet(true, false)) observer.onChanged(value);
+        });
     }
 
     @Override
-    public final void f(l0_2 observer) {
-        super.f(observer);
+    public final void observeForever(Observer<? super T> observer) {
+        super.observeForever(observer);
     }
 
     @Override
-    public final void k(Object t) {
+    public final void setValue(T t) {
         // pending is set before delegating, so it is already true when the superclass handles the
         // value.
         pending.set(true);
-        super.k(t);
+        super.setValue(t);
     }
 }

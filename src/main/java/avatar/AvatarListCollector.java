@@ -4,7 +4,7 @@ import com.bravaro.ai.ui.main.MainViewModel;
 
 import java.util.List;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendBlock;
 
@@ -22,7 +22,7 @@ public final class AvatarListCollector extends SuspendBlock implements TwoArgFun
     public Object value;
     public final MainViewModel viewModel;
 
-    public AvatarListCollector(final MainViewModel viewModel, final Resumable completion)
+    public AvatarListCollector(final MainViewModel viewModel, final Continuation completion)
     {
         super(2, completion);
         this.viewModel = viewModel;
@@ -32,7 +32,7 @@ public final class AvatarListCollector extends SuspendBlock implements TwoArgFun
      * Each emission gets its own collector holding the value, so concurrent runs share no state.
      */
     @Override
-    public final Resumable create(Object value, final Resumable completion)
+    public final Continuation create(Object value, final Continuation completion)
     {
         final MainViewModel owner = this.viewModel;
         AvatarListCollector collector = new AvatarListCollector(owner, completion);
@@ -46,14 +46,14 @@ public final class AvatarListCollector extends SuspendBlock implements TwoArgFun
         // The value must be a List; it is wrapped and run at once.
         return (
                 (AvatarListCollector)
-                        this.create((List) value, (Resumable) completion) )
+                        this.create((List) value, (Continuation) completion) )
                 .invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result)
     {
-        final VoidResult unit = VoidResult.INSTANCE;
+        final Object unit = VoidResult.INSTANCE;
         // A failed result is rethrown first, before the stored value is touched.
         LangUtils.throwIfFailure(result);
         final List avatars = (List) this.value;

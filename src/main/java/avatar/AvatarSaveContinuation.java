@@ -3,7 +3,7 @@ package avatar;
 import com.bravaro.ai.network.dto.GptAvatarDTO;
 import com.bravaro.ai.ui.main.MainViewModel;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationBlock;
 
@@ -18,7 +18,7 @@ public final class AvatarSaveContinuation extends ContinuationBlock
     public int                 label;
     public final MainViewModel owner;
 
-    public AvatarSaveContinuation(final MainViewModel owner, final Resumable completion)
+    public AvatarSaveContinuation(final MainViewModel owner, final Continuation completion)
     {
         super(completion);
         this.owner = owner;

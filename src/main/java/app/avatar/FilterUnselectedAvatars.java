@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.common.UnitResult;
 import app.coroutine.SuspendBlock;
-import app.coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import app.chat.data.Avatar;
 import app.function.BinaryFunction;
 import app.result.ResultUtils;
@@ -20,14 +20,14 @@ public final class FilterUnselectedAvatars extends SuspendBlock implements Binar
     public final List<GptAvatarDTO.Avatar> avatars;
     public Object ownedAvatars;
 
-    public FilterUnselectedAvatars(ChooseAvatarViewModel viewModel, List<GptAvatarDTO.Avatar> avatars, SuspendContinuation continuation) {
+    public FilterUnselectedAvatars(ChooseAvatarViewModel viewModel, List<GptAvatarDTO.Avatar> avatars, Continuation continuation) {
         super(2, continuation);
         this.avatars = avatars;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final SuspendContinuation create(Object o, SuspendContinuation continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         // Each call builds a fresh instance that shares viewModel and avatars and takes the first
         // argument as the owned avatar list.
         FilterUnselectedAvatars filter = new FilterUnselectedAvatars(viewModel,avatars,continuation);
@@ -37,9 +37,9 @@ public final class FilterUnselectedAvatars extends SuspendBlock implements Binar
 
     @Override
     public final Object invoke(Object o, Object completion) {
-        FilterUnselectedAvatars filter = (FilterUnselectedAvatars) create(o, (SuspendContinuation)completion);
+        FilterUnselectedAvatars filter = (FilterUnselectedAvatars) create(o, (Continuation)completion);
         // The result of invokeSuspend is ignored; the caller always gets UnitResult.INSTANCE back.
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         filter.invokeSuspend(unit);
         return unit;
     }

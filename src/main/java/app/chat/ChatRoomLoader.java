@@ -3,7 +3,7 @@ package app.chat;
 import com.bravaro.ai.R;
 import com.bravaro.ai.ui.chat.room.ChatRoomViewModel;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineUtils;
 
@@ -22,7 +22,7 @@ public final class ChatRoomLoader extends SuspendBlock implements BinaryFunction
   public Object list;
 
   @Override
-  public final ContinuationHandle create(Object list, ContinuationHandle completion) {
+  public final Continuation create(Object list, Continuation completion) {
     // Each call gets a fresh instance holding its own list, so separate runs never share state.
     ChatRoomLoader fe = new ChatRoomLoader(viewModel, completion);
     fe.list = list;
@@ -31,7 +31,7 @@ public final class ChatRoomLoader extends SuspendBlock implements BinaryFunction
 
   @Override
   public final Object invoke(Object value, Object completion) {
-    return ((ChatRoomLoader) create((List) value, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+    return ((ChatRoomLoader) create((List) value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class ChatRoomLoader extends SuspendBlock implements BinaryFunction
     return UnitValue.INSTANCE;
   }
 
-  public ChatRoomLoader(ChatRoomViewModel viewModel, ContinuationHandle completion) {
+  public ChatRoomLoader(ChatRoomViewModel viewModel, Continuation completion) {
     super(2, completion);
     this.viewModel = viewModel;
   }

@@ -8,9 +8,9 @@ import lambdas.Lambda2;
 
 import results.Done;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * When run, starts two child coroutines in the given scope: one collects the gallery flow and one
@@ -20,13 +20,13 @@ public final class GalleryLoadCoroutine extends SuspendBlock implements Lambda2 
     public Object scope;
     public final GalleryFragment fragment;
 
-    public GalleryLoadCoroutine(GalleryFragment fragment, Completion completion) {
+    public GalleryLoadCoroutine(GalleryFragment fragment, Continuation completion) {
         this.fragment = fragment;
         super(2, completion);
     }
 
     @Override
-    public final Completion create(Object scope, Completion completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         GalleryLoadCoroutine coroutine = new GalleryLoadCoroutine(this.fragment, completion);
         coroutine.scope = scope;
         return coroutine;
@@ -36,8 +36,8 @@ public final class GalleryLoadCoroutine extends SuspendBlock implements Lambda2 
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh copy bound to the scope and runs it immediately. It never suspends, so
         // Done is returned.
-        GalleryLoadCoroutine coroutine = (GalleryLoadCoroutine)this.create((TaskScope)scope, (Completion)completion);
-        Done done = Done.INSTANCE;
+        GalleryLoadCoroutine coroutine = (GalleryLoadCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
+        Object done = Done.INSTANCE;
         coroutine.invokeSuspend(done);
         return done;
     }
@@ -46,7 +46,7 @@ public final class GalleryLoadCoroutine extends SuspendBlock implements Lambda2 
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before anything is launched.
         CoroutineUtils.throwOnFailure(result);
-        TaskScope taskScope = (TaskScope)this.scope;
+        CoroutineScope taskScope = (CoroutineScope)this.scope;
         CoroutineUtils.launch(taskScope, null, 0, new GalleryFlowCollector(this.fragment, null), 3);
         CoroutineUtils.launch(taskScope, null, 0, new AdapterUpdater(this.fragment, null), 3);
         return Done.INSTANCE;

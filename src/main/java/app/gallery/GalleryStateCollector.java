@@ -6,7 +6,7 @@ import paging.PageData;
 
 import results.Done;
 
-import suspension.Completion;
+import kotlin.coroutines.Continuation;
 
 public final class GalleryStateCollector implements kotlinx.coroutines.flow.f_2 {
     public final GalleryViewModel viewModel;
@@ -17,7 +17,7 @@ public final class GalleryStateCollector implements kotlinx.coroutines.flow.f_2 
     }
 
     @Override
-    public final Object c(Object value, Completion completion) {
+    public final Object c(Object value, Continuation completion) {
         // Each emitted PageData goes into selectedAvatarFlow. Returns Done at once and never
         // suspends.
         this.viewModel.selectedAvatarFlow.update(((PageData)value));

@@ -2,7 +2,7 @@ package app.gallery;
 
 import continuations.ResumableFrame;
 
-import suspension.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state of a suspended load call. Resuming it re-enters source.load with this frame.
@@ -14,7 +14,7 @@ public final class LoaderContinuation extends ResumableFrame {
     public int resultState;
     public final AvatarGalleryPagingSource source;
 
-    public LoaderContinuation(AvatarGalleryPagingSource source, Completion completion) {
+    public LoaderContinuation(AvatarGalleryPagingSource source, Continuation completion) {
         this.source = source;
         super(completion);
     }
