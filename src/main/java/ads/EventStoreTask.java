@@ -96,7 +96,7 @@ public final class EventStoreTask implements TaskCompleteListener, GuardedWork, 
     */
    @Override
    public final void onComplete(androidx.emoji2.text.t_2 task) {
-      androidx.appcompat.app.a_2 activity = (androidx.appcompat.app.a_2)this.second;
+      android.app.Activity activity = (android.app.Activity)this.second;
       ReviewClient manager = (ReviewClient)this.first;
       PrefHolder owner = (PrefHolder)this.third;
       NullChecks.checkParameterNotNull(manager, "$manager");

@@ -20,7 +20,7 @@ import avatar.StartLoadTask
 import ads.AdManager
 import ads.ErrorParcelable
 import ads.GridSpacingDecoration
-import ads.ReviewFlowListener
+import ads.EventStoreTask
 import ads.ReviewProvider
 import com.bumptech.glide.e_2
 import com.bravaro.ai.R
@@ -96,7 +96,7 @@ class MainActivity : HiltActivityBase<ActivityMainBinding>(6) {
         ) {
             val manager = ReviewManagerFactory.create(this)
             val request = manager.requestReviewFlow()
-            request.addOnCompleteListener(ReviewFlowListener(0, manager, this, reviewProvider))
+            request.addOnCompleteListener(EventStoreTask(0, manager, this, reviewProvider))
         }
 
         viewModel.run {

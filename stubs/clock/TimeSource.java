@@ -1,0 +1,6 @@
+// Shim: datatransport's clock.
+package clock;
+
+public interface TimeSource {
+    long now();
+}
