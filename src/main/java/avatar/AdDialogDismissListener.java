@@ -14,7 +14,7 @@ import ads.AdManager;
 
 import alerts.StyledDialog;
 
-import bindings.AdDialogItemBinding;
+import app.binding.AdDialogItemBinding;
 
 import checks.ModelLoaderFactory;
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravaro.ai.R;
 import com.bravaro.ai.network.dto.GptAvatarDTO;
 
+import app.binding.AbstractAvatarItemBinding;
 import app.binding.AvatarItemBinding;
-import app.binding.AvatarItemBindingImpl;
 import app.function.UnaryFunction;
 import app.recycler.DiffListAdapter;
 import app.recycler.ItemViewHolder;
@@ -56,7 +56,7 @@ public final class AvatarAdapter extends DiffListAdapter {
             isLock = false;
         }
         // Stores the lock flag in the binding and schedules a rebind
-        AvatarItemBindingImpl bindingImpl = (AvatarItemBindingImpl) avatarViewHolder.binding;
+        AvatarItemBinding bindingImpl = (AvatarItemBinding) avatarViewHolder.binding;
         bindingImpl.isLock = isLock;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
@@ -90,7 +90,7 @@ public final class AvatarAdapter extends DiffListAdapter {
     public final ItemViewHolder onCreateViewHolder(final RecyclerView parent, final int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // Static reads that make sure the data binding classes are initialized
-        int bindingField = AvatarItemBinding.x;
+        int bindingField = AbstractAvatarItemBinding.INITIAL_STATE;
         DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         AvatarItemBinding avatarItemBinding = (AvatarItemBinding) androidx.databinding.h_2.p(layoutInflater, R.layout.item_choose_avatar, parent, false, null);
 

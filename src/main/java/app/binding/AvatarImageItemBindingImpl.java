@@ -19,8 +19,8 @@ import com.bravaro.ai.ui.gallery.photo.PhotoActivity;
 import ads.ChatLimitState;
 import app.avatar.info.NegativeClickListener;
 import app.avatar.info.PositiveClickListener;
-import chat.ChatActionListener;
-import chat.ChatSendListener;
+import listener.ChatActionListener;
+import listener.ChatSendListener;
 import app.gallery.FragmentClickListener;
 import app.gallery.GalleryActions;
 import app.gallery.GalleryFragment;
@@ -143,7 +143,7 @@ public final class AvatarImageItemBindingImpl extends AvatarImageItemBinding imp
     }
 
     @Override
-    public final void onPhotoClick(int photoPosition) {
+    public final void handleAction(int photoPosition) {
         GalleryActions category = mCategory;
         AvatarGalleryDTO.AvatarImageDTO avatarImage = mAvatarImage;
         if (category != null) {

@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -8,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.h_2;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bravaro.ai.R;
 import com.bravaro.ai.ui.avatar.info.AvatarInfoViewModel;
 
 /**
@@ -43,4 +46,8 @@ public abstract class AvatarInfoBinding extends h_2 {
     public static final int EMPTY_ID = 0;
 
     public AvatarInfoViewModel viewModel;
+
+    public static AvatarInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (AvatarInfoBinding) androidx.databinding.h_2.p(inflater, R.layout.activity_avatar_info, parent, attachToParent, null);
+    }
 }

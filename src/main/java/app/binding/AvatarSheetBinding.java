@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -8,6 +10,7 @@ import androidx.databinding.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bravaro.ai.R;
 
 public abstract class AvatarSheetBinding extends h_2 {
 
@@ -29,4 +32,8 @@ public abstract class AvatarSheetBinding extends h_2 {
     }
 
     public static final int EMPTY_ID = 0;
+
+    public static AvatarSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (AvatarSheetBinding) androidx.databinding.h_2.p(inflater, R.layout.activity_choose_avatar, parent, attachToParent, null);
+    }
 }

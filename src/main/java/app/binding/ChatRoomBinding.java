@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -11,6 +12,7 @@ import androidx.databinding.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bravaro.ai.R;
 import com.bravaro.ai.ui.chat.room.ChatRoomViewModel;
 
 /**
@@ -63,4 +65,8 @@ public abstract class ChatRoomBinding extends h_2 {
     public static final int EMPTY_ID = 0;
 
     public ChatRoomViewModel viewModel;
+
+    public static ChatRoomBinding inflate(LayoutInflater inflater) {
+        return (ChatRoomBinding) androidx.databinding.h_2.p(inflater, R.layout.activity_chat_room, null, false, null);
+    }
 }

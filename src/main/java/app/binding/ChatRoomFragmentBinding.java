@@ -39,7 +39,7 @@ import adapters.TextWatcherHolder;
 public final class ChatRoomFragmentBinding extends ChatRoomBinding implements ChatActionListener {
 
     /**
-     * Built in the constructor from this binding and attached to galleryIcon only on the 0x10 pass
+     * Built in the constructor from this binding and attached to sendIcon only on the 0x10 pass
      * of m().
      */
     public final ChatSendListener clickListener;
@@ -56,7 +56,7 @@ public final class ChatRoomFragmentBinding extends ChatRoomBinding implements Ch
      * sendMessage(false).
      */
     @Override
-    public final void onSendClick(int position) {
+    public final void handleAction(int position) {
         ChatRoomViewModel viewModel = this.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
             viewModel.sendMessage(false);
@@ -78,8 +78,8 @@ public final class ChatRoomFragmentBinding extends ChatRoomBinding implements Ch
         String content = null;
         String avatarName = null;
         boolean limitReached = false;
-        int backVisibility = 0;
-        int galleryVisibility = 0;
+        int micVisibility = 0;
+        int sendVisibility = 0;
         int typingVisibility = 0;
         // 0x1f covers every input bit, so any pending change enters this block.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -137,10 +137,10 @@ public final class ChatRoomFragmentBinding extends ChatRoomBinding implements Ch
                     long loadFlag = loading ? (0x100L | 1024L) : (0x80L | 512L);
                     dirtyFlags |= loadFlag;
                 }
-                // While loading is true the gallery icon is hidden and the back icon shown. When
-                // it is false the two swap.
-                galleryVisibility = loading ? View.GONE : View.VISIBLE;
-                backVisibility = loading ? View.VISIBLE : View.GONE;
+                // While the input is empty the send icon is hidden and the mic icon shown. When
+                // it is not the two swap.
+                sendVisibility = loading ? View.GONE : View.VISIBLE;
+                micVisibility = loading ? View.VISIBLE : View.GONE;
             }
             // 0x1c is the loading bit 0x4 plus 0x8 and 0x10.
             long typingMask = dirtyFlags & 0x1cL;
@@ -159,13 +159,13 @@ public final class ChatRoomFragmentBinding extends ChatRoomBinding implements Ch
             }
         }
         if ((dirtyFlags & 0x1a) != 0) {
-            this.backIcon.setVisibility(backVisibility);
-            this.galleryIcon.setVisibility(galleryVisibility);
+            this.micIcon.setVisibility(micVisibility);
+            this.sendIcon.setVisibility(sendVisibility);
         }
         // Listeners are attached only on the first pass (0x10), so later content or loading
         // changes leave them in place.
         if ((dirtyFlags & 0x10) != 0) {
-            this.galleryIcon.setOnClickListener(this.clickListener);
+            this.sendIcon.setOnClickListener(this.clickListener);
             ChatCallbackHolder callback = this.chatCallback;
             TextWatcherAdapter adapter = null;
             if (callback != null) {
@@ -246,7 +246,7 @@ public final class ChatRoomFragmentBinding extends ChatRoomBinding implements Ch
     }
 
     /**
-     * Sets 0x2, which drives the back and gallery icon visibility in m().
+     * Sets 0x2, which drives the send and mic icon visibility in m().
      */
     public final boolean onTitleChanged(int i) {
         if (i == 0) {
@@ -293,21 +293,21 @@ public final class ChatRoomFragmentBinding extends ChatRoomBinding implements Ch
         // 19 slots: the root at 0, bound views at 1 to 5, and ids 6 to 18 from VIEW_IDS.
         Object[] objs = r(view, 19, VIEW_IDS);
         AppBarLayout appBarLayout = (AppBarLayout) objs[6];
-        ImageView ivBack = (ImageView) objs[5];
-        ImageView ivGallery = (ImageView) objs[4];
+        ImageView ivBack = (ImageView) objs[8];
+        ImageView ivGallery = (ImageView) objs[11];
         View divider = (View) objs[14];
         EditText etInput = (EditText) objs[3];
         FrameLayout flButtonSend = (FrameLayout) objs[17];
-        ImageView ivSend = (ImageView) objs[8];
-        ImageView ivMic = (ImageView) objs[11];
+        ImageView ivSend = (ImageView) objs[4];
+        ImageView ivMic = (ImageView) objs[5];
         ConstraintLayout messageContainer = (ConstraintLayout) objs[13];
         LottieAnimationView micAnimation = (LottieAnimationView) objs[18];
         LinearLayout llBottom = (LinearLayout) objs[2];
         RecyclerView rvChat = (RecyclerView) objs[12];
         Toolbar toolbar = (Toolbar) objs[7];
         super(view, ivBack, ivGallery, divider, etInput, flButtonSend, ivSend, ivMic, micAnimation, llBottom, rvChat, (TextView) objs[15], (TextView) objs[16], (TextView) objs[9], (LottieAnimationView) objs[10]);
-        this.backIcon.setTag(null);
-        this.galleryIcon.setTag(null);
+        this.sendIcon.setTag(null);
+        this.micIcon.setTag(null);
         this.inputField.setTag(null);
         ((RelativeLayout) objs[0]).setTag(null);
         this.dotAnimationView = (DotAnimationView) objs[1];
@@ -315,7 +315,7 @@ public final class ChatRoomFragmentBinding extends ChatRoomBinding implements Ch
         this.counterContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Assigned before pendingFlags is set and u() is called, because the 0x10 pass in m()
-        // attaches it to galleryIcon.
+        // attaches it to sendIcon.
         this.clickListener = new ChatSendListener(1, 0, this);
         synchronized (this) {
             // 0x10 alone meets every mask in m(): content, limit state, mapped data, loading and

@@ -1,10 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bravaro.ai.R;
 import com.bravaro.ai.ui.avatar.choose.detail.ChooseAvatarDetailViewModel;
 
 /**
@@ -40,5 +43,9 @@ public abstract class ChooseAvatarDetailBinding extends androidx.databinding.Vie
     this.nameText = nameText;
     this.createGirlText = createGirlText;
     this.vipButton = vipButton;
+  }
+
+  public static ChooseAvatarDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (ChooseAvatarDetailBinding) androidx.databinding.h_2.p(inflater, R.layout.activity_choose_avatar_detail, parent, attachToParent, null);
   }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bravaro.ai.R;
 import com.bravaro.ai.ui.gallery.GalleryCategoryViewModel;
 import com.bravaro.ai.ui.view.CustomTabLayout;
 
@@ -46,5 +48,9 @@ public abstract class GalleryBinding extends androidx.databinding.ViewDataBindin
     this.upgradeRecommendText = upgradeRecommendText;
     this.viewPager = viewPager;
     this.vipButton = vipButton;
+  }
+
+  public static GalleryBinding inflate(LayoutInflater inflater) {
+    return (GalleryBinding) androidx.databinding.h_2.p(inflater, R.layout.activity_gallery, null, false, null);
   }
 }

@@ -22,9 +22,9 @@ import ads.ScaleType;
 /**
  * Binds one ChatMessage row: avatar, title, badge visibility and a highlight text with its
  * bracketed parts dimmed. Dirty bits: 2 is the item and 4 the first full pass. Bit 1 only rebuilds
- * the highlight text, the one output that reads mDarkMode.
+ * the highlight text, the one output that reads mSelected.
  */
-public final class HighlightTextBinding extends AbstractHighlightTextBinding {
+public final class HighlightTextBinding extends GalleryItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
@@ -38,14 +38,14 @@ public final class HighlightTextBinding extends AbstractHighlightTextBinding {
         Object[] objArr = androidx.databinding.h_2.r(view, 6, sViewsWithIds);
         super(view, (ImageView) objArr[1], (ImageView) objArr[4], (TextView) objArr[2], (TextView) objArr[3],
                 (TextView) objArr[5]);
-        this.mAvatarImage.setTag(null);
-        this.mBadgeImage.setTag(null);
+        this.thumbnailView.setTag(null);
+        this.iconView.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        this.mTitleText.setTag(null);
-        this.mHighlightText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Every condition in m() includes bit 4, so the first pass refreshes all views.
+            // Every condition in executeBindings() includes bit 4, so the first pass refreshes all views.
             this.mDirtyFlags = 4L;
         }
         u();
@@ -55,7 +55,7 @@ public final class HighlightTextBinding extends AbstractHighlightTextBinding {
      * Reports pending work while any dirty bit is set, including the first-pass bit.
      */
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public final class HighlightTextBinding extends AbstractHighlightTextBinding {
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A setter running during the pass
@@ -73,8 +73,8 @@ public final class HighlightTextBinding extends AbstractHighlightTextBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean bool = this.mDarkMode;
-        ChatMessage chatMessage = this.mItem;
+        Boolean bool = this.mSelected;
+        ChatMessage chatMessage = this.item;
         SpannableString spannableString;
         String avatarUrl;
         String title;
@@ -102,7 +102,7 @@ public final class HighlightTextBinding extends AbstractHighlightTextBinding {
                     int start = matcher.start();
                     int end = matcher.end();
                     // Matched parts get a lighter grey, rgb(200, 200, 200), when the flag from
-                    // mDarkMode is true, and Color.GRAY otherwise.
+                    // mSelected is true, and Color.GRAY otherwise.
                     int color = v ? Color.rgb(200, 200, 200) : Color.GRAY;
                     // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of a match
                     // is not dimmed.
@@ -118,9 +118,9 @@ public final class HighlightTextBinding extends AbstractHighlightTextBinding {
             long itemChanged = dirtyFlags & 6;
             if (itemChanged != 0) {
                 if (chatMessage != null) {
-                    avatarUrl = chatMessage.avatarUrl;
-                    title = chatMessage.title;
-                    badge = chatMessage.badge;
+                    avatarUrl = chatMessage.thumbnailUrl;
+                    title = chatMessage.nickname;
+                    badge = chatMessage.textToSpeechMp3Url;
                 } else {
                     badge = null;
                     avatarUrl = null;
@@ -178,13 +178,13 @@ public final class HighlightTextBinding extends AbstractHighlightTextBinding {
         // The badge image is GONE (8) when the badge is null or empty, and VISIBLE (0) otherwise.
         boolean hideBadge = changed != 0 ? badgeMissing != 0 ? true : badgeEmpty : false;
         if (changed != 0) {
-            com.bumptech.glide.c_2.c(this.mAvatarImage, avatarUrl, ScaleType.ScaleCircleCrop.name(), null);
-            View view = this.mBadgeImage;
+            com.bumptech.glide.c_2.c(this.thumbnailView, avatarUrl, ScaleType.ScaleCircleCrop.name(), null);
+            View view = this.iconView;
             view.setVisibility(hideBadge ? 8 : 0);
-            com.bumptech.glide.e_2.k(this.mTitleText, title);
+            com.bumptech.glide.e_2.k(this.titleText, title);
         }
         if ((dirtyFlags & 7) != 0) {
-            com.bumptech.glide.e_2.k(this.mHighlightText, spannableString);
+            com.bumptech.glide.e_2.k(this.subtitleText, spannableString);
         }
     }
 
@@ -198,7 +198,7 @@ public final class HighlightTextBinding extends AbstractHighlightTextBinding {
 
     @Override
     public final void setItem(ChatMessage chatMessage) {
-        this.mItem = chatMessage;
+        this.item = chatMessage;
         synchronized (this) {
             // Bit 2 refreshes the avatar, title, badge and highlight text on the next pass.
             this.mDirtyFlags |= 2;

@@ -1,9 +1,11 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bravaro.ai.R;
 import com.bravaro.ai.ui.gallery.photo.PhotoViewModel;
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -34,4 +36,8 @@ public abstract class PhotoBindingBase extends androidx.databinding.h_2 {
     }
 
     public abstract void setViewModel(PhotoViewModel viewModel);
+
+    public static PhotoBindingBase inflate(LayoutInflater inflater) {
+        return (PhotoBindingBase) androidx.databinding.h_2.p(inflater, R.layout.activity_photo, null, false, null);
+    }
 }

@@ -1,8 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bravaro.ai.R;
 import com.google.android.gms.common.SignInButton;
 
 /**
@@ -23,5 +25,9 @@ public abstract class SignInBinding extends androidx.databinding.ViewDataBinding
     super(0, view, null);
     this.backButton = backButton;
     this.signInButton = signInButton;
+  }
+
+  public static SignInBinding inflate(LayoutInflater inflater) {
+    return (SignInBinding) androidx.databinding.h_2.p(inflater, R.layout.activity_login, null, false, null);
   }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.bravaro.ai.R;
 
-import app.binding.FragmentGalleryBinding;
+import app.binding.PhotosLoadingBinding;
 
 import checks.Checks;
 
@@ -24,7 +24,7 @@ public final class GalleryBindingInflater extends MethodReference implements Lam
 
     public GalleryBindingInflater() {
         // Arity 3 plus the name and signature string identify the referenced inflate method.
-        super(3, FragmentGalleryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bravaro/ai/databinding/FragmentGalleryBinding;", 0);
+        super(3, PhotosLoadingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bravaro/ai/databinding/FragmentGalleryBinding;", 0);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class GalleryBindingInflater extends MethodReference implements Lam
         boolean attachToParent = (Boolean) attachArg;
         Checks.checkNotNullParameter(inflater, "p0");
         DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (FragmentGalleryBinding)androidx.databinding.h_2.p(inflater, R.layout.fragment_gallery, parent, attachToParent, null);
+        return (PhotosLoadingBinding)androidx.databinding.h_2.p(inflater, R.layout.fragment_gallery, parent, attachToParent, null);
     }
 }

@@ -6,13 +6,13 @@ import androidx.lifecycle.lifecycleScope
 import com.bravaro.ai.R
 import com.bravaro.ai.ui.gallery.fragment.GalleryViewModel
 
-import databinding.FragmentGalleryBinding
+import app.binding.PhotosLoadingBinding
 
 import ads.GridSpacingDecoration
 
 import kotlinx.coroutines.launch
 
-class GalleryFragment : BaseHiltFragment<FragmentGalleryBinding>() {
+class GalleryFragment : BaseHiltFragment<PhotosLoadingBinding>() {
 
     internal val galleryViewModel: GalleryViewModel by viewModels()
     /**

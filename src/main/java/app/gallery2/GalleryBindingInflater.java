@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.binding.ActivityGalleryBinding;
+import app.binding.GalleryBinding;
 
 import com.bravaro.ai.R;
 
@@ -17,17 +17,17 @@ public final class GalleryBindingInflater extends kf.i_2 implements jf.b_2 {
     public static final GalleryBindingInflater INSTANCE = new GalleryBindingInflater();
 
     public GalleryBindingInflater() {
-        super(1, ActivityGalleryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/bravaro/ai/databinding/ActivityGalleryBinding;", 0);
+        super(1, GalleryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/bravaro/ai/databinding/ActivityGalleryBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater layoutInflater = (LayoutInflater)p0;
         u.n(layoutInflater, "p0");
-        int id = ActivityGalleryBinding.NO_ID; // from binding class
+        int id = GalleryBinding.DEFAULT_VALUE; // from binding class
         DataBinderMapperImpl dataBindingComponent = androidx.databinding.c_2.a; // from mapper
         // The parent is null and the attach flag is false, so the inflated root is not added to
         // any view here.
-        return (ActivityGalleryBinding) androidx.databinding.h_2.p(layoutInflater, R.layout.activity_gallery, null, false, null);
+        return (GalleryBinding) androidx.databinding.h_2.p(layoutInflater, R.layout.activity_gallery, null, false, null);
     }
 }

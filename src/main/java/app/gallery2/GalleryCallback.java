@@ -17,7 +17,7 @@ import com.bravaro.ai.ui.gallery.GalleryCategoryViewModel;
 import ads.AdUnlockStore;
 import ads.LogMessage;
 
-import app.binding.ActivityGalleryBinding;
+import app.binding.GalleryBinding;
 import app.format.EntryFormatter;
 
 import java.util.Iterator;
@@ -77,7 +77,7 @@ public final class GalleryCallback extends l_2 implements jf.b_2 {
                         String serialized = jsonModel.a(GptAvatarDTO.Avatar.class).e(selectedAvatar);
                         GalleryPagerAdapter galleryPagerAdapter = new GalleryPagerAdapter(supportFragmentManager, lifecycle, serialized, (List)avatarList);
                         galleryActivity1.galleryPagerAdapter = galleryPagerAdapter;
-                        ActivityGalleryBinding galleryBinding = (ActivityGalleryBinding)(galleryActivity1.getBinding());
+                        GalleryBinding galleryBinding = (GalleryBinding)(galleryActivity1.getBinding());
                         GalleryPagerAdapter adapter = galleryActivity1.galleryPagerAdapter;
                         if (adapter == null) {
                             u.a0("galleryPagerAdapter");
@@ -85,9 +85,9 @@ public final class GalleryCallback extends l_2 implements jf.b_2 {
                         }
                         galleryBinding.viewPager.setAdapter(adapter);
                     }
-                    ActivityGalleryBinding galleryBinding2 = (ActivityGalleryBinding)(galleryActivity1.getBinding());
+                    GalleryBinding galleryBinding2 = (GalleryBinding)(galleryActivity1.getBinding());
                     galleryBinding2.tabLayout.setTabs((List)avatarList);
-                    ActivityGalleryBinding galleryBinding3 = (ActivityGalleryBinding)(galleryActivity1.getBinding());
+                    GalleryBinding galleryBinding3 = (GalleryBinding)(galleryActivity1.getBinding());
                     GalleryTabListener tabSelectedListener = new GalleryTabListener(galleryActivity1);
                     galleryBinding3.tabLayout.setOnTabSelectedListener(tabSelectedListener);
                     GalleryActivity.updateUnlockButton(galleryActivity2);
@@ -137,7 +137,7 @@ public final class GalleryCallback extends l_2 implements jf.b_2 {
                     editor.apply();
                 }
 
-                ActivityGalleryBinding galleryBinding = (ActivityGalleryBinding)(galleryActivity.getBinding());
+                GalleryBinding galleryBinding = (GalleryBinding)(galleryActivity.getBinding());
                 Iterator iterator = galleryBinding.tabLayout.getTabItems().iterator();
                 // Finds the index of the first tab tagged "AD", or -1 if none. For example, tags
                 // [A, AD, B] give 1.
@@ -152,9 +152,9 @@ public final class GalleryCallback extends l_2 implements jf.b_2 {
                     adTabIndex++;
                 }
 
-                ActivityGalleryBinding galleryBinding1 = (ActivityGalleryBinding)(galleryActivity.getBinding());
+                GalleryBinding galleryBinding1 = (GalleryBinding)(galleryActivity.getBinding());
                 galleryBinding1.viewPager.selectPage(adTabIndex);
-                ActivityGalleryBinding galleryBinding2 = (ActivityGalleryBinding)(galleryActivity.getBinding());
+                GalleryBinding galleryBinding2 = (GalleryBinding)(galleryActivity.getBinding());
                 galleryBinding2.tabLayout.selectTab(adTabIndex);
                 GalleryActivity.updateUnlockButton(galleryActivity);
                 return n_2.a;

@@ -1,6 +1,6 @@
 package app.gallery2;
 
-import app.tabs.OnTabSelectedListener;
+import app.tab.OnTabSelectedListener;
 
 import com.bravaro.ai.ui.gallery.GalleryActivity;
 

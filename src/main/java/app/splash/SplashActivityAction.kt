@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import com.bravaro.ai.ui.splash.SplashActivity
 import ads.AdManager
 import ads.ScaleBounceAnimator
-import app.binding.ActivitySplashBinding
+import app.binding.ItemStatusBinding
 
 /**
  * kind picks the action: 0 and 1 build and return an object, any other value stops the splash
@@ -16,7 +16,7 @@ class SplashActivityAction(val kind: Int, val activity: SplashActivity) {
     operator fun invoke(): Any? {
         return when (kind) {
             0 -> AdManager(activity.chatLimitState()).also { it.activity = activity }
-            1 -> ScaleBounceAnimator((activity.binding() as ActivitySplashBinding).imageView)
+            1 -> ScaleBounceAnimator((activity.binding() as ItemStatusBinding).mIconView)
             2 -> navigateAway()
 
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bravaro.ai.R;
 
-import app.binding.ActivitySplashBinding;
+import app.binding.ItemStatusBinding;
 
 import checks.ModelLoaderFactory;
 
@@ -25,7 +25,7 @@ public final class SplashBindingInflater extends FunctionRef implements OneArgFu
     public static final SplashBindingInflater INSTANCE = new SplashBindingInflater();
 
     public SplashBindingInflater() {
-        super(1, ActivitySplashBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/assistant/databinding/ActivitySplashBinding;", 0);
+        super(1, ItemStatusBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/assistant/databinding/ActivitySplashBinding;", 0);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class SplashBindingInflater extends FunctionRef implements OneArgFu
             missingId = R.id.tv_app_title;
             TextView appTitle = (TextView) com.bumptech.glide.d_2.A(view, R.id.tv_app_title);
             if (appTitle != null) {
-                return new ActivitySplashBinding((ConstraintLayout) view, imageView, appTitle);
+                return new ItemStatusBinding((ConstraintLayout) view, imageView, appTitle);
             }
         }
         // missingId holds the first view that was not found, so the message names that exact ID.

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.n0_2
 import androidx.lifecycle.d1_2
 import app.avatar.HiltActivityBase
-import app.binding.ActivityMainBinding
+import app.binding.AdDialogItemBinding
 import app.binding.AdBannerBinding
 import avatar.AdDialogClickListener
 import avatar.AvatarListAdapter
@@ -35,7 +35,7 @@ import y0.z_2
 /**
  * The constructor argument 6 is passed to HiltActivityBase as it stands.
  */
-class MainActivity : HiltActivityBase<ActivityMainBinding>(6) {
+class MainActivity : HiltActivityBase<AdBannerBinding>(6) {
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -44,7 +44,7 @@ class MainActivity : HiltActivityBase<ActivityMainBinding>(6) {
     @Inject
     lateinit var reviewProvider: ReviewProvider
 
-    lateinit var adDialogBinding: AdBannerBinding
+    lateinit var adDialogBinding: AdDialogItemBinding
 
     override val screenKey: b_2 = ActivityMainInflater
 
@@ -113,7 +113,7 @@ class MainActivity : HiltActivityBase<ActivityMainBinding>(6) {
         binding.run {
             // Inflated without a parent and kept in the lateinit field, so it must be assigned
             // here before anything reads adDialogBinding.
-            adDialogBinding = AdBannerBinding.inflate(layoutInflater)
+            adDialogBinding = AdDialogItemBinding.inflate(layoutInflater)
             adManager.showNativeAd(adDialogBinding.adNativeView)
             premiumButton.setOnClickListener(AdDialogClickListener(this@MainActivity, 1))
 

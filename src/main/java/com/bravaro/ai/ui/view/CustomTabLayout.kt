@@ -10,7 +10,7 @@ import com.bravaro.ai.network.dto.CategoryDTO
 
 class CustomTabLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
     val tabItems: MutableList<CategoryDTO> = ArrayList()
-    private var onTabSelectedListener: OnTabSelectedListener? = null
+    @JvmField var onTabSelectedListener: OnTabSelectedListener? = null
     private var selectedIndex = -1
 
     init {

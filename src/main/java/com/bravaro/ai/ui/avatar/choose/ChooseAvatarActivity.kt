@@ -15,14 +15,14 @@ import com.bravaro.ai.ui.avatar.choose.detail.ChooseAvatarDetailActivity
 import app.avatar.AvatarAdapter
 import common.BaseActivity
 
-import databinding.ActivityChooseAvatarBinding
+import app.binding.AvatarSheetBinding
 
 import ads.AdManager
 import util.GridSpacingItemDecoration
 
-class ChooseAvatarActivity : BaseActivity<ActivityChooseAvatarBinding>() {
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivityChooseAvatarBinding =
-        ActivityChooseAvatarBinding::inflate
+class ChooseAvatarActivity : BaseActivity<AvatarSheetBinding>() {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> AvatarSheetBinding =
+        AvatarSheetBinding::inflate
 
     private val viewModel: ChooseAvatarViewModel by viewModels()
     private val adLoader: AdManager by lazy { AdManager(this) }

@@ -14,7 +14,7 @@ import com.bravaro.ai.ui.avatar.choose.detail.ChooseAvatarDetailActivity
 
 import common.BaseActivity
 
-import databinding.ActivityAvatarInfoBinding
+import app.binding.AvatarInfoBinding
 
 import helper.ActivityCleaner
 
@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
 
 import ads.AdManager
 
-class AvatarInfoActivity : BaseActivity<ActivityAvatarInfoBinding>() {
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivityAvatarInfoBinding =
-        ActivityAvatarInfoBinding::inflate
+class AvatarInfoActivity : BaseActivity<AvatarInfoBinding>() {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> AvatarInfoBinding =
+        AvatarInfoBinding::inflate
 
     val viewModel: AvatarInfoViewModel by viewModels()
 

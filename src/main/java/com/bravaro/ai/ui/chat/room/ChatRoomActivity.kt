@@ -25,7 +25,7 @@ import ads.RewardDialog
 import ads.SpeechHelper
 import kotlinx.coroutines.launch
 import l5.VoiceHelper
-import app.binding.ActivityChatRoomBinding
+import app.binding.ChatRoomBinding
 import app.avatar.HiltActivityBase
 import w5.PermissionRequester
 import app.chat.BottomScrollListener
@@ -36,7 +36,7 @@ import app.chat.SessionCountDownTimer
  * Chat screen with voice input, media playback, ads and a free-chat countdown for non-premium
  * users.
  */
-class ChatRoomActivity : HiltActivityBase<ActivityChatRoomBinding>(3) {
+class ChatRoomActivity : HiltActivityBase<ChatRoomBinding>(3) {
 
     private val chatViewModel by viewModels<ChatRoomViewModel>()
     private val messageAdapter by lazy { ChatMessageAdapter(this) }
@@ -49,7 +49,7 @@ class ChatRoomActivity : HiltActivityBase<ActivityChatRoomBinding>(3) {
         }
     }
     private val loginViewModel by viewModels<FirebaseLoginViewModel>()
-    override val bindingInflater: (LayoutInflater) -> ActivityChatRoomBinding = ActivityChatRoomBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ChatRoomBinding = ChatRoomBinding::inflate
     private val speechRecognizer by lazy { SpeechHelper(this) }
     private val playerHolder by lazy { PlayerHolder(this) }
     private val layoutChangeListener = BottomScrollListener(this)

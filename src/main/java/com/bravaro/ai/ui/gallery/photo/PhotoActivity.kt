@@ -3,15 +3,15 @@ package com.bravaro.ai.ui.gallery.photo
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import app.base.BaseActivity
-import app.binding.PhotoBinding
+import app.binding.PhotoBindingBase
 import app.photo.PhotoListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PhotoActivity : BaseActivity<PhotoBinding>(), PhotoListener {
+class PhotoActivity : BaseActivity<PhotoBindingBase>(), PhotoListener {
 
     private val photoViewModel: PhotoViewModel by viewModels()
-    override val bindingInflater: (LayoutInflater) -> PhotoBinding = PhotoBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> PhotoBindingBase = PhotoBindingBase::inflate
 
     override fun setupViews() {
         ensureBinding().setListener(this)

@@ -9,11 +9,11 @@ import androidx.activity.viewModels
 
 import common.BaseActivity
 
-import databinding.ActivityChooseAvatarDetailBinding
+import app.binding.ChooseAvatarDetailBinding
 
-class ChooseAvatarDetailActivity : BaseActivity<ActivityChooseAvatarDetailBinding>() {
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivityChooseAvatarDetailBinding =
-        ActivityChooseAvatarDetailBinding::inflate
+class ChooseAvatarDetailActivity : BaseActivity<ChooseAvatarDetailBinding>() {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ChooseAvatarDetailBinding =
+        ChooseAvatarDetailBinding::inflate
 
     private val viewModel: ChooseAvatarDetailViewModel by viewModels()
 

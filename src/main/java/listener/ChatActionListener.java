@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Receives the clicks of a binding's views; sourceId tells which view was clicked.
+ */
+public interface ChatActionListener {
+    void handleAction(int sourceId);
+}

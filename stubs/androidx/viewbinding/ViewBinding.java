@@ -1,0 +1,8 @@
+// Shim: androidx.viewbinding.ViewBinding (the view-binding library is not served); a binding that hands out its root view.
+package androidx.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+    View getRoot();
+}
