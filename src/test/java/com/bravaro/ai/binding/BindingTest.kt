@@ -1,0 +1,69 @@
+package com.bravaro.ai.binding
+
+import android.app.Application
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.widget.TextView
+import app.binding.ClickableCardBinding
+import app.binding.TitleTimeBindingImpl
+import app.chat.data.Avatar
+import app.chat.data.ChatMessage
+import com.bravaro.ai.R
+import com.bravaro.ai.network.dto.TtsDTO.VoiceGender
+import com.bravaro.ai.ui.common.DotAnimationView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BindingTest {
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Bravaro)
+    private val inflater = LayoutInflater.from(context)
+
+    private fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun chatRowShowsTheMessageOnTheNextPassNotInline() {
+        // as ChatMessageAdapter binds an own message
+        val binding = TitleTimeBindingImpl(inflater.inflate(R.layout.item_chat_my_message, null, false))
+        binding.item = ChatMessage(1, 2, 3, "Hello there", null, null, null, VoiceGender.FEMALE, 0L)
+        synchronized(binding) { binding.mDirtyFlags = binding.mDirtyFlags or 1L }
+        binding.u()
+        assertEquals("", binding.titleText.text.toString())
+
+        idleMainLooper()
+        assertEquals("Hello there", binding.titleText.text.toString())
+    }
+
+    @Test
+    fun avatarCardShowsTheNameAndHandsItsClickToTheHandler() {
+        // as AvatarListAdapter binds an avatar card
+        val binding = ClickableCardBinding(inflater.inflate(R.layout.item_avatar, null, false))
+        binding.avatarItem = Avatar(7, "Mia", null, "Hi", VoiceGender.FEMALE, null)
+        synchronized(binding) { binding.pendingFlags = binding.pendingFlags or 2L }
+        binding.u()
+        val clicked = mutableListOf<Any>()
+        binding.setClickHandler { clicked.add(it) }
+        binding.n()
+
+        assertEquals("Mia", binding.nameText.text.toString())
+        binding.f.performClick()
+        assertEquals(listOf<Any>(binding.f), clicked)
+    }
+
+    @Test
+    fun typingIndicatorReadsItsLayoutAttributes() {
+        val root = inflater.inflate(R.layout.activity_chat_room, null, false)
+        val dots = root.findViewWithTag<DotAnimationView>("binding_1")
+        dots.titleFormatArg = "Mia"
+
+        assertEquals("Mia is typing", (dots.getChildAt(0) as TextView).text.toString())
+        assertEquals(4, dots.childCount)
+    }
+}
