@@ -1,6 +1,6 @@
 package ads;
 
-import java.time.format.DateTimeFormatter;
+import j$.time.format.DateTimeFormatter;
 
 public abstract class TimeFormats {
     /**

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.remote.FetchResponseState;
+import kotlin.coroutines.Continuation;
 import app.remote.ServerRequester;
 
 import com.bravaro.ai.network.dto.DailyChatMaxCountDTO;
@@ -19,7 +19,7 @@ public final class ApiCallWrapper extends ServerRequester {
   public final int kind;
 
   @Override
-  public final Object performRequest(FetchResponseState op) {
+  public final Object performRequest(Continuation op) {
     return switch (kind) {
       case 0 -> services.api.getDailyChatMaxCount(token, userId, op);
       // The language is read from the device locale at request time, for example "en". Changing

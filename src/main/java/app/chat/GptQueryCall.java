@@ -1,11 +1,10 @@
 package app.chat;
 
-import app.remote.FetchResponseState;
+import kotlin.coroutines.Continuation;
 import app.remote.ServerRequester;
 
 import com.bravaro.ai.network.dto.GptQueryDTO;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class GptQueryCall extends ServerRequester {
@@ -16,10 +15,10 @@ public final class GptQueryCall extends ServerRequester {
   public final String prompt;
 
   @Override
-  public final Object performRequest(FetchResponseState op) {
-    // The stored history and the new prompt go in one request. Unset fields are sent as null, and
-    // the numeric arguments are the same for every query.
-    return services.api.queryGpt(token, new GptQueryDTO.Request(userId, new GptQueryDTO.PromptData(history, prompt, null, null, 12, null), null, 4, null), op);
+  public final Object performRequest(Continuation op) {
+    // The stored history and the new prompt go in one request, with the DTOs' default model, no
+    // token limit and the default key.
+    return services.api.queryGpt(token, new GptQueryDTO.Request(userId, new GptQueryDTO.PromptData(history, prompt, GptQueryDTO.ChatGPTModel.GPT_3_5_16K, null), GptQueryDTO.ApiKey.SECOND_KEY), op);
   }
 
   @Override
@@ -27,7 +26,7 @@ public final class GptQueryCall extends ServerRequester {
     return (GptQueryDTO.Response) data;
   }
 
-  public GptQueryCall(ChatServices services, String token, long userId, ArrayList history, String prompt) {
+  public GptQueryCall(ChatServices services, String token, long userId, List history, String prompt) {
     super();
     this.services = services;
     this.token = token;

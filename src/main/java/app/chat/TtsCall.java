@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.remote.FetchResponseState;
+import kotlin.coroutines.Continuation;
 import app.remote.ServerRequester;
 
 import com.bravaro.ai.network.dto.TtsDTO;
@@ -13,7 +13,7 @@ public final class TtsCall extends ServerRequester {
   public final TtsDTO.Request request;
 
   @Override
-  public final Object performRequest(FetchResponseState op) {
+  public final Object performRequest(Continuation op) {
     return services.api.textToSpeech(request, op);
   }
 

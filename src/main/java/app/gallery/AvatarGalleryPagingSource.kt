@@ -3,12 +3,12 @@ package app.gallery
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-import api.ApiService
+import app.api.ChatApi
 
 import com.bravaro.ai.network.dto.AvatarGalleryDTO
 
 class AvatarGalleryPagingSource(
-    private val api: ApiService,
+    private val api: ChatApi,
     private val categoryId: Long,
     private val addOn: Long,
     private val isDescending: Boolean

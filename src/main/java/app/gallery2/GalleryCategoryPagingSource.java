@@ -1,12 +1,12 @@
 package app.gallery2;
 
 import app.api.ChatApi;
-import app.paging.ApiPagingSource;
-import app.paging.PagingContinuation;
+import app.remote.ServerRequester;
+import kotlin.coroutines.Continuation;
 
 import com.bravaro.ai.network.dto.GalleryCategoryDTO;
 
-public final class GalleryCategoryPagingSource extends ApiPagingSource {
+public final class GalleryCategoryPagingSource extends ServerRequester {
     public final long categoryId;
     public final GalleryRepository repository;
 
@@ -16,7 +16,7 @@ public final class GalleryCategoryPagingSource extends ApiPagingSource {
     }
 
     @Override
-    public final Object performRequest(PagingContinuation continuation) {
+    public final Object performRequest(Continuation continuation) {
         ChatApi api = this.repository.api;
         long currentCategoryId = this.categoryId;
         return api.getGalleryCategory(currentCategoryId, continuation);

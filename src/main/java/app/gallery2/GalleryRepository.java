@@ -1,7 +1,17 @@
 package app.gallery2;
 
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+
 import app.api.ChatApi;
 import app.chat.data.AvatarDao;
+
+import com.bravaro.ai.network.dto.AvatarGalleryDTO;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.Flow;
 
 import zc.u;
 
@@ -14,5 +24,14 @@ public final class GalleryRepository {
     public GalleryRepository(ChatApi chatApi, AvatarDao size) {
         u.n(chatApi, "api");
         this.api = chatApi;
+    }
+
+    /**
+     * The photos of one category for one avatar, 16 a page, from a new paging source on each
+     * refresh.
+     */
+    public final Flow<PagingData<AvatarGalleryDTO.AvatarImageDTO>> getAvatarGallery(long categoryId, long addOn, boolean isDescending) {
+        Function0 factory = new GalleryPagerFactory(this, categoryId, addOn, isDescending);
+        return new Pager<Integer, AvatarGalleryDTO.AvatarImageDTO>(new PagingConfig(16), null, factory).getFlow();
     }
 }

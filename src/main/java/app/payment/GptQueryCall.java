@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.remote.FetchResponseState;
+import kotlin.coroutines.Continuation;
 import app.remote.ServerRequester;
 
 import com.bravaro.ai.network.dto.GptQueryDTO;
@@ -22,7 +22,7 @@ public final class GptQueryCall extends ServerRequester {
     }
 
     @Override
-    public final Object performRequest(FetchResponseState state) {
+    public final Object performRequest(Continuation state) {
         return this.repository.api.sendQuery(this.query, this.forceRefresh, state);
     }
 

@@ -1,17 +1,21 @@
 package app.payment;
 
-import api.ChatApi;
+import app.api.ChatApi;
+import app.chat.data.AvatarDao;
 
 import zc.u;
 
 public final class GptRepository {
     public final ChatApi api;
+    public final AvatarDao avatarDao;
 
     /**
-     * This only holds the ChatApi that GptQueryCall sends queries through.
+     * Holds the ChatApi that GptQueryCall and the avatar list go through, and the avatar table
+     * where MainViewModel keeps the free avatar.
      */
-    public GptRepository(ChatApi api) {
+    public GptRepository(ChatApi api, AvatarDao avatarDao) {
         u.n(api, "api");
         this.api = api;
+        this.avatarDao = avatarDao;
     }
 }

@@ -3,7 +3,7 @@ package app.remote
 import androidx.fragment.app.y_2
 import androidx.lifecycle.k0_2
 import connectivity.NoConnectionException
-import http.ApiResponse
+import retrofit2.Response as ApiResponse
 import logging.ErrorLogger
 import mapping.ResponseMappers
 import parsing.DataParseException
@@ -14,7 +14,7 @@ import java.io.IOException
 
 abstract class ServerRequester {
 
-    val loadingState: k0_2<Any?> = k0_2()
+    val loadingState: k0_2<ResponseData> = k0_2()
 
 
     // Abstract method to perform the HTTP request
@@ -27,17 +27,17 @@ abstract class ServerRequester {
     suspend fun fetchResponse(): Any {
         var result: Any?
 
-        loadingState.k(Loading(true))
+        loadingState.k(LoadingState(true))
 
         // Called outside the try, so an exception here skips both the catches and Loading(false)
         // and goes straight to fetchData.
         val response = performRequest()
         result = try {
-            val statusCode = response.raw.code
+            val statusCode = response.raw().code
             // Only 2xx codes such as 200 or 204 reach the body checks; 404 or 500 go to the
             // response mapper.
             if (statusCode in 200..299) {
-                val body = response.body
+                val body = response.body()
                 when {
 
                     // A null or empty body is accepted only when hasNoContent holds; otherwise it
@@ -47,7 +47,7 @@ abstract class ServerRequester {
                             EmptyResult
                         }
                         else {
-                            val throwable = IllegalStateException("Body is empty with " + response.raw.code + " status code.")
+                            val throwable = IllegalStateException("Body is empty with " + response.raw().code + " status code.")
                             ErrorLogger.log()
                             ErrorResult(throwable)
                         }
@@ -82,7 +82,7 @@ abstract class ServerRequester {
         }
 
         // Posted for every outcome that reaches here, before the result is mapped.
-        loadingState.k(Loading(false))
+        loadingState.k(LoadingState(false))
 
         return when (result) {
             is SuccessResult -> {

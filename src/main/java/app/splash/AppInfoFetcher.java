@@ -2,23 +2,22 @@ package app.splash;
 
 import com.bravaro.ai.network.dto.AppDTO;
 
-import app.remote.FetchResponseState;
+import app.api.ChatApi;
 import app.remote.ServerRequester;
+import app.repository.SplashRepository;
 
-import chat.ChatApi;
-
-import services.ServiceHolder;
+import kotlin.coroutines.Continuation;
 
 public final class AppInfoFetcher extends ServerRequester {
-    public final ServiceHolder service;
+    public final SplashRepository service;
 
-    public AppInfoFetcher(ServiceHolder praxis) {
+    public AppInfoFetcher(SplashRepository praxis) {
         super();
         this.service = praxis;
     }
 
     @Override
-    public final Object performRequest(FetchResponseState fetchstate) {
+    public final Object performRequest(Continuation fetchstate) {
         // The package name is a fixed string, not read from a Context.
         return ((ChatApi) this.service.api).getAppInfo("com.example.assistant", fetchstate);
     }

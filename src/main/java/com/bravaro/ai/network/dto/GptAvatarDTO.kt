@@ -1,6 +1,6 @@
 package com.bravaro.ai.network.dto
 
-import data.DbAvatar
+import app.chat.data.Avatar as DbAvatar
 
 class GptAvatarDTO {
   data class Request(

@@ -1,8 +1,9 @@
 package com.bravaro.ai.network.dto
 
 /**
- * The backend's user of this install, kept by ChatLimitState; the gallery and the login send its id.
+ * The server's user for a Firebase uid, with the API token that the token-carrying calls send.
  */
 data class UserDTO(
-  val id: Long,
+    val id: Long,
+    val token: String,
 )

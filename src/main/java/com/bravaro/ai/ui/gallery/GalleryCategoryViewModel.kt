@@ -9,6 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.gallery2.GalleryRepository
+import app.gallery2.loadGalleryAvatars
 import com.bravaro.ai.R
 import com.bravaro.ai.network.dto.CategoryDTO
 import com.bravaro.ai.network.dto.GptAvatarDTO

@@ -1,0 +1,4 @@
+package app.payment
+
+/** What PaymentViewModel is handed; the paywall's products come from billing, so it asks nothing of it. */
+class PaymentRepository

@@ -1,0 +1,6 @@
+package connectivity
+
+import java.io.IOException
+
+/** The device has no network. */
+class NoConnectionException : IOException()

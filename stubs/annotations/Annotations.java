@@ -1,5 +1,0 @@
-// Shim: kotlin-reflect's annotation list type (only named).
-package annotations;
-
-public interface Annotations {
-}

@@ -1,5 +1,0 @@
-// Shim: kotlin-reflect's binary class finder type (only named).
-package binary;
-
-public interface BinaryClassFinder {
-}

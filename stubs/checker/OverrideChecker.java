@@ -1,5 +1,0 @@
-// Shim: kotlin-reflect's override checker type (only named).
-package checker;
-
-public interface OverrideChecker {
-}

@@ -1,8 +1,0 @@
-// Shim: kotlin-reflect's annotated element.
-package descriptors;
-
-import annotations.Annotations;
-
-public interface AnnotatedElement {
-    Annotations annotations();
-}

@@ -1,5 +1,0 @@
-// Shim: kotlin-reflect's function descriptor type (only named).
-package descriptors;
-
-public interface FunctionDescriptor extends Declaration {
-}

@@ -1,5 +1,0 @@
-// Shim: kotlin-reflect's Java package model type (only named).
-package javaelements;
-
-public interface JavaPackageModel {
-}

@@ -1,5 +1,0 @@
-// Shim: kotlin-reflect's lookup tracker type (only named).
-package lookup;
-
-public interface LookupTracker {
-}

@@ -1,5 +1,0 @@
-// Shim: kotlin-reflect's metadata name table (only named).
-package metadata;
-
-public interface NameTable {
-}

@@ -1,5 +1,0 @@
-// Shim: kotlin-reflect's Java resolver settings type (only named).
-package qualifiers;
-
-public interface JavaSettings {
-}

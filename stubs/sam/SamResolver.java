@@ -1,5 +1,0 @@
-// Shim: kotlin-reflect's SAM conversion resolver type (only named).
-package sam;
-
-public interface SamResolver {
-}

@@ -1,5 +1,0 @@
-// Shim: kotlin-reflect's simple type (only named).
-package types;
-
-public interface ClassType {
-}

@@ -1,5 +1,0 @@
-// Shim: kotlin-reflect's type checker type (only null-checked).
-package types;
-
-public interface TypeChecker {
-}

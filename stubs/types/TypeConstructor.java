@@ -1,8 +1,0 @@
-// Shim: kotlin-reflect's type constructor: its supertypes.
-package types;
-
-import java.util.Collection;
-
-public interface TypeConstructor {
-    Collection supertypes();
-}
