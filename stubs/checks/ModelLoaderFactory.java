@@ -18,6 +18,11 @@ public final class ModelLoaderFactory {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** kotlin-reflect's findClassAcrossModuleDependencies: the class the module's built-ins hold under that name. */
+    public static descriptors.ClassDeclaration findClass(descriptors.ModuleDescriptor module, names.QualifiedName classId, app.dispatch.ClassProducer producer) {
+        return module.builtIns().classByFqName(classId);
+    }
+
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

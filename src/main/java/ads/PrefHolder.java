@@ -4,6 +4,8 @@ import checks.NullChecks;
 
 public final class PrefHolder {
    public final ChatLimitState preferences;
+   /** The same ChatLimitState, under the name the main screen reads. */
+   public final ChatLimitState pref;
 
    /**
     * pref must be non-null, otherwise the check throws.
@@ -11,5 +13,6 @@ public final class PrefHolder {
    public PrefHolder(ChatLimitState pref) {
       NullChecks.checkParameterNotNull(pref, "pref");
       this.preferences = pref;
+      this.pref = pref;
    }
 }

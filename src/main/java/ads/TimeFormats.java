@@ -1,6 +1,6 @@
 package ads;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 public abstract class TimeFormats {
     /**

@@ -317,7 +317,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
      */
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         int i = this.switchId;
         Object o = this.extra;
         Object p = this.receiver;

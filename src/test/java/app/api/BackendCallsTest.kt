@@ -75,7 +75,7 @@ class BackendCallsTest {
 
     @Test
     fun chatLimitGreetingsAnswerAndSpeech() = runBlocking {
-        val token = user("uid-chat").token
+        val token = user("uid-chat").token!!
         val services = ChatServices(api, null, null)
         val limit: DailyChatMaxCountDTO = data(ApiCallWrapper(services, token, 1, 0).fetchData())
         assertEquals(DailyChatMaxCountDTO(10, 30), limit)

@@ -1,0 +1,5 @@
+// Shim: kotlin-reflect's package part provider type (only named).
+package binary;
+
+public interface PackageProvider {
+}

@@ -1,0 +1,5 @@
+// Shim: kotlin-reflect's type table type (only named).
+package builtin;
+
+public interface TypeTable {
+}

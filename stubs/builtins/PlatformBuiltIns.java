@@ -1,0 +1,5 @@
+// Shim: kotlin-reflect's JVM built-ins type.
+package builtins;
+
+public interface PlatformBuiltIns extends builtin.BuiltInTypes {
+}

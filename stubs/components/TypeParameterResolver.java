@@ -1,0 +1,5 @@
+// Shim: kotlin-reflect's type parameter resolver type (only named).
+package components;
+
+public interface TypeParameterResolver {
+}

@@ -1,0 +1,6 @@
+// Shim: kotlin-reflect's modality.
+package descriptors;
+
+public enum ModalityKind {
+    FINAL, SEALED, OPEN, ABSTRACT
+}

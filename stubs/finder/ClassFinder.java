@@ -1,0 +1,5 @@
+// Shim: kotlin-reflect's Java class finder type (only named).
+package finder;
+
+public interface ClassFinder {
+}

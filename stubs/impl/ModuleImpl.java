@@ -1,0 +1,5 @@
+// Shim: kotlin-reflect's module descriptor implementation type.
+package impl;
+
+public interface ModuleImpl extends descriptors.ModuleDescriptor {
+}

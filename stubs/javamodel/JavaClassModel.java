@@ -1,0 +1,5 @@
+// Shim: kotlin-reflect's Java class model type (only named).
+package javamodel;
+
+public interface JavaClassModel {
+}

@@ -1,0 +1,5 @@
+// Shim: kotlin-reflect's signature propagator type (only named).
+package javaresolve;
+
+public interface SignaturePropagator {
+}

@@ -1,0 +1,5 @@
+// Shim: kotlin-reflect's lookup tracker type (only named).
+package lookup;
+
+public interface LookupTracker {
+}

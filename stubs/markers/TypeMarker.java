@@ -1,0 +1,5 @@
+// Shim: kotlin-reflect's type marker (only named).
+package markers;
+
+public interface TypeMarker {
+}

@@ -1,0 +1,5 @@
+// Shim: kotlin-reflect's metadata name table (only named).
+package metadata;
+
+public interface NameTable {
+}

@@ -1,0 +1,5 @@
+// Shim: a Kotlin property reference type (only named).
+package projection;
+
+public interface Property {
+}

@@ -1,0 +1,5 @@
+// Shim: kotlin-reflect's Java resolver settings type (only named).
+package qualifiers;
+
+public interface JavaSettings {
+}

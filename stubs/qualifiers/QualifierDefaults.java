@@ -1,0 +1,5 @@
+// Shim: kotlin-reflect's default type qualifiers type (only named).
+package qualifiers;
+
+public interface QualifierDefaults {
+}

@@ -1,0 +1,5 @@
+// Shim: kotlin-reflect's type refiner type (only named).
+package refine;
+
+public interface Refiner {
+}

@@ -1,0 +1,5 @@
+// Shim: kotlin-reflect's refiner settings type (only named).
+package refinement;
+
+public interface RefinerSettings {
+}

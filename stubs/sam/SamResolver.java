@@ -1,0 +1,5 @@
+// Shim: kotlin-reflect's SAM conversion resolver type (only named).
+package sam;
+
+public interface SamResolver {
+}

@@ -1,0 +1,5 @@
+// Shim: kotlin-reflect's module usage tracker type (only named).
+package tracking;
+
+public interface UsageTracker {
+}

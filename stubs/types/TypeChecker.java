@@ -1,0 +1,5 @@
+// Shim: kotlin-reflect's type checker type (only null-checked).
+package types;
+
+public interface TypeChecker {
+}
