@@ -3,8 +3,12 @@ package com.bravaro.ai.binding
 import android.app.Application
 import android.os.Looper
 import android.view.ContextThemeWrapper
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
+import app.binding.HighlightTextBinding
 import app.binding.ClickableCardBinding
 import app.binding.TitleTimeBindingImpl
 import app.chat.data.Avatar
@@ -39,6 +43,24 @@ class BindingTest {
 
         idleMainLooper()
         assertEquals("Hello there", binding.titleText.text.toString())
+    }
+
+    @Test
+    fun avatarRowShowsNicknameDimmedAsidesAndThePlayButtonOnlyWithSpeech() {
+        // as TtsItemViewHolder binds the avatar's message
+        val binding = HighlightTextBinding(inflater.inflate(R.layout.item_chat_other_message, null, false))
+        binding.setItem(ChatMessage(1, 2, 1, "Hi (smiles) you", null, "Mia", null, VoiceGender.FEMALE, 0L))
+        binding.n()
+
+        assertEquals("Mia", binding.titleText.text.toString())
+        assertEquals(View.GONE, binding.iconView.visibility)
+        val text = binding.subtitleText.text as Spanned
+        val dimmed = text.getSpans(0, text.length, ForegroundColorSpan::class.java).single()
+        assertEquals("(smiles)", text.subSequence(text.getSpanStart(dimmed), text.getSpanEnd(dimmed)).toString())
+
+        binding.setItem(ChatMessage(1, 2, 1, "Hi", null, "Mia", "https://tts/1.mp3", VoiceGender.FEMALE, 0L))
+        binding.n()
+        assertEquals(View.VISIBLE, binding.iconView.visibility)
     }
 
     @Test
