@@ -1,6 +1,7 @@
 package app.avatar;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.bravaro.ai.ui.avatar.choose.ChooseAvatarActivity;
 import com.bravaro.ai.ui.avatar.choose.detail.ChooseAvatarDetailActivity;
@@ -22,7 +23,6 @@ import app.base.BaseActivity;
 import app.chatroom.ChatRoomInjector;
 import app.compat.ContextReadyListener;
 import app.component.GeneratedComponentHolder;
-import app.core.AppDependency;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.gallery.GalleryInjector;
@@ -32,10 +32,12 @@ import app.main.MainInjector;
 import app.payment.PaymentInjector;
 import app.splash.SplashInjector;
 
+import com.squareup.moshi.Moshi;
+
 /**
  * Base class cho các activity của Hilt
  */
-public abstract class HiltActivityBase extends BaseActivity implements GeneratedComponentHolder {
+public abstract class HiltActivityBase<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentHolder {
         /**
          * volatile is needed for the double-checked locking in getComponentManager. Without it, a
          * thread could see a non-null reference before the manager is fully built.
@@ -245,8 +247,8 @@ public abstract class HiltActivityBase extends BaseActivity implements Generated
                     // The generated component must be an ActivityComponentImpl. All fields come
                     // from its singleton component's providers.
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) y4Component).singletonComponent;
-                    unsafeCasted.appDependency = (AppDependency) singleton.appDependencyProvider.get();
-                    unsafeCasted.chatLimitState = (ChatLimitState) singleton.chatLimitStateProvider.get();
+                    unsafeCasted.moshi = (Moshi) singleton.appDependencyProvider.get();
+                    unsafeCasted.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
 
                     }
                     return;
@@ -257,8 +259,8 @@ public abstract class HiltActivityBase extends BaseActivity implements Generated
                     AvatarDetailInjector y4Component = (AvatarDetailInjector) this.generatedComponent();
                     BaseActivity unsafeCasted = (ChooseAvatarDetailActivity) this;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) y4Component).singletonComponent;
-                    unsafeCasted.appDependency = (AppDependency) singleton.appDependencyProvider.get();
-                    unsafeCasted.chatLimitState = (ChatLimitState) singleton.chatLimitStateProvider.get();
+                    unsafeCasted.moshi = (Moshi) singleton.appDependencyProvider.get();
+                    unsafeCasted.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
                 }
                 return;
                 }
@@ -268,8 +270,8 @@ public abstract class HiltActivityBase extends BaseActivity implements Generated
                     AvatarInfoInjector y4Component = (AvatarInfoInjector) this.generatedComponent();
                     BaseActivity unsafeCasted = (AvatarInfoActivity) this;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) y4Component).singletonComponent;
-                    unsafeCasted.appDependency = (AppDependency) singleton.appDependencyProvider.get();
-                    unsafeCasted.chatLimitState = (ChatLimitState) singleton.chatLimitStateProvider.get();
+                    unsafeCasted.moshi = (Moshi) singleton.appDependencyProvider.get();
+                    unsafeCasted.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
                 }
                 return;
                 }
@@ -280,8 +282,8 @@ public abstract class HiltActivityBase extends BaseActivity implements Generated
                     ChatRoomInjector y4Component = (ChatRoomInjector) this.generatedComponent();
                     BaseActivity unsafeCasted = (ChatRoomActivity) this;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) y4Component).singletonComponent;
-                    unsafeCasted.appDependency = (AppDependency) singleton.appDependencyProvider.get();
-                    unsafeCasted.chatLimitState = (ChatLimitState) singleton.chatLimitStateProvider.get();
+                    unsafeCasted.moshi = (Moshi) singleton.appDependencyProvider.get();
+                    unsafeCasted.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
                 }
                 return;
                 }
@@ -292,11 +294,10 @@ public abstract class HiltActivityBase extends BaseActivity implements Generated
                     GalleryInjector y4Component = (GalleryInjector) this.generatedComponent();
                     GalleryActivity activity = (GalleryActivity) this;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) y4Component).singletonComponent;
-                    activity.appDependency = (AppDependency) singleton.appDependencyProvider.get();
-                    activity.chatLimitState = (ChatLimitState) singleton.chatLimitStateProvider.get();
-                    // Gallery additionally receives the billing manager, stored in its field named
-                    // binding.
-                    activity.binding = (BillingManager) singleton.billingManagerProvider.get();
+                    activity.moshi = (Moshi) singleton.appDependencyProvider.get();
+                    activity.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
+                    // Gallery additionally receives the billing manager.
+                    activity.billingManager = (BillingManager) singleton.billingManagerProvider.get();
                 }
                 return;
                 }
@@ -307,8 +308,8 @@ public abstract class HiltActivityBase extends BaseActivity implements Generated
                     LoginInjector y4Component = (LoginInjector) this.generatedComponent();
                     BaseActivity unsafeCasted = (LoginActivity) this;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) y4Component).singletonComponent;
-                    unsafeCasted.appDependency = (AppDependency) singleton.appDependencyProvider.get();
-                    unsafeCasted.chatLimitState = (ChatLimitState) singleton.chatLimitStateProvider.get();
+                    unsafeCasted.moshi = (Moshi) singleton.appDependencyProvider.get();
+                    unsafeCasted.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
                 }
                 return;
                 }
@@ -319,8 +320,8 @@ public abstract class HiltActivityBase extends BaseActivity implements Generated
                     MainInjector y4Component = (MainInjector) this.generatedComponent();
                     MainActivity activity = (MainActivity) this;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) y4Component).singletonComponent;
-                    activity.appDependency = (AppDependency) singleton.appDependencyProvider.get();
-                    activity.chatLimitState = (ChatLimitState) singleton.chatLimitStateProvider.get();
+                    activity.moshi = (Moshi) singleton.appDependencyProvider.get();
+                    activity.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
                     // Main additionally receives the PrefHolder, stored in reviewProvider.
                     activity.reviewProvider = (PrefHolder) singleton.prefHolderProvider.get();
                 }
@@ -333,8 +334,8 @@ public abstract class HiltActivityBase extends BaseActivity implements Generated
                     PaymentInjector y4Component = (PaymentInjector) this.generatedComponent();
                     PaymentActivity activity = (PaymentActivity) this;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) y4Component).singletonComponent;
-                    activity.appDependency = (AppDependency) singleton.appDependencyProvider.get();
-                    activity.chatLimitState = (ChatLimitState) singleton.chatLimitStateProvider.get();
+                    activity.moshi = (Moshi) singleton.appDependencyProvider.get();
+                    activity.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
                     // Payment and splash both additionally receive the billing manager.
                     activity.billingManager = (BillingManager) singleton.billingManagerProvider.get();
                 }
@@ -347,8 +348,8 @@ public abstract class HiltActivityBase extends BaseActivity implements Generated
                     SplashInjector y4Component = (SplashInjector) this.generatedComponent();
                     SplashActivity activity = (SplashActivity) this;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) y4Component).singletonComponent;
-                    activity.appDependency = (AppDependency) singleton.appDependencyProvider.get();
-                    activity.chatLimitState = (ChatLimitState) singleton.chatLimitStateProvider.get();
+                    activity.moshi = (Moshi) singleton.appDependencyProvider.get();
+                    activity.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
                     activity.billingManager = (BillingManager) singleton.billingManagerProvider.get();
                 }
                     return;
@@ -396,46 +397,46 @@ public abstract class HiltActivityBase extends BaseActivity implements Generated
         }
 
         @Override
-        public final h1_2 e() {
+        public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-            // Every branch wraps super.e() with the activity factory; the index changes nothing
+            // Every branch wraps the default factory with the activity factory; the index changes nothing
             // here.
             switch (componentIndex) {
                 case 0: {
 
-                    return ViewModelFactories.getActivityFactory(this,super.e());
+                    return ViewModelFactories.getActivityFactory(this,super.getDefaultViewModelProviderFactory());
                 }
                 case 1: {
 
-                    return ViewModelFactories.getActivityFactory(this,super.e());
+                    return ViewModelFactories.getActivityFactory(this,super.getDefaultViewModelProviderFactory());
                 }
                 case 2: {
 
-                    return ViewModelFactories.getActivityFactory(this,super.e());
+                    return ViewModelFactories.getActivityFactory(this,super.getDefaultViewModelProviderFactory());
                 }
                 case 3: {
 
-                    return ViewModelFactories.getActivityFactory(this,super.e());
+                    return ViewModelFactories.getActivityFactory(this,super.getDefaultViewModelProviderFactory());
                 }
                 case 4: {
 
-                    return ViewModelFactories.getActivityFactory(this,super.e());
+                    return ViewModelFactories.getActivityFactory(this,super.getDefaultViewModelProviderFactory());
                 }
                 case 5: {
 
-                    return ViewModelFactories.getActivityFactory(this,super.e());
+                    return ViewModelFactories.getActivityFactory(this,super.getDefaultViewModelProviderFactory());
                 }
                 case 6: {
 
-                    return ViewModelFactories.getActivityFactory(this,super.e());
+                    return ViewModelFactories.getActivityFactory(this,super.getDefaultViewModelProviderFactory());
                 }
                 case 7: {
 
-                    return ViewModelFactories.getActivityFactory(this,super.e());
+                    return ViewModelFactories.getActivityFactory(this,super.getDefaultViewModelProviderFactory());
                 }
                 default: {
 
-                    return ViewModelFactories.getActivityFactory(this,super.e());
+                    return ViewModelFactories.getActivityFactory(this,super.getDefaultViewModelProviderFactory());
                 }
 
             }
@@ -448,39 +449,39 @@ public abstract class HiltActivityBase extends BaseActivity implements Generated
             // switches.
             switch (componentIndex) {
                 case 0: {
-                    l(new ContextReadyListener(this, 1));
+                    addOnContextAvailableListener(new ContextReadyListener(this, 1));
                     return;
                 }
                 case 1: {
-                    l(new ContextReadyListener(this, 2));
+                    addOnContextAvailableListener(new ContextReadyListener(this, 2));
                     return;
                 }
                 case 2: {
-                    l(new ContextReadyListener(this, 3));
+                    addOnContextAvailableListener(new ContextReadyListener(this, 3));
                     return;
                 }
                 case 3: {
-                    l(new ContextReadyListener(this, 4));
+                    addOnContextAvailableListener(new ContextReadyListener(this, 4));
                     return;
                 }
                 case 4: {
-                    l(new ContextReadyListener(this, 5));
+                    addOnContextAvailableListener(new ContextReadyListener(this, 5));
                     return;
                 }
                 case 5: {
-                    l(new ContextReadyListener(this, 7));
+                    addOnContextAvailableListener(new ContextReadyListener(this, 7));
                     return;
                 }
                 case 6: {
-                    l(new ContextReadyListener(this, 8));
+                    addOnContextAvailableListener(new ContextReadyListener(this, 8));
                     return;
                 }
                 case 7: {
-                    l(new ContextReadyListener(this, 9));
+                    addOnContextAvailableListener(new ContextReadyListener(this, 9));
                     return;
                 }
                 default: {
-                    l(new ContextReadyListener(this, 10));
+                    addOnContextAvailableListener(new ContextReadyListener(this, 10));
                     return;
                 }
             }
@@ -494,6 +495,11 @@ public abstract class HiltActivityBase extends BaseActivity implements Generated
      * ClassCastException.
      */
     public final int componentIndex;
+
+    /** The splash: any index outside 0..7 takes the default branch. */
+    public HiltActivityBase() {
+        this(8);
+    }
 
     public HiltActivityBase(int index) {
         super();

@@ -8,7 +8,7 @@ import ads.RewardDialog;
 import ads.SpeechListener;
 import ads.SpeechRecognizerManager;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import checks.NullChecks;
 

@@ -1,7 +1,7 @@
 package com.bravaro.ai
 
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.android.gms.internal.ads.zzbjq
 import core.AdsInitListener
 import core.BaseApplication
@@ -9,8 +9,11 @@ import core.BaseApplication
 class App: BaseApplication(){
     companion object {
         lateinit var instance: App
+
+        fun getGlobalContext(): App = instance
     }
-    lateinit var lifecycleOwner: c0_2
+    /** The whole process's lifecycle: resumed while any screen of the app is. */
+    lateinit var lifecycleOwner: LifecycleOwner
     /**
      * App.instance is set only after super.onCreate(), so reading it earlier throws
      * UninitializedPropertyAccessException.
@@ -20,7 +23,7 @@ class App: BaseApplication(){
         val testDeviceIds = AdsInitListener()
         zzbjq.zzf().zzl(this, null, testDeviceIds)
         instance = this
-        lifecycleOwner = r0_2.H.E
+        lifecycleOwner = ProcessLifecycleOwner.get()
     }
 
 }

@@ -13,14 +13,14 @@ import com.bravaro.ai.network.dto.GptAvatarDTO
 import com.bravaro.ai.ui.avatar.choose.detail.ChooseAvatarDetailActivity
 
 import app.avatar.AvatarAdapter
-import common.BaseActivity
+import app.avatar.HiltActivityBase
 
 import app.binding.AvatarSheetBinding
 
 import ads.AdManager
 import util.GridSpacingItemDecoration
 
-class ChooseAvatarActivity : BaseActivity<AvatarSheetBinding>() {
+class ChooseAvatarActivity : HiltActivityBase<AvatarSheetBinding>(0) {
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> AvatarSheetBinding =
         AvatarSheetBinding::inflate
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bravaro.ai.network.dto.GptAvatarDTO
 import com.bravaro.ai.ui.avatar.choose.detail.ChooseAvatarDetailActivity
 
-import common.BaseActivity
+import app.avatar.HiltActivityBase
 
 import app.binding.AvatarInfoBinding
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 import ads.AdManager
 
-class AvatarInfoActivity : BaseActivity<AvatarInfoBinding>() {
+class AvatarInfoActivity : HiltActivityBase<AvatarInfoBinding>(2) {
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> AvatarInfoBinding =
         AvatarInfoBinding::inflate
 

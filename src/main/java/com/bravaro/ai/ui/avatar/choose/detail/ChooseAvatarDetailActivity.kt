@@ -7,11 +7,11 @@ import android.view.ViewGroup
 
 import androidx.activity.viewModels
 
-import common.BaseActivity
+import app.avatar.HiltActivityBase
 
 import app.binding.ChooseAvatarDetailBinding
 
-class ChooseAvatarDetailActivity : BaseActivity<ChooseAvatarDetailBinding>() {
+class ChooseAvatarDetailActivity : HiltActivityBase<ChooseAvatarDetailBinding>(1) {
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ChooseAvatarDetailBinding =
         ChooseAvatarDetailBinding::inflate
 

@@ -1,0 +1,30 @@
+package app.di
+
+import android.content.Context
+import ads.ChatLimitState
+import ads.PrefHolder
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import javax.inject.Provider
+
+/**
+ * The app's object graph, written by hand: one instance of each shared object, made on first use.
+ * core.BaseApplication builds it once; activities reach it through their ActivityComponentImpl.
+ */
+class SingletonComponentImpl(val context: Context) {
+
+    /** Moshi, also reached as the activities' appDependency. */
+    @JvmField
+    val appDependencyProvider: Provider<Moshi> = single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
+
+    @JvmField
+    val chatLimitStateProvider: Provider<ChatLimitState> = single { ChatLimitState(context, appDependencyProvider.get()) }
+
+    @JvmField
+    val prefHolderProvider: Provider<PrefHolder> = single { PrefHolder(chatLimitStateProvider.get()) }
+
+    private fun <T> single(create: () -> T): Provider<T> {
+        val value by lazy(create)
+        return Provider { value }
+    }
+}
