@@ -1,0 +1,5 @@
+// Shim: Glide's GIF frame callback type (only named).
+package app.gif;
+
+interface FrameCallback {
+}
