@@ -9,11 +9,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import app.binding.HighlightTextBinding
+import app.binding.AvatarItemBinding
 import app.binding.ClickableCardBinding
 import app.binding.TitleTimeBindingImpl
 import app.chat.data.Avatar
 import app.chat.data.ChatMessage
 import com.bravaro.ai.R
+import com.bravaro.ai.network.dto.GptAvatarDTO
 import com.bravaro.ai.network.dto.TtsDTO.VoiceGender
 import com.bravaro.ai.ui.common.DotAnimationView
 import org.junit.Assert.assertEquals
@@ -77,6 +79,24 @@ class BindingTest {
         assertEquals("Mia", binding.nameText.text.toString())
         binding.f.performClick()
         assertEquals(listOf<Any>(binding.f), clicked)
+    }
+
+    @Test
+    fun lockedAvatarShowsThePremiumLabelInsteadOfTheSelectBox() {
+        // as AvatarAdapter binds a premium avatar for a free user
+        val binding = AvatarItemBinding(inflater.inflate(R.layout.item_choose_avatar, null, false))
+        binding.mDarkMode = true
+        synchronized(binding) { binding.mDirtyFlags = binding.mDirtyFlags or 1L }
+        binding.setAvatar(GptAvatarDTO.Avatar(3, "Mia", null, "Hi", VoiceGender.FEMALE, "premium"))
+        binding.n()
+        assertEquals(View.VISIBLE, binding.mNameText.visibility)
+        assertEquals(View.GONE, binding.mAvatarImage.visibility)
+
+        binding.mDarkMode = false
+        synchronized(binding) { binding.mDirtyFlags = binding.mDirtyFlags or 1L }
+        binding.n()
+        assertEquals(View.GONE, binding.mNameText.visibility)
+        assertEquals(View.VISIBLE, binding.mAvatarImage.visibility)
     }
 
     @Test
