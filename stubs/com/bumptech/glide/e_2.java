@@ -1,9 +1,16 @@
-// Shim: the text binding adapter (TextViewBindingAdapter.setText) under the minified name the bindings call.
+// Shim: the text binding adapter (TextViewBindingAdapter.setText) under the minified name the bindings call;
+// g, the app's message for a failed server request, which R8 merged into the same class.
 package com.bumptech.glide;
 
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.widget.TextView;
+
+import ads.LogMessage;
+
+import app.remote.FetchResult;
+
+import com.bravaro.ai.R;
 
 public final class e_2 {
     private e_2() {
@@ -16,5 +23,20 @@ public final class e_2 {
             return;
         }
         view.setText(text);
+    }
+
+    /** The text a failed request carries, else a string resource for its error type. */
+    public static LogMessage g(FetchResult result) {
+        if (!result.getMessage().isEmpty()) {
+            return new LogMessage(null, new Object[0], result.getMessage());
+        }
+        switch (result.getErrorType()) {
+            case INTERNET_ERROR:
+                return new LogMessage(R.string.network_error_internet);
+            case VIDEO_RESTRICTED:
+                return new LogMessage(R.string.network_error_data);
+            default:
+                return new LogMessage(R.string.network_error_other);
+        }
     }
 }

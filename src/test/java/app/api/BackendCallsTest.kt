@@ -16,7 +16,9 @@ import app.remote.LoadingState
 import app.remote.ResponseData
 import app.repository.SplashRepository
 import app.splash.AppInfoFetcher
+import com.bravaro.ai.R
 import com.bravaro.ai.network.dto.AppDTO
+import com.bumptech.glide.e_2
 import com.bravaro.ai.network.dto.AuthType
 import com.bravaro.ai.network.dto.AvatarGalleryDTO
 import com.bravaro.ai.network.dto.DailyChatMaxCountDTO
@@ -97,6 +99,7 @@ class BackendCallsTest {
         val result = ApiCallWrapper(ChatServices(api, null, null), "no-such-token", 1, 0).fetchData() as FetchResult
         assertEquals(FetchResult.ErrorType.HTTP_ERROR, result.errorType)
         assertEquals(2, result.code)
+        assertEquals("The server refused the request.", e_2.g(result).message)
     }
 
     @Test
@@ -104,6 +107,7 @@ class BackendCallsTest {
         server.stop()
         val result = AppInfoFetcher(SplashRepository(api)).fetchData() as FetchResult
         assertEquals(FetchResult.ErrorType.INTERNET_ERROR, result.errorType)
+        assertEquals(R.string.network_error_internet, e_2.g(result).textRes)
     }
 
     @Test
