@@ -1,6 +1,6 @@
 package ads;
 
-import functions.DialogEventSink;
+import kotlin.jvm.functions.Function0;
 import mobileads.ContentCallback;
 
 public final class AdDismissCallback extends ContentCallback {
@@ -12,9 +12,9 @@ public final class AdDismissCallback extends ContentCallback {
 
     @Override
     public final void onDismissed() {
-        DialogEventSink dialogEventSink = this.owner.onAdLoaded;
+        Function0<?> dialogEventSink = this.owner.onAdClosed;
         if (dialogEventSink != null) {
-            dialogEventSink.fire();
+            dialogEventSink.invoke();
         }
     }
 }

@@ -11,6 +11,7 @@ import android.view.WindowManager
 import android.widget.RelativeLayout
 
 import com.google.android.ads.nativetemplates.TemplateView
+import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -23,17 +24,18 @@ import com.google.android.gms.internal.ads.zzcis
 import com.google.android.gms.internal.ads.zzciz
 
 import listeners.AdCallbacks
+import mobileads.AdLoadError
 
 class AdManager(val premiumState: ChatLimitState) {
 
-    var rewardedAd: k9.a_2? = null
-    var interstitialAd: s9.a_2? = null
-    var activity: Activity? = null
-    var onAdUnavailable: (() -> Unit)? = null
-    var onAdLoaded: (() -> Unit)? = null
-    var onAdClosed: (() -> Unit)? = null
-    var onRewardedResult: ((Boolean) -> String)? = null
-    var onInterstitialResult: ((Boolean) -> String)? = null
+    @JvmField var rewardedAd: k9.a_2? = null
+    @JvmField var interstitialAd: s9.a_2? = null
+    @JvmField var activity: Activity? = null
+    @JvmField var onAdUnavailable: (() -> Any?)? = null
+    @JvmField var onAdLoaded: (() -> Any?)? = null
+    @JvmField var onAdClosed: (() -> Any?)? = null
+    @JvmField var onRewardedResult: ((Int) -> Any?)? = null
+    var onInterstitialResult: ((String) -> Unit)? = null
 
     val adRequest by lazy { AdRequest.Builder().build() }
 
@@ -72,6 +74,10 @@ class AdManager(val premiumState: ChatLimitState) {
         val adSize = zzcis.zzc(activity, adWidth, 50, 0)
         adSize.d = true
         adView.adSize = adSize
+        adView.setAdListener(object : AdListener() {
+            override fun onAdLoaded() { this@AdManager.onAdLoaded?.invoke() }
+            override fun onAdFailedToLoad(error: AdLoadError) { onAdUnavailable?.invoke() }
+        })
 
         adView.a.zzl(adRequest.a)
         frame.addView(adView)
@@ -142,18 +148,20 @@ class AdManager(val premiumState: ChatLimitState) {
 
         rewardedAd?.let { ad ->
             activity?.let { activity ->
-                ad.show(activity)
+                ad.show(activity, AdCallbacks(this, 5))
             }
         }
     }
 
     fun showInterstitialAd() {
-        if(premiumState.isPremium())
+        if(premiumState.isPremium()) {
+            onAdUnavailable?.invoke()
             return
+        }
 
         interstitialAd?.let { ad ->
             activity?.let { activity ->
-                ad.show(activity, AdCallbacks(this, 5))
+                ad.show(activity)
             }
         }
     }

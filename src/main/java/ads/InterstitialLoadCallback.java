@@ -1,9 +1,9 @@
 package ads;
 
 import checks.Checks;
-import functions.DialogEventSink;
 import interstitial.InterstitialHandle;
 import interstitial.InterstitialLoadBase;
+import kotlin.jvm.functions.Function0;
 import mobileads.AdLoadError;
 
 public final class InterstitialLoadCallback extends InterstitialLoadBase {
@@ -16,9 +16,9 @@ public final class InterstitialLoadCallback extends InterstitialLoadBase {
     @Override
     public final void onLoadFailed(AdLoadError loadAdError) {
         Checks.checkParameter(loadAdError, "loadAdError");
-        DialogEventSink dialogEventSink = this.owner.onAdUnavailable;
+        Function0<?> dialogEventSink = this.owner.onAdUnavailable;
         if (dialogEventSink != null) {
-            dialogEventSink.fire();
+            dialogEventSink.invoke();
         }
     }
 
@@ -31,12 +31,11 @@ public final class InterstitialLoadCallback extends InterstitialLoadBase {
         AdDismissCallback dismissCallback = new AdDismissCallback(this.owner);
 
         ad.setFullScreenContentCallback(dismissCallback);
-        // The loaded ad is kept in the owner's rewardedAd field.
-        this.owner.rewardedAd = ad;
-        // Loading is reported through onAdClosed. A null sink means nobody is listening.
-        DialogEventSink dialogEventSink = this.owner.onAdClosed;
+        this.owner.interstitialAd = ad;
+        // Loading is reported through onAdLoaded. A null sink means nobody is listening.
+        Function0<?> dialogEventSink = this.owner.onAdLoaded;
         if (dialogEventSink != null) {
-            dialogEventSink.fire();
+            dialogEventSink.invoke();
         }
     }
 }

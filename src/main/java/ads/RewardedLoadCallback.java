@@ -1,8 +1,7 @@
 package ads;
 
 import checks.Checks;
-import functions.DialogEventSink;
-import functions.ResultSink;
+import kotlin.jvm.functions.Function0;
 import mobileads.AdLoadError;
 import rewarded.RewardedHandle;
 import rewarded.RewardedLoadBase;
@@ -17,12 +16,12 @@ public final class RewardedLoadCallback extends RewardedLoadBase {
     @Override
     public final void onLoadFailed(AdLoadError loadAdError) {
         Checks.checkParameter(loadAdError, "loadAdError");
-        DialogEventSink dialogEventSink = this.owner.onAdUnavailable;
+        Function0<?> dialogEventSink = this.owner.onAdUnavailable;
         if (dialogEventSink != null) {
-            dialogEventSink.fire();
+            dialogEventSink.invoke();
         }
         // Clears any earlier ad, so a failed reload does not leave an old one in place.
-        this.owner.interstitialAd = null;
+        this.owner.rewardedAd = null;
     }
 
     @Override
@@ -33,11 +32,11 @@ public final class RewardedLoadCallback extends RewardedLoadBase {
 
         // The dismiss callback is set before the ad becomes visible to the owner.
         ad.setFullScreenContentCallback(dismissCallback);
-        this.owner.interstitialAd = ad;
-        ResultSink resultSink = this.owner.onRewardedResult;
-        if (resultSink != null) {
-            // The listener gets only the reward amount of the loaded ad, not the ad itself.
-            resultSink.invoke(ad.getRewardItem().getAmount());
+        this.owner.rewardedAd = ad;
+        // The reward comes only once the ad has been watched (AdCallbacks kind 5, from showRewardedAd).
+        Function0<?> dialogEventSink = this.owner.onAdLoaded;
+        if (dialogEventSink != null) {
+            dialogEventSink.invoke();
         }
     }
 }

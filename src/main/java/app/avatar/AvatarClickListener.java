@@ -64,7 +64,7 @@ public final class AvatarClickListener implements View.OnClickListener {
                     adManager.getClass();
                     adManager.activity = chooseAvatarActivity;
                     adManager.onAdUnavailable = new OnAvatarSelectedAction(chooseAvatarActivity, avatar);
-                    adManager.onAdLoaded = new OnAvatarConfirmedAction(chooseAvatarActivity, avatar);
+                    adManager.onAdClosed = new OnAvatarConfirmedAction(chooseAvatarActivity, avatar);
                     adManager.showRewardedAd();
                     return;
                 } else {

@@ -4,7 +4,7 @@ import com.bravaro.ai.network.dto.GptAvatarDTO;
 import com.bravaro.ai.ui.avatar.choose.ChooseAvatarActivity;
 
 /**
- * Opens the detail screen for the avatar captured at construction. Used as AdManager.onAdLoaded.
+ * Opens the detail screen for the avatar captured at construction. Used as AdManager.onAdClosed.
  */
 public final class OnAvatarConfirmedAction extends kf.l_2 implements jf.a_2 {
     public final GptAvatarDTO.Avatar avatar;

@@ -30,7 +30,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 int initialIndex = GalleryActivity.INITIAL_INDEX;
                 u.n(activity, "this$0");
                 AdManager adManager = (AdManager) activity.sessionLazy.getValue();
-                adManager.showAd();
+                adManager.showRewardedAd();
                 return;
             }
             case 1: {

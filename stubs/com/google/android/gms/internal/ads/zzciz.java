@@ -9,4 +9,8 @@ public final class zzciz {
     public static void zzh(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
+
+    public static void zzk(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
 }

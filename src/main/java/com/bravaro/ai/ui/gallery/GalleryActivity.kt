@@ -15,7 +15,7 @@ class GalleryActivity : HiltActivityBase<GalleryBinding>(4) {
     private val categoryViewModel: GalleryCategoryViewModel by viewModels()
     lateinit var lifecycleHelper: GalleryPagerAdapter
     lateinit var adBanner: AdBanner
-    private val adManager by lazy { AdManager(this) }
+    private val adManager by lazy { AdManager(pref).also { it.activity = this } }
     override val bindingInflater: (LayoutInflater) -> GalleryBinding = GalleryBinding::inflate
 
     override fun onStart() {
@@ -96,7 +96,7 @@ class GalleryActivity : HiltActivityBase<GalleryBinding>(4) {
             category ?: return
             ensureBinding().upgradeRecommendText.text = "Unlock ${category.name} gallery"
             ensureBinding().upgradeRecommendText.setOnClickListener {
-                adManager.showInterstitialAd(this)
+                adManager.showInterstitialAd()
             }
             return
         }

@@ -67,7 +67,7 @@ class MainActivity : HiltActivityBase<AdBannerBinding>(6) {
 
         // Premium users never get the banner ad and have the premium button hidden.
         if (!pref.isPremium()) {
-            adManager.showBanner(binding.adBanner)
+            adManager.loadBanner(binding.adBanner)
         }
 
         if (pref.isPremium()) {
@@ -114,7 +114,7 @@ class MainActivity : HiltActivityBase<AdBannerBinding>(6) {
             // Inflated without a parent and kept in the lateinit field, so it must be assigned
             // here before anything reads adDialogBinding.
             adDialogBinding = AdDialogItemBinding.inflate(layoutInflater)
-            adManager.showNativeAd(adDialogBinding.adNativeView)
+            adManager.loadNativeAd(adDialogBinding.adNativeView)
             premiumButton.setOnClickListener(AdDialogClickListener(this@MainActivity, 1))
 
 

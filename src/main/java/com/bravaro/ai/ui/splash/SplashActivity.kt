@@ -31,7 +31,7 @@ class SplashActivity : HiltActivityBase<ItemStatusBinding>() {
      * Created lazily, so AdManager is built only on first use inside setupViews, after the
      * activity exists.
      */
-    private val consentManager by lazy { AdManager(this) }
+    private val consentManager by lazy { AdManager(getPremiumState()).also { it.activity = this } }
     private lateinit var firebaseAuth: FirebaseAuth
     private val splashViewModel: SplashViewModel by viewModels()
     private val firebaseLoginViewModel: FirebaseLoginViewModel by viewModels()

@@ -25,7 +25,7 @@ class ChooseAvatarActivity : HiltActivityBase<AvatarSheetBinding>(0) {
         AvatarSheetBinding::inflate
 
     private val viewModel: ChooseAvatarViewModel by viewModels()
-    private val adLoader: AdManager by lazy { AdManager(this) }
+    private val adLoader: AdManager by lazy { AdManager(pref).also { it.activity = this } }
 
     /**
      * Registered as a property initializer because activity-result launchers must be registered
@@ -76,9 +76,9 @@ class ChooseAvatarActivity : HiltActivityBase<AvatarSheetBinding>(0) {
     override fun onStart() {
         super.onStart()
 
-        // Requested on every onStart, so an interstitial load is attempted each time this screen
+        // Requested on every onStart, so a rewarded ad load is attempted each time this screen
         // becomes visible again.
-        adLoader.loadInterstitial()
+        adLoader.loadRewardedAd()
     }
 
     fun openAvatarDetail(avatar: GptAvatarDTO.Avatar) {

@@ -28,7 +28,7 @@ class AvatarInfoActivity : HiltActivityBase<AvatarInfoBinding>(2) {
 
     val viewModel: AvatarInfoViewModel by viewModels()
 
-    val adManager: AdManager by lazy { AdManager(this) }
+    val adManager: AdManager by lazy { AdManager(pref).also { it.activity = this } }
 
     /**
      * Back presses go through loadAd, so a loaded interstitial is shown before the screen
@@ -87,7 +87,7 @@ class AvatarInfoActivity : HiltActivityBase<AvatarInfoBinding>(2) {
         // interstitial loads.
         adManager.apply {
             activity = this@AvatarInfoActivity
-            loadInterstitial()
+            loadInterstitialAd()
         }
 
         // Rechecked on every start, so a pro status gained while the screen was stopped hides
@@ -105,11 +105,9 @@ class AvatarInfoActivity : HiltActivityBase<AvatarInfoBinding>(2) {
         ActivityCleaner.clear()
 
         adManager.apply {
-            onAdDismissed = null
-            onAdFailed = null
+            onAdClosed = null
+            onAdUnavailable = null
             onAdLoaded = null
-            onAdShowed = null
-            onAdClicked = null
         }
 
         super.onStop()
@@ -120,11 +118,11 @@ class AvatarInfoActivity : HiltActivityBase<AvatarInfoBinding>(2) {
         if (adManager.interstitialAd != null) {
             adManager.apply {
                 activity = this@AvatarInfoActivity
-                // Both dismissal and a failure to show run the action, so the click still takes
-                // effect when the ad cannot be displayed.
-                onAdDismissed = { runAfterLoad() }
-                onAdFailed = { runAfterLoad() }
-                showInterstitial()
+                // Both dismissal and an unavailable ad (premium user) run the action, so the click
+                // still takes effect when the ad cannot be displayed.
+                onAdClosed = { runAfterLoad() }
+                onAdUnavailable = { runAfterLoad() }
+                showInterstitialAd()
             }
         } else {
             runAfterLoad()

@@ -53,7 +53,7 @@ class ChatRoomActivity : HiltActivityBase<ChatRoomBinding>(3) {
     private val speechRecognizer by lazy { SpeechHelper(this) }
     private val playerHolder by lazy { PlayerHolder(this) }
     private val layoutChangeListener = BottomScrollListener(this)
-    private val adManager by lazy { AdManager(this) }
+    private val adManager by lazy { AdManager(premiumManager).also { it.activity = this } }
 
     private var countDownTimer: CountDownTimer? = null
 
@@ -133,11 +133,11 @@ class ChatRoomActivity : HiltActivityBase<ChatRoomBinding>(3) {
 
         rewardDialog = RewardDialog(this@ChatRoomActivity) {
             // Hidden at first, it is shown on tapping the free-chat count or on a no-hearts event.
-            adManager.showRewardedAd(this@ChatRoomActivity)
+            adManager.showRewardedAd()
         }.apply { isGone = true }
 
         with(adManager) {
-            loadBanner()
+            loadBanner(binding.bannerAd)
             onAdLoaded = { binding.bannerAd.visibility = View.VISIBLE }
             onAdUnavailable = { binding.bannerAd.visibility = View.GONE }
             onRewardedResult = { chatViewModel.internetRequest(it) }
