@@ -367,7 +367,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                         return factory;
                     }
                 }
-                h1_2 defaultFactory = ((Fragment) p).getDefaultViewModelProviderFactory();
+                h1_2 defaultFactory = new h1_2(((Fragment) p).getDefaultViewModelProviderFactory());
                 ModelLoaderFactory.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
