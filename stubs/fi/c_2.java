@@ -1,0 +1,14 @@
+// Shim: OkHttp's immutableListOf under a minified name: an unmodifiable copy of the elements.
+package fi;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class c_2 {
+    private c_2() {}
+
+    public static List l(Object[] elements) {
+        return Collections.unmodifiableList(Arrays.asList(elements.clone()));
+    }
+}
