@@ -127,7 +127,7 @@ public final class BillingCallbacks {
         TypeRef typeRef = Support.typeOf(billingItemsClass);
         // The whole list is serialized as JSON and replaces the previous value. apply() writes
         // asynchronously.
-        editor.putString("PREF_BILLING_ITEMS", chatLimitState.jsonParser.adapterFor(typeRef).toJson(billingItems));
+        editor.putString("PREF_BILLING_ITEMS", chatLimitState.moshi.adapter(typeRef).toJson(billingItems));
         editor.apply();
 
         billingManager.refreshPurchases();

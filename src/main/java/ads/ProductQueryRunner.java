@@ -17,8 +17,7 @@ import billing.ProductRequest;
 import builders.ProductSpec;
 import checks.Checks;
 import collections.CollectionHelpers;
-import app.content.MultiAdapter;
-import app.dispatch.TaggedHolder;
+import billing.BillingLogger;
 
 public final class ProductQueryRunner {
     public final BillingManager owner;
@@ -41,7 +40,6 @@ public final class ProductQueryRunner {
         BillingManager billingManager = owner;
         billingManager.getClass();
         Checks.checkParameter(productIds, "productIds");
-        MultiAdapter paramsBuilder = new MultiAdapter();
 
         Iterable productIdsIter = (Iterable) productIds;
         ArrayList productList = new ArrayList(CollectionHelpers.sizeOrDefault(productIdsIter));
@@ -81,8 +79,7 @@ public final class ProductQueryRunner {
         }
 
         zzu productListU = zzu.zzj(productList);
-        paramsBuilder.target = productListU;
-        ProductQuery queryRequest = new ProductQuery(paramsBuilder);
+        ProductQuery queryRequest = new ProductQuery(productListU);
 
         BillingConnection billingClient = billingManager.billingClient();
         BillingCallbacks billingCallbacks = new BillingCallbacks(billingManager);
@@ -91,7 +88,7 @@ public final class ProductQueryRunner {
         // callback therefore runs once per query, and the saved items become empty.
         if (!billingClient.isReady()) {
             // BillingClient instance is not ready.
-            TaggedHolder holder = billingClient.logger;
+            BillingLogger holder = billingClient.logger;
             BillingResponse result = BillingResponses.serviceDisconnected;
             int operationCode = 2;
             holder.logBillingEvent(com.bumptech.glide.e_2.p(operationCode, 7, result));
@@ -103,7 +100,7 @@ public final class ProductQueryRunner {
         if (!billingClient.supportsProductDetails) {
             zzb.zzj("BillingClient", "Querying product details is not supported.");
             // ProductDetails query is not supported.
-            TaggedHolder holder = billingClient.logger;
+            BillingLogger holder = billingClient.logger;
             BillingResponse result = BillingResponses.productDetailsUnsupported;
             int operationCode = 20;
             holder.logBillingEvent(com.bumptech.glide.e_2.p(operationCode, 7, result));

@@ -4,12 +4,13 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import checks.Checks;
-import continuations.ContinuationRef;
 import coroutines.SuspendBlock;
 import functions.PairCallback;
 import helpers.Support;
-import runtime.Scope;
 import units.UnitValue;
 
 /**
@@ -20,14 +21,14 @@ public final class PurchaseSyncCoroutine extends SuspendBlock implements PairCal
 
     public final Purchase purchase;
 
-    public PurchaseSyncCoroutine(BillingManager billingManager, Purchase purchase, ContinuationRef continuation) {
+    public PurchaseSyncCoroutine(BillingManager billingManager, Purchase purchase, Continuation continuation) {
         super(2, continuation);
         this.owner = billingManager;
         this.purchase = purchase;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance with the same owner and purchase.
         return new PurchaseSyncCoroutine(this.owner, this.purchase, continuation);
     }
@@ -35,7 +36,7 @@ public final class PurchaseSyncCoroutine extends SuspendBlock implements PairCal
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a new instance and runs it at once, starting with the unit value.
-        return ((PurchaseSyncCoroutine) create((Scope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PurchaseSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,10 +1,21 @@
 // Shim: the text binding adapter (TextViewBindingAdapter.setText) under the minified name the bindings call;
-// g, the app's message for a failed server request, which R8 merged into the same class.
+// g, the app's message for a failed server request; h, m and p, app and library helpers R8 merged into the
+// same class: viewModelScope, a toast of a string resource, and Play Billing's log record of a failed call.
 package com.bumptech.glide;
 
+import android.content.Context;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.gms.internal.play_billing.zzfb;
+
+import billing.BillingResponse;
+import kotlinx.coroutines.CoroutineScope;
 
 import ads.LogMessage;
 
@@ -38,5 +49,17 @@ public final class e_2 {
             default:
                 return new LogMessage(R.string.network_error_other);
         }
+    }
+
+    public static CoroutineScope h(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static void m(Context context, Integer textRes) {
+        Toast.makeText(context, textRes, Toast.LENGTH_SHORT).show();
+    }
+
+    public static zzfb p(int operation, int call, BillingResponse result) {
+        return new zzfb(operation, call, result.responseCode);
     }
 }

@@ -1,0 +1,18 @@
+// Shim: Kotlin's toList and first (kotlin.collections) under the names the code calls; hands on to them.
+package collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListHelpers {
+    private ListHelpers() {}
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+}
