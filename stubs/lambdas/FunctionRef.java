@@ -1,8 +1,10 @@
-// Shim: kotlin.jvm.internal.FunctionReferenceImpl (the base of compiled function references) under the name the decompiled code uses; hands on to it.
+// Shim: kotlin.jvm.internal.FunctionReferenceImpl (the base of compiled function references) under the name the decompiled code uses.
+// FunctionReferenceImpl implements a raw FunctionBase, which javac can't join with the Function1<Object, Object>
+// the references implement, so this hands on to Lambda (the arity) instead.
 package lambdas;
 
-public abstract class FunctionRef extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class FunctionRef extends kotlin.jvm.internal.Lambda<Object> {
     public FunctionRef(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+        super(arity);
     }
 }

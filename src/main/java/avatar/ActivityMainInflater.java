@@ -35,7 +35,7 @@ public final class ActivityMainInflater extends FunctionRef implements SingleArg
     {
         // The argument must be a LayoutInflater or the cast throws.
         final LayoutInflater inflater = (LayoutInflater) value;
-        final int noId = AdBannerBinding.NO_ID;
+        final int noId = AdBannerBinding.DEFAULT_VALUE;
         ModelLoaderFactory.checkParameter(inflater, "p0");
         final DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Inflated with no parent and not attached, so the caller must add the root view itself.

@@ -58,7 +58,7 @@ public final class AvatarListCollector extends SuspendBlock implements TwoArgFun
         LangUtils.throwIfFailure(result);
         final List avatars = (List) this.value;
         // Completes without suspending and returns VoidResult.INSTANCE.
-        this.viewModel.avatarList.update(avatars);
+        this.viewModel.avatarList.k(avatars);
         return unit;
     }
 }

@@ -1,5 +1,9 @@
 // Shim: Glide's Preconditions.checkNotNull under the minified helper name the ads code calls; hands on to it.
+// L: the app's rounded, stroked background helper, which R8 merged into the same class.
 package com.bumptech.glide;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 
 import com.bumptech.glide.util.Preconditions;
 
@@ -8,5 +12,14 @@ public final class d_2 {
 
     public static Object q(Object value, String message) {
         return Preconditions.checkNotNull(value, message);
+    }
+
+    /** A background of bgColor with rounded corners and a stroke of strokeWidth px in strokeColor. */
+    public static void L(View view, float radius, int strokeColor, int strokeWidth, int bgColor) {
+        GradientDrawable background = new GradientDrawable();
+        background.setCornerRadius(radius);
+        background.setStroke(strokeWidth, strokeColor);
+        background.setColor(bgColor);
+        view.setBackground(background);
     }
 }

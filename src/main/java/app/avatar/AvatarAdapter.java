@@ -12,17 +12,17 @@ import com.bravaro.ai.network.dto.GptAvatarDTO;
 
 import app.binding.AbstractAvatarItemBinding;
 import app.binding.AvatarItemBinding;
-import app.function.UnaryFunction;
 import app.recycler.DiffListAdapter;
-import app.recycler.ItemViewHolder;
 import app.util.ObjectChecks;
+
+import q1.t1_2;
 
 /**
  * Adapter của RecyclerView hiển thị danh sách Avatar
  */
 public final class AvatarAdapter extends DiffListAdapter {
     
-    public final UnaryFunction listener;
+    public final jf.b_2 listener;
 
     /**
      * onBindViewHolder reads this flag through the holder at bind time, so a change shows only on
@@ -35,7 +35,7 @@ public final class AvatarAdapter extends DiffListAdapter {
      */
     public int selectedPosition;
 
-    public AvatarAdapter(final AvatarSelectedLogger listener, boolean isPremium) {
+    public AvatarAdapter(final jf.b_2 listener, boolean isPremium) {
         super(new AvatarDiffCallback());
         this.isPremiumAllowed = isPremium;
         this.listener = listener;
@@ -44,7 +44,7 @@ public final class AvatarAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(final ItemViewHolder holder, final int position) {
+    public final void onBindViewHolder(final t1_2 holder, final int position) {
         AvatarViewHolder avatarViewHolder = (AvatarViewHolder) holder;
         GptAvatarDTO.Avatar avatar = (GptAvatarDTO.Avatar) getItem(position);
         boolean isLock;
@@ -57,9 +57,9 @@ public final class AvatarAdapter extends DiffListAdapter {
         }
         // Stores the lock flag in the binding and schedules a rebind
         AvatarItemBinding bindingImpl = (AvatarItemBinding) avatarViewHolder.binding;
-        bindingImpl.isLock = isLock;
+        bindingImpl.mDarkMode = isLock;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.i(8);
         bindingImpl.u();
@@ -71,14 +71,14 @@ public final class AvatarAdapter extends DiffListAdapter {
         // Compares the holder's current adapter position, not the position argument, against the
         // selection. The initial -1 means no row is selected.
         if (avatarViewHolder.getAdapterPosition() == avatarViewHolder.viewModel.selectedPosition) {
-            avatarViewHolder.binding.selectBox.setImageResource(R.drawable.baseline_check_24);
-            ImageView imageView = avatarViewHolder.binding.selectBox;
+            avatarViewHolder.binding.mAvatarImage.setImageResource(R.drawable.baseline_check_24);
+            ImageView imageView = avatarViewHolder.binding.mAvatarImage;
             // Both branches pass the same 20.0F, 2 and "#3E3E3E". Only the drawable and the second
             // colour mark whether the row is selected.
             com.bumptech.glide.d_2.L(imageView, 20.0F, Color.parseColor("#63B763"), 2, Color.parseColor("#3E3E3E"));
         } else {
-            avatarViewHolder.binding.selectBox.setImageResource(R.drawable.baseline_uncheck_24);
-            ImageView imageView = avatarViewHolder.binding.selectBox;
+            avatarViewHolder.binding.mAvatarImage.setImageResource(R.drawable.baseline_uncheck_24);
+            ImageView imageView = avatarViewHolder.binding.mAvatarImage;
             com.bumptech.glide.d_2.L(imageView, 20.0F, Color.parseColor("#959595"), 2, Color.parseColor("#3E3E3E"));
         }
         // Called last, after every binding value and view change for this position has been set.
@@ -87,7 +87,7 @@ public final class AvatarAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(final RecyclerView parent, final int viewType) {
+    public final t1_2 onCreateViewHolder(final RecyclerView parent, final int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // Static reads that make sure the data binding classes are initialized
         int bindingField = AbstractAvatarItemBinding.INITIAL_STATE;

@@ -51,7 +51,7 @@ public final class FilterUnselectedAvatars extends SuspendBlock implements Binar
         ResultUtils.throwOnFailure(o);
         List<Avatar> ownedAvatarss = (List<Avatar>)ownedAvatars;
         List<GptAvatarDTO.Avatar> currentAvatars = avatars;
-        Collection<GptAvatarDTO.Avatar> result = new ArrayList<>();
+        List<GptAvatarDTO.Avatar> result = new ArrayList<>();
         for (GptAvatarDTO.Avatar avatar : currentAvatars) {
             boolean exists = false;
             // A null ownedAvatars throws a NullPointerException here. The scan is avatars × owned

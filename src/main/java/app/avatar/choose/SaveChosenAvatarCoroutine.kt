@@ -5,6 +5,7 @@ import com.bravaro.ai.network.dto.GptAvatarDTO
 import com.bravaro.ai.ui.avatar.choose.detail.ChooseAvatarDetailViewModel
 import ads.LogMessage
 import java.time.format.DateTimeFormatter
+import model.AvatarInfo
 
 internal suspend fun ChooseAvatarDetailViewModel.saveChosenAvatar() {
     val avatar: GptAvatarDTO.Avatar? = selectedAvatar.value
@@ -12,7 +13,7 @@ internal suspend fun ChooseAvatarDetailViewModel.saveChosenAvatar() {
     // With nothing selected, nothing is saved and the screen is told to close with a not-found
     // message.
     if (avatar == null) {
-        isLoading.value = false // Stop loading on error
+        state.value = false // Stop loading on error
         closeEvent.value = LogMessage(R.string.avatar_info_not_found, emptyArray(), null)
         return
     }
@@ -20,12 +21,12 @@ internal suspend fun ChooseAvatarDetailViewModel.saveChosenAvatar() {
     try {
         // The saved row is used below so its avatarId is the one the repository stored.
         val savedAvatar =repository.save(avatar.toRoomDb())
-        isLoading.value = false
+        state.value = false
 
         // The chat screen receives the avatar as a JSON string; createdDateTime uses
         // ISO_LOCAL_DATE_TIME, so it carries no zone or offset.
-        chatEvent.value = moshi.adapter(AvatarJson::class.java).toJson(
-            AvatarJson(
+        chatEvent.value = moshi.adapter(AvatarInfo::class.java).toJson(
+            AvatarInfo(
                 avatarId = savedAvatar.avatarId,
                 name = savedAvatar.name,
                 imageUrl = savedAvatar.imageUrl,

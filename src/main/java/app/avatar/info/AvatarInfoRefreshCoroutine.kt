@@ -7,8 +7,8 @@ import ads.LogMessage
 internal suspend fun AvatarInfoViewModel.refreshAvatarInfo() {
     try {
         // Any failure, whatever its cause, shows the avatar-not-found message.
-        _loading.value = loadChatRoom()
+        loading.value = loadChatRoom()
     }catch (e: Exception){
-        _errorMessage.value = LogMessage(R.string.avatar_info_not_found, emptyArray(), null)
+        errorMessage.value = LogMessage(R.string.avatar_info_not_found, emptyArray(), null)
     }
 }

@@ -7,16 +7,16 @@ import com.bravaro.ai.network.dto.GptAvatarDTO
 
 import ads.AdRepository
 
-import data.DatabaseRepository
+import app.chat.data.ChatRoomDaoApi
 
-import util.Preferences
+import ads.ChatLimitState
 import ads.SingleLiveEvent
-import util.TextResource
+import ads.LogMessage
 
 class AvatarViewModel(
-    pref: Preferences,
+    pref: ChatLimitState,
     adRepository: AdRepository,
-    db: DatabaseRepository,
+    db: ChatRoomDaoApi,
 ) : ViewModel() {
 
     val avatars = MutableLiveData<List<GptAvatarDTO.Avatar>>()
@@ -25,5 +25,5 @@ class AvatarViewModel(
      */
     val loader = MutableLiveData(true)
     val debugMessage = SingleLiveEvent<String>()
-    val errorMessage = SingleLiveEvent<TextResource>()
+    val errorMessage = SingleLiveEvent<LogMessage>()
 }

@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import androidx.lifecycle.e1_2
 import androidx.lifecycle.k0_2
 import com.bravaro.ai.network.dto.GptAvatarDTO
-import ads.ErrorParcelable
+import ads.LogMessage
 import ads.PrefHolder
 import ads.SingleLiveEvent
 import app.chat.data.AvatarDaoImpl
@@ -12,29 +12,31 @@ import app.chat.data.AvatarQueryCallable
 import app.chat.data.AvatarDaoCallable
 import app.payment.GptRepository
 import kf.j_2
-import me.e0_2
+import com.squareup.moshi.Moshi
 import r1.i0_2
 import java.util.NoSuchElementException
 
 class MainViewModel(
     val repository: GptRepository,
     val pref: PrefHolder,
-    val moshi: e0_2,
+    @JvmField val moshi: Moshi,
 ) : e1_2() {
 
-    val errorState = k0_2<Any>()
-    val avatarList = k0_2<Any>()
+    /** The server's avatar list (AppLoadTask), which the create tile hands to ChooseAvatar. */
+    @JvmField val errorState = k0_2<Any>()
+    @JvmField val avatarList = k0_2<Any>()
     /**
      * Starts as true, so the screen counts as loading before any result arrives.
      */
     val isLoading = k0_2(true)
 
-    val errorEvent = SingleLiveEvent<ErrorParcelable>()
+    val errorEvent = SingleLiveEvent<LogMessage>()
 
     private val navigationEvent = SingleLiveEvent<Any>()
 
     companion object {
         // Stores the avatar with the lowest id unless it is already in the database
+        @JvmStatic
         suspend fun cacheLowestAvatar(viewModel: MainViewModel, list: List<GptAvatarDTO.Avatar>) {
             // An empty list throws NoSuchElementException, so callers must pass at least one
             // avatar.

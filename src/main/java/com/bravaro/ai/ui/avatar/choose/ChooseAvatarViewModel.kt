@@ -1,6 +1,6 @@
 package com.bravaro.ai.ui.avatar.choose
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.k0_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,6 +12,8 @@ import com.squareup.moshi.Types
 import kotlinx.coroutines.launch
 
 import ads.AdRepository
+import app.avatar.FilterUnselectedAvatars
+import app.chat.data.Avatar
 
 import ads.SingleLiveEvent
 
@@ -21,7 +23,7 @@ class ChooseAvatarViewModel(
     moshi: Moshi,
 ) : ViewModel() {
 
-    val avatars = MutableLiveData<List<GptAvatarDTO.Avatar>>()
+    @JvmField val avatars = k0_2<List<GptAvatarDTO.Avatar>>()
 
     val isPro = SingleLiveEvent<Boolean>()
     val reloadNeedEvent = SingleLiveEvent<Unit>()
@@ -39,8 +41,11 @@ class ChooseAvatarViewModel(
 
             // A JSON null literal decodes to null, which becomes an empty list here.
             val avatarList = list.orEmpty()
+            // The avatars the user owns already are left out, again whenever the owned list changes.
+            @Suppress("UNCHECKED_CAST")
+            val filter = FilterUnselectedAvatars(this, avatarList, null) as suspend (List<Avatar>) -> Unit
             viewModelScope.launch {
-                avatars.value = avatarList
+                repository.dao.getAllAvatars().collect { filter(it) }
             }
         }
     }

@@ -13,52 +13,53 @@ import java.time.format.DateTimeFormatter
 
 import ads.AdRepository
 
-import chat.ChatRepository
+import app.chat.ChatServices
 
-import data.DatabaseRepository
+import app.chat.data.ChatRoomDaoApi
 
-import database.AvatarEntity
+import app.chat.data.Avatar
 import app.chat.data.ChatRoom
 
-import model.AvatarItem
+import model.AvatarInfo
 
 import ads.SingleLiveEvent
-import util.TextResource
+import ads.LogMessage
 
 class AvatarInfoViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: AdRepository,
-    private val chatRepository: ChatRepository,
-    private val db: DatabaseRepository,
+    val repository: AdRepository,
+    val chatRepository: ChatServices,
+    val db: ChatRoomDaoApi,
     moshi: Moshi,
 ) : ViewModel() {
 
-    val avatarData = SingleLiveEvent<AvatarEntity>()
-    val loading = SingleLiveEvent<Boolean>()
-    val errorMessage = SingleLiveEvent<TextResource>()
+    @JvmField val avatarData = SingleLiveEvent<Avatar>()
+    /** The avatar's chat room, found or created (refreshAvatarInfo); the screen opens it. */
+    val loading = SingleLiveEvent<ChatRoom?>()
+    val errorMessage = SingleLiveEvent<LogMessage>()
     val navigationEvent = SingleLiveEvent<Intent>()
 
     init {
         // Parse JSON if present
         val avatarJson = savedStateHandle.get<String>("EXTRA_SELECTED_AVATAR_JSON")
 
-        // The extra is decoded as AvatarItem, not GptAvatarDTO.Avatar. LocalDateTime.parse throws
-        // if updatedAt is not an ISO local date-time, for example one with a zone or offset.
+        // The extra is decoded as AvatarInfo, not GptAvatarDTO.Avatar. LocalDateTime.parse throws
+        // if createdDateTime is not an ISO local date-time, for example one with a zone or offset.
         avatarJson?.let { jsonStr ->
-            val adapter = moshi.adapter(AvatarItem::class.java)
+            val adapter = moshi.adapter(AvatarInfo::class.java)
             val data = adapter.fromJson(jsonStr)
             // A JSON null literal reports not-found instead of building an entity.
             if (data == null) {
-                errorMessage.value = TextResource(R.string.avatar_info_not_found, emptyArray(), null)
+                errorMessage.value = LogMessage(R.string.avatar_info_not_found, emptyArray(), null)
             } else {
-                val dataAvatarData = AvatarEntity(
-                    data.id,
-                    data.gptConfigId,
+                val dataAvatarData = Avatar(
+                    data.avatarId,
                     data.name,
-                    data.description,
-                    data.voiceGender,
-                    data.avatarPromoVideo,
-                    LocalDateTime.parse(data.updatedAt, DateTimeFormatter.ISO_LOCAL_DATE_TIME),
+                    data.imageUrl,
+                    data.message,
+                    data.gender,
+                    data.grade,
+                    LocalDateTime.parse(data.createdDateTime, DateTimeFormatter.ISO_LOCAL_DATE_TIME),
                 )
                 avatarData.value = dataAvatarData
             }
@@ -74,18 +75,18 @@ class AvatarInfoViewModel(
         // set.
         val data = avatarData.value ?: throw Exception("Avatar data is null")
         val existingChatRoom = try {
-            db.getChatRoomByAvatarId(data.id)
+            db.getChatRoomByAvatarId(data.avatarId)
         } catch (e: Exception) {
             null
         }
         if (existingChatRoom != null) return existingChatRoom
 
         // Создаем новый чат с аватаром
-        val chatRoom = ChatRoom(0, data.id)
-        val chatId = db.chatDao.insertChatRoom(chatRoom)
+        val chatRoom = ChatRoom(0, data.avatarId)
+        val chatId = db.insertChatRoom(chatRoom)
 
         // insertChatRoom returns the new id as a Long, and toInt assumes it fits in an Int for the
         // lookup.
-        return db.chatDao.getChatRoomById(chatId.toInt())
+        return db.getChatRoomById(chatId.toInt())
     }
 }

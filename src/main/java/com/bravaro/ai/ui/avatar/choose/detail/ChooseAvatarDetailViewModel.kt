@@ -1,8 +1,6 @@
 package com.bravaro.ai.ui.avatar.choose.detail
 
-import android.content.Intent
-
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.k0_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
@@ -10,22 +8,25 @@ import com.bravaro.ai.network.dto.GptAvatarDTO
 import com.squareup.moshi.Moshi
 
 import ads.AdRepository
+import ads.LogMessage
 
 import ads.SingleLiveEvent
 
 class ChooseAvatarDetailViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: AdRepository,
-    private val moshi: Moshi,
+    val repository: AdRepository,
+    val moshi: Moshi,
 ) : ViewModel() {
 
-    val selectedAvatar = MutableLiveData<GptAvatarDTO.Avatar?>()
-    val chatEvent = SingleLiveEvent<Result<Intent?>>()
+    @JvmField val selectedAvatar = k0_2<GptAvatarDTO.Avatar?>()
+    /** The created avatar's JSON (saveChosenAvatar). */
+    val chatEvent = SingleLiveEvent<String>()
     /**
-     * Starts as false, so no loading state shows until something sets it.
+     * The loading animation's state. Starts as false, so no loading state shows until something
+     * sets it.
      */
-    val isLoading = MutableLiveData(false)
-    val closeEvent = SingleLiveEvent<Boolean>()
+    @JvmField val state = k0_2(false)
+    val closeEvent = SingleLiveEvent<LogMessage>()
     val reloadNeedEvent = SingleLiveEvent<Unit>()
 
     init {
