@@ -1,4 +1,4 @@
-// Shim: Kotlin's toList and first (kotlin.collections) under the names the code calls; hands on to them.
+// Shim: Kotlin's toList, first and firstOrNull (kotlin.collections) under the names the code calls; hands on to them.
 package collections;
 
 import java.util.List;
@@ -14,5 +14,9 @@ public final class ListHelpers {
 
     public static Object first(List items) {
         return CollectionsKt.first(items);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
     }
 }

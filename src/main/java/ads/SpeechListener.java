@@ -7,8 +7,8 @@ import java.util.ArrayList;
 
 import checks.Checks;
 import collections.ListHelpers;
-import functions.DialogEventSink;
-import functions.ResultSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.ListFactory;
 
 /**
@@ -16,9 +16,9 @@ import util.ListFactory;
  * errors 7 or 8 end the session through onFinished.
  */
 public final class SpeechListener implements RecognitionListener {
-    public final SpeechSession owner;
+    public final SpeechRecognizerManager owner;
 
-    public SpeechListener(SpeechSession speechSession) {
+    public SpeechListener(SpeechRecognizerManager speechSession) {
         this.owner = speechSession;
     }
 
@@ -39,9 +39,9 @@ public final class SpeechListener implements RecognitionListener {
     public final void onError(int error) {
         // No match or recognizer busy ends the session
         if (ListFactory.listOf(new Integer[]{7, 8}).contains(Integer.valueOf(error))) {
-            DialogEventSink dialogEventSink = this.owner.onFinished;
+            Function0 dialogEventSink = this.owner.onFinished;
             if (dialogEventSink != null) {
-                dialogEventSink.fire();
+                dialogEventSink.invoke();
                 return;
             }
             // Reaching this line means onFinished was never assigned, and
@@ -71,7 +71,7 @@ public final class SpeechListener implements RecognitionListener {
         Checks.checkParameter(bundle, "results");
         // Only the first hypothesis is passed on. A missing result list passes null.
         ArrayList stringArrayList = bundle.getStringArrayList("results_recognition");
-        ResultSink resultSink = this.owner.onResults;
+        Function1 resultSink = this.owner.onResults;
         if (resultSink == null) {
             Checks.throwUninitialized("onResults");
             throw null;

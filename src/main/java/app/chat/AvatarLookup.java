@@ -19,6 +19,6 @@ public final class AvatarLookup extends ArityLambda implements DialogEventSink {
   public final Object invoke() {
     // This lambda takes no arguments. The adapter lookup runs on every invoke, not at
     // construction.
-    return viewModel.moshi.a(GptAvatarDTO.Avatar.class);
+    return viewModel.moshi.adapter(GptAvatarDTO.Avatar.class);
   }
 }

@@ -52,7 +52,7 @@ public final class ChatRoomLoader extends SuspendBlock implements BinaryFunction
       }
     }
     // The list is forwarded on every run, including when it is empty and a reload was started.
-    this.viewModel.errorEvent.k(list);
+    this.viewModel.resultLiveData.k(list);
     return UnitValue.INSTANCE;
   }
 

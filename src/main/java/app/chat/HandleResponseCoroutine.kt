@@ -4,6 +4,7 @@ import app.chat.data.ChatMessage
 import com.bumptech.glide.e_2
 import com.bravaro.ai.network.dto.GptQueryDTO
 import com.bravaro.ai.ui.chat.room.ChatRoomViewModel
+import com.bravaro.ai.ui.chat.room.ChatRoomViewModel.Companion.queryChat
 import java.time.Instant
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -26,18 +27,21 @@ public suspend fun handleResponse(
         } else {
             null
         }
+    // The request is over once its result arrives: the send button comes back.
+    if (response !is LoadingState) viewModel.isSending.value = false
     when {
         response is DataResult -> {
                 val newMessageId =
                     viewModel.queryChat(
                         ChatMessage(
-                            chatRoomId = viewModel.chatRoomId!!,
-                            role = 2,
-                            content = bundledResult!!.answerPrompt.content ?: "",
-                            imageUrl = viewModel.avatar.thumbnailUrl,
-                            avatarName = viewModel.avatar.name,
-                            gender = viewModel.avatar.gender,
-                            time = Instant.now().epochSecond,
+                            viewModel.chatRoomId!!,
+                            2,
+                            bundledResult!!.answerPrompt.content ?: "",
+                            viewModel.avatar.thumbnailUrl,
+                            viewModel.avatar.name,
+                            viewModel.avatar.gender,
+                            Instant.now().epochSecond,
+                            0,
                         ),
                     )
                 // The stored row is re-read by its new id so speech receives the persisted
@@ -46,8 +50,8 @@ public suspend fun handleResponse(
 
                 // Speech needs autoplay and non-empty text. The inner isNotBlank also skips
                 // whitespace-only text.
-                if (isAutoPlay && bundledResult.answerPrompt.textWithBracket.text().isNotEmpty()) {
-                    val text = bundledResult.answerPrompt.textWithBracket.text()
+                if (isAutoPlay && bundledResult.answerPrompt.textWithBracket.textWithoutBrackets.isNotEmpty()) {
+                    val text = bundledResult.answerPrompt.textWithBracket.textWithoutBrackets
                     val locale = viewModel.locale
                     // A language and country produce a tag such as "en-US". An empty country
                     // leaves a trailing dash.

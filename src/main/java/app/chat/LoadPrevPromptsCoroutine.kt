@@ -4,8 +4,11 @@ import app.chat.data.ChatMessage
 import com.bumptech.glide.e_2
 import com.bravaro.ai.network.dto.PrevPromptsDTO
 import com.bravaro.ai.ui.chat.room.ChatRoomViewModel
+import com.bravaro.ai.ui.chat.room.ChatRoomViewModel.Companion.queryChat
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import app.remote.DataResult
 import app.remote.FetchResult
 
@@ -26,13 +29,14 @@ public suspend fun loadPrevPrompts(
             body.prevPrompts.forEach { promptDto ->
                 viewModel.queryChat(
                     ChatMessage(
-                        chatRoomId = viewModel.chatRoomId!!,
-                        role = 2,
-                        content = promptDto.content ?: "",
-                        imageUrl = viewModel.avatar.thumbnailUrl,
-                        avatarName = viewModel.avatar.name,
-                        gender = viewModel.avatar.gender,
-                        time = Instant.now().epochSecond,
+                        viewModel.chatRoomId!!,
+                        2,
+                        promptDto.content ?: "",
+                        viewModel.avatar.thumbnailUrl,
+                        viewModel.avatar.name,
+                        viewModel.avatar.gender,
+                        Instant.now().epochSecond,
+                        0,
                     )
                 )
                 // Prompts are inserted 1.5 s apart, so five prompts keep this function suspended
@@ -47,4 +51,13 @@ public suspend fun loadPrevPrompts(
         }
         else -> Unit
     }
+}
+
+/** The greeting fetch as the coroutine block that ChatRoomLoader launches for an empty room. */
+class LoadPrevPromptsCoroutine(
+    private val viewModel: ChatRoomViewModel,
+    private val accessToken: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadPrevPrompts(viewModel, accessToken)
 }

@@ -2,9 +2,11 @@ package app.chat
 
 import androidx.lifecycle.asFlow
 import app.chat.data.ChatMessage
-import app.util.RoleNames
+import app.remote.FetchLiveDataContinuation
+import app.text.StringFormat
 import com.bravaro.ai.network.dto.GptQueryDTO
 import com.bravaro.ai.ui.chat.room.ChatRoomViewModel
+import com.bravaro.ai.ui.chat.room.ChatRoomViewModel.Companion.queryChat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -19,18 +21,13 @@ public suspend fun sendPrompt(
 ) {
     // The user prompt, as role 3, is stored before the context list is read.
     viewModel.queryChat(
-        ChatMessage(
-            chatRoomId = viewModel.chatRoomId!!,
-            role = 3,
-            content = prompt,
-            time = timestamp,
-        ),
+        ChatMessage(viewModel.chatRoomId!!, 3, prompt, null, null, null, timestamp, 0),
     )
 
-    // Context is at most the first eight entries in resultLiveData order. A null value gives an
+    // Context is at most the latest eight entries in resultLiveData order. A null value gives an
     // empty context.
-    val contextList = viewModel.resultLiveData.value?.take(8)?.map {
-        GptQueryDTO.PromptDTO(RoleNames.nameOf(it.role).lowercase(), it.content)
+    val contextList = viewModel.resultLiveData.value?.takeLast(8)?.map {
+        GptQueryDTO.PromptDTO(StringFormat.roleName(it.role).lowercase(), it.content)
     } ?: emptyList()
 
     val queryCall = GptQueryCall(
@@ -41,10 +38,11 @@ public suspend fun sendPrompt(
         prompt,
     )
 
-        // The fetch runs in the given scope so collection can start immediately. LiveData.asFlow
-        // never completes, so collect suspends until cancelled.
+        // The fetch runs in the given scope so collection can start immediately; its result is
+        // posted to loadingState after the loading states. LiveData.asFlow never completes, so
+        // collect suspends until cancelled.
         scope.launch {
-            queryCall.fetchData()
+            FetchLiveDataContinuation(queryCall).invokeSuspend()
         }
 
     queryCall.loadingState.asFlow().collect { response ->

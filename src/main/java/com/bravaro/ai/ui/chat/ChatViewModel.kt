@@ -3,7 +3,7 @@ package com.bravaro.ai.ui.chat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import ads.SingleLiveEvent
-import app.dispatch.Repository
+import app.chat.ChatServices as Repository
 
 /**
  * _toastEvents is plain MutableLiveData, so new observers receive its last value.

@@ -10,10 +10,11 @@ import androidx.core.content.edit
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.k0_2
 import androidx.lifecycle.viewModelScope
 import app.chat.ChatServices
-import app.chat.LoadMessagesCoroutine
-import app.chat.SendPromptCoroutine
+import app.chat.loadMessages
+import app.chat.sendPrompt
 import com.bravaro.ai.R
 import com.bravaro.ai.network.dto.GptAvatarDTO
 import com.squareup.moshi.Moshi
@@ -24,11 +25,11 @@ import kotlinx.coroutines.launch
 
 class ChatRoomViewModel(
     context: Context,
-    private val chatRepository: ChatServices,
-    private val pref: ChatLimitState,
-    private val chatHeartPreferenceProvider: ChatHeartPreferences,
+    @JvmField val chatRepository: ChatServices,
+    @JvmField val preferences: ChatLimitState,
+    @JvmField val chatHeartPreferences: ChatHeartPreferences,
     private val savedStateHandle: SavedStateHandle,
-    private val moshi: Moshi
+    @JvmField val moshi: Moshi
 ) : ViewModel() {
     /**
      * Android N and later keep a locale list, and its first entry is taken. Older versions expose
@@ -48,15 +49,21 @@ class ChatRoomViewModel(
      * This is read from saved state on each access. Null means no room id was passed.
      */
     val chatRoomId get() = savedStateHandle.get<Int>("EXTRA_CHAT_ROOM_ID")
-    val inputText = MutableLiveData<String>("")
-    val resultLiveData = MutableLiveData<MessageListDTO>()
-    val noHeartsEvent = MutableLiveData(false)
+    val inputText = k0_2<String>("")
+    @JvmField val contentData = inputText
+    @JvmField val resultLiveData = k0_2<List<ChatMessage>>()
+    val noHeartsEvent = SingleLiveEvent<Boolean>()
     val isSending = MutableLiveData<Boolean>(false)
     val isLoading = MutableLiveData<Boolean>(false)
-    val isBusy = MutableLiveData<Boolean>(false)
+    val isBusy = k0_2<Boolean>(false)
+    @JvmField val loading = isBusy
     val isEnabled = MutableLiveData<Boolean>(true)
-    val errorEvent = MutableLiveData<Procedure>()
-    val toastEvents = SingleLiveEvent<LogMessage>()
+    val errorEvent = MutableLiveData<LogMessage>()
+    @JvmField val toastEvents = SingleLiveEvent<LogMessage>()
+    /** The audio URL of an answer's speech, to be played. */
+    val speechUrl = SingleLiveEvent<String>()
+    /** Set before a spoken prompt is sent, so its answer is spoken too. */
+    var voiceInput = false
 
     init {
         inputText.value = ""
@@ -65,7 +72,7 @@ class ChatRoomViewModel(
             toastEvents.value = LogMessage(R.string.chat_room_error)
         } else {
             viewModelScope.launch {
-                LoadMessagesCoroutine(this@ChatRoomViewModel)
+                loadMessages(this@ChatRoomViewModel)
             }
 
         }
@@ -75,11 +82,11 @@ class ChatRoomViewModel(
      * Checks run in order: token, room, blank text, hearts. Any failure returns before the input
      * is cleared, so rejected text stays in the field.
      */
-    fun sendMessage(isRegenerate: Boolean) {
+    fun sendMessage(isRegenerate: Boolean = voiceInput) {
         val text = inputText.value
         val timeStamp = Instant.now().epochSecond
 
-        val gptApiToken = pref.apiToken()
+        val gptApiToken = preferences.apiToken()
         if (gptApiToken.isNullOrEmpty()) {
             toastEvents.value = LogMessage(R.string.invalid_api_token)
             return
@@ -96,7 +103,7 @@ class ChatRoomViewModel(
         }
 
         // Zero hearts blocks sending only for non-unlimited users.
-        if (chatHeartPreferenceProvider.remainingCount() <= 0 && !pref.isUnlimited()) {
+        if (chatHeartPreferences.remainingCount() <= 0 && !preferences.isUnlimited()) {
             noHeartsEvent.value = true;
             return;
         }
@@ -105,24 +112,29 @@ class ChatRoomViewModel(
 
         // This decrements only a positive count, so an unlimited user at 0 never goes negative.
         // For example, 3 becomes 2.
-        if (chatHeartPreferenceProvider.remainingCount() > 0) {
-            chatHeartPreferenceProvider.pref.edit { putInt("PREF_REMAIN_CHAT_COUNT", (chatHeartPreferenceProvider.remainingCount()) - 1) }
+        if (chatHeartPreferences.remainingCount() > 0) {
+            chatHeartPreferences.pref.edit { putInt("PREF_REMAIN_CHAT_COUNT", (chatHeartPreferences.remainingCount()) - 1) }
         }
 
         isSending.value = true
         viewModelScope.launch {
-            SendPromptCoroutine(this@ChatRoomViewModel, text, timeStamp, gptApiToken, isRegenerate)
+            sendPrompt(this@ChatRoomViewModel, this, text, timeStamp, gptApiToken, isRegenerate)
         }
+    }
+
+    /** Hearts earned by watching a rewarded ad. */
+    fun internetRequest(amount: Int) {
+        chatHeartPreferences.setChatCount(chatHeartPreferences.getChatCount() + amount)
     }
 
     companion object {
 
         /**
-         * Placing this in the companion lets it read the private chatRepository.
+         * Stores the message and returns its new row id.
          */
         @JvmStatic
-        suspend fun queryChat(model: ChatRoomViewModel, message: ChatMessage): List<ChatMessage> {
-            return model.chatRepository.getChatDao().getQuery(message)
+        suspend fun ChatRoomViewModel.queryChat(message: ChatMessage): Long {
+            return chatRepository.chatDao.getQuery(message)
         }
 
     }
