@@ -203,8 +203,8 @@ public final class MultiAdapter implements z1, p_2, ContentInfoSource, EmptyParc
         PagerAccessibility accessibility = (PagerAccessibility) this.value;
         int currentItem = viewPager2.getCurrentItem() - 1;
         ViewPager2 targetPager = accessibility.viewPager;
-        if (targetPager.Q) {
-            targetPager.c(currentItem);
+        if (targetPager.isUserInputEnabled()) {
+            targetPager.setCurrentItem(currentItem, true);
         }
         return true;
     }

@@ -1,0 +1,6 @@
+// Shim: kotlinx.coroutines' MutableSharedFlow under a minified name (only held); hands on to the real shared flow.
+package kotlinx.coroutines.flow;
+
+public final class g0_2 {
+    public final MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+}

@@ -1,0 +1,6 @@
+// Shim: Paging's LoadType.
+package paging;
+
+public enum LoadType {
+    REFRESH, PREPEND, APPEND
+}

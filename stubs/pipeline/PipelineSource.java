@@ -1,0 +1,5 @@
+// Shim: an image pipeline's source type (only named).
+package pipeline;
+
+public interface PipelineSource {
+}
