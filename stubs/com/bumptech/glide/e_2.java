@@ -1,6 +1,7 @@
 // Shim: the text binding adapter (TextViewBindingAdapter.setText) under the minified name the bindings call;
 // g, the app's message for a failed server request; h, m and p, app and library helpers R8 merged into the
-// same class: viewModelScope, a toast of a string resource, and Play Billing's log record of a failed call.
+// same class: viewModelScope, a toast of a string resource, and Play Billing's log record of a failed call; l, the
+// toast the bindings show.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -61,5 +62,9 @@ public final class e_2 {
 
     public static zzfb p(int operation, int call, BillingResponse result) {
         return new zzfb(operation, call, result.responseCode);
+    }
+
+    public static void l(Context context, int resId) {
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,7 +1,11 @@
-// Shim: Glide's RequestBuilder under its minified name (A load, u apply, y into); hands on to the real RequestBuilder.
+// Shim: Glide's RequestBuilder under its minified name (A load, u apply, q transform, C transition, z listener, x and y into);
+// hands on to the real RequestBuilder.
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import java.util.concurrent.Executor;
@@ -29,5 +33,23 @@ public final class l_2 {
     public Target y(Target target, RequestListener listener, l_2 options, Executor executor) {
         RequestBuilder<Object> request = listener == null ? builder : builder.addListener(listener);
         return request.into(target);
+    }
+
+    @SafeVarargs
+    public final l_2 q(Transformation<Bitmap>... transformations) {
+        return new l_2(builder.transform(transformations));
+    }
+
+    @SuppressWarnings("unchecked")
+    public l_2 C(a_2 options) {
+        return new l_2(builder.transition(GenericTransitionOptions.with(options.a)));
+    }
+
+    public l_2 z(RequestListener<Object> listener) {
+        return new l_2(builder.listener(listener));
+    }
+
+    public void x(ImageView view) {
+        builder.into(view);
     }
 }
