@@ -1,0 +1,5 @@
+// Shim: Play Core's lazy provider type.
+package inject;
+
+public interface LazyProvider {
+}

@@ -1,0 +1,6 @@
+// Shim: Room's insertion adapter as the preference DAO calls it.
+package room;
+
+public interface RoomDao {
+    void insert(Object entity);
+}

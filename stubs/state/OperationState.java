@@ -1,0 +1,5 @@
+// Shim: WorkManager's Operation.State type.
+package state;
+
+public interface OperationState {
+}

@@ -1,0 +1,5 @@
+// Shim: a marker interface the merged class implements (no member is called).
+package supply;
+
+public interface ValueFactory {
+}
