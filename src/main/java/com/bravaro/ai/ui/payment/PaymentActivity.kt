@@ -21,7 +21,6 @@ import avatar.AdDialogClickListener
 import com.bravaro.ai.R
 import javax.inject.Inject
 import jf.b_2
-import java.util.Locale
 import t.h_2
 
 class PaymentActivity : HiltActivityBase<PaymentLayoutBinding>(7) {
@@ -124,21 +123,7 @@ class PaymentActivity : HiltActivityBase<PaymentLayoutBinding>(7) {
         }
     }
 
-    fun getDiscountPercent(productId: String): Int? {
-        val weekPrice = viewModel.findProduct(productId, 1)?.priceAmountMicros ?: return null
-        val yearPrice = viewModel.findProduct(productId, 3)?.priceAmountMicros ?: return null
-
-        // Micros are divided as whole numbers, so fractions are dropped before comparing.
-        val oneWeekPrice = yearPrice / 1_000_000
-        val weeklyPrice = weekPrice / 1_000_000 * 52
-        // For example, a week at 4_990_000 micros gives 4 * 52 = 208, and a year at 29_990_000
-        // gives 29. (208 - 29) / 208 * 100 = 86.05, which truncates to 86.
-        val discount = ((weeklyPrice - oneWeekPrice).toDouble() / weeklyPrice * 100).toInt()
-
-        val currentLocale = Locale.getDefault().language
-        // For Chinese, the remaining share is returned instead, so 86 becomes 14.
-        return if (currentLocale in listOf("zh", "zh-rTW")) 100 - discount else discount
-    }
+    fun getDiscountPercent(productId: String): Int? = viewModel.getDiscountPercent(productId)
 
     fun showDiscountBanner() {
         binding.backgroundImage.isVisible = false
