@@ -14,16 +14,15 @@ import com.bravaro.ai.ui.main.MainActivity;
 import com.bravaro.ai.ui.main.MainViewModel;
 import com.bravaro.ai.ui.payment.PaymentActivity;
 
+import com.squareup.moshi.Types;
+
+import java.lang.reflect.Type;
 import java.util.Collection;
 import java.util.List;
 
 import fragments.BaseFragment;
 
 import logging.Logger;
-
-import types.TypeRef;
-
-import utils.LangUtils;
 
 import checks.ModelLoaderFactory;
 
@@ -60,7 +59,7 @@ public final class AvatarClickListener implements View.OnClickListener
                     host.getClass();
                     final int initialValue = MainActivity.INITIAL_VALUE;
                     final MainActivity activity = host.activity;
-                    final Collection current = (Collection) activity.getViewModel().errorState.currentValue();
+                    final Collection current = (Collection) activity.getViewModel().errorState.d();
                     final boolean empty;
                     // A null value counts as empty, the same as an empty collection.
                     if (current != null && !current.isEmpty())
@@ -84,7 +83,7 @@ public final class AvatarClickListener implements View.OnClickListener
                         final MainViewModel viewModel = activity.getViewModel();
                         // The value is read again here; if it is null at this point,
                         // ErrorParcelable.EMPTY is serialized instead.
-                        final List list = (List) viewModel.errorState.currentValue();
+                        final List list = (List) viewModel.errorState.d();
                         Object avatars = list;
                         if (list == null)
                         {
@@ -93,11 +92,10 @@ public final class AvatarClickListener implements View.OnClickListener
 
                         avatars.toString();
                         Logger.log();
-                        final TypeRef avatarType = LangUtils.typeOf(GptAvatarDTO.Avatar.class);
+                        final Type avatarType = Types.newParameterizedType(List.class, GptAvatarDTO.Avatar.class);
                         // Avatars go to the next screen as JSON under EXTRA_AVATARS_JSON,
-                        // serialized with the adapter for GptAvatarDTO.Avatar, so the receiver
-                        // must parse the same shape.
-                        intent.putExtra("EXTRA_AVATARS_JSON", viewModel.moshi.adapterFor(avatarType).serialize(avatars));
+                        // serialized as a List<GptAvatarDTO.Avatar>, the shape the receiver parses.
+                        intent.putExtra("EXTRA_AVATARS_JSON", viewModel.moshi.adapter(avatarType).toJson(avatars));
                         activity.startActivity(intent);
                     }
 
@@ -114,10 +112,10 @@ public final class AvatarClickListener implements View.OnClickListener
                 }
             case 2:
                 {
-                    final androidx.activity.k_2 activity = (PaymentActivity) target;
+                    final androidx.activity.ComponentActivity activity = (PaymentActivity) target;
                     final int initialValue = PaymentActivity.INITIAL_VALUE;
                     ModelLoaderFactory.checkParameter(activity, "this$0");
-                    activity.G.b();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             // Cancels the dialog that owns this listener.

@@ -1,6 +1,6 @@
 // Shim: the text binding adapter (TextViewBindingAdapter.setText) under the minified name the bindings call;
-// g, the app's message for a failed server request; h, m and p, app and library helpers R8 merged into the
-// same class: viewModelScope, a toast of a string resource, and Play Billing's log record of a failed call; l, the
+// g, the app's message for a failed server request; h, m, n and p, app and library helpers R8 merged into the
+// same class: viewModelScope, a toast of a string resource or of a text, and Play Billing's log record of a failed call; l, the
 // toast the bindings show.
 package com.bumptech.glide;
 
@@ -58,6 +58,10 @@ public final class e_2 {
 
     public static void m(Context context, Integer textRes) {
         Toast.makeText(context, textRes, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void n(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 
     public static zzfb p(int operation, int call, BillingResponse result) {

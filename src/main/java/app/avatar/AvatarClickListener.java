@@ -41,7 +41,7 @@ public final class AvatarClickListener implements View.OnClickListener {
                 int requestCode = ChooseAvatarActivity.requestCode;
                 u.n(chooseAvatarActivity, "this$0");
                 Intent intent = new Intent(chooseAvatarActivity, PaymentActivity.class);
-                chooseAvatarActivity.resultLauncher.a(intent);
+                chooseAvatarActivity.resultLauncher.launch(intent);
                 return;
             }
             default: {
@@ -51,7 +51,7 @@ public final class AvatarClickListener implements View.OnClickListener {
                 int i2 = avatarAdapter.selectedPosition;
                 // A position of -1 means nothing is selected. A position past the end of the list
                 // checked here also counts as no selection, which leads to the toast.
-                GptAvatarDTO.Avatar avatar = (i2 == -1 || i2 >= avatarAdapter.d.f.size()) ? null : (GptAvatarDTO.Avatar) avatarAdapter.l(avatarAdapter.selectedPosition);
+                GptAvatarDTO.Avatar avatar = (i2 == -1 || i2 >= avatarAdapter.getCurrentList().size()) ? null : (GptAvatarDTO.Avatar) avatarAdapter.l(avatarAdapter.selectedPosition);
                 if (avatar == null) {
                     Number valueOf = R.string.select_avatar;
                     ChooseAvatarActivity chooseAvatarActivity2 = chooseAvatarActivity;

@@ -43,7 +43,7 @@ public final class AvatarSelectedLogger extends kf.l_2 implements jf.b_2 {
         // Premium users never reach the payment screen from here.
         if (!chooseAvatarActivity.getChatLimitState().isPremium() && u.f(avatar.getGrade(), "premium")) {
             Intent intent = new Intent(chooseAvatarActivity, PaymentActivity.class);
-            chooseAvatarActivity.resultLauncher.a(intent);
+            chooseAvatarActivity.resultLauncher.launch(intent);
         }
         return ze.n_2.a;
     }

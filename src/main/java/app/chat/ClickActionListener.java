@@ -16,9 +16,9 @@ import com.bravaro.ai.network.dto.TtsDTO;
 import com.bravaro.ai.ui.avatar.info.AvatarInfoActivity;
 import com.bravaro.ai.ui.main.MainActivity;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import model.AvatarInfo;
 
@@ -55,7 +55,7 @@ public final class ClickActionListener implements View.OnClickListener {
             default: {
                 AvatarListAdapter avatarListAdapter = (AvatarListAdapter) this.item;
                 Avatar avatar = (Avatar) this.target;
-                int viewType = AvatarViewHolder.VIEW_TYPE;
+                int viewType = AvatarViewHolder.TYPE_AVATAR;
                 NullChecks.checkParameterNotNull(avatarListAdapter, "this$0");
                 NullChecks.checkParameterNotNull(avatar, "$item");
                 ActivityHost activityHost = (ActivityHost) avatarListAdapter.host;
@@ -74,7 +74,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 AvatarInfo avatarInfo = new AvatarInfo(j, str2, str3, str4, gender, str5, str6);
                 MainActivity mainActivity = activityHost.activity;
                 Intent intent = new Intent(mainActivity, AvatarInfoActivity.class);
-                JsonMapper moshi = mainActivity.moshi;
+                Moshi moshi = mainActivity.moshi;
                 // If the JSON mapper has not been injected yet, this fails right away instead of
                 // opening the info screen.
                 if (moshi == null) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal suspend fun AvatarInfoActivity.delayedSetup() {
-    val viewModel = getViewModel()
+    val viewModel = viewModel
     viewModel.viewModelScope.launch { viewModel.loadAvatarInfo() }
     // The load runs in viewModelScope, so it keeps running after the back press; this only waits
     // 100 ms first.

@@ -35,11 +35,11 @@ internal class AvatarInfoMultiTask(
         0 -> {
             val activity : AvatarInfoActivity = p1 as AvatarInfoActivity
             val room = p2 as ChatRoom
-            val avatarName = p3 as String
-            // The chat room id and avatar name are passed as extras under these exact keys.
+            val avatarJson = p3 as String
+            // The chat room id and the avatar's JSON are passed as extras under these exact keys.
             val intent = Intent(activity, ChatRoomActivity::class.java).apply {
                 putExtra("EXTRA_CHAT_ROOM_ID", room.chatRoomId)
-                putExtra("EXTRA_CHAT_AVATAR", avatarName)
+                putExtra("EXTRA_CHAT_AVATAR", avatarJson)
             }
             activity.startActivity(intent)
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.d1_2
 import app.avatar.HiltActivityBase
 import app.binding.AdDialogItemBinding
 import app.binding.AdBannerBinding
-import avatar.AdDialogClickListener
+import avatar.AvatarClickListener
 import avatar.AvatarListAdapter
 import avatar.ActivityHost
 import avatar.ActivityMainInflater
@@ -18,19 +18,18 @@ import avatar.AppLoadTask
 import avatar.MainActivityObserver
 import avatar.StartLoadTask
 import ads.AdManager
-import ads.ErrorParcelable
+import ads.LogMessage
 import ads.GridSpacingDecoration
 import ads.EventStoreTask
-import ads.ReviewProvider
+import ads.PrefHolder
 import com.bumptech.glide.e_2
 import com.bravaro.ai.R
 import com.google.android.play.core.review.ReviewManagerFactory
 import javax.inject.Inject
-import jf.b_2
 import launcher.PermissionLauncher
 import p5.d_2
 import permission.PermissionRequest
-import y0.z_2
+import y0.TaggedTask
 
 /**
  * The constructor argument 6 is passed to HiltActivityBase as it stands.
@@ -42,17 +41,18 @@ class MainActivity : HiltActivityBase<AdBannerBinding>(6) {
     }
 
     @Inject
-    lateinit var reviewProvider: ReviewProvider
+    lateinit var reviewProvider: PrefHolder
 
     lateinit var adDialogBinding: AdDialogItemBinding
 
-    override val screenKey: b_2 = ActivityMainInflater
+    override val screenKey = ActivityMainInflater.INSTANCE
 
     val viewModel: MainViewModel by viewModels()
 
-    val adManager: AdManager by lazy(z_2(this, 11))
+    @JvmField val adManagerLazy = lazy(TaggedTask(this, 11))
+    val adManager: AdManager get() = adManagerLazy.value as AdManager
 
-    val adapter = AvatarListAdapter(ActivityHost(this))
+    @JvmField val adapter = AvatarListAdapter(ActivityHost(this))
 
     val backPressedCallback = n0_2(this, 4 - 1)
 
@@ -67,23 +67,23 @@ class MainActivity : HiltActivityBase<AdBannerBinding>(6) {
 
         // Premium users never get the banner ad and have the premium button hidden.
         if (!pref.isPremium()) {
-            adManager.loadBanner(binding.adBanner)
+            adManager.loadBanner(binding.adBannerContainer)
         }
 
         if (pref.isPremium()) {
-            binding.premiumButton.isVisible = false
+            binding.vipButton.isVisible = false
         }
 
         val preferences = pref.preferences
         // Reads 0 on the first launch, before the key has been written.
         val appIntroCount = preferences.getInt("PREF_APP_OPENED_COUNT", INITIAL_VALUE)
 
-        // The counter cycles: a stored positive multiple of 3 resets to 0, and any other value
-        // goes up by one. For example, a stored 2 becomes 3, then 3 becomes 0.
+        // The counter cycles: a stored positive multiple of 3 starts again at 1, and any other value
+        // goes up by one. For example, a stored 2 becomes 3, then 3 becomes 1.
         val reviewIndex = if (
             appIntroCount > 0
             && appIntroCount % 3 == 0
-        ) INITIAL_VALUE else preferences.getInt("PREF_APP_OPENED_COUNT", INITIAL_VALUE) + 1
+        ) 1 else preferences.getInt("PREF_APP_OPENED_COUNT", INITIAL_VALUE) + 1
         // The counter is written before the review check below reads PREF_APP_OPENED_COUNT.
         preferences.edit {
             putInt("PREF_APP_OPENED_COUNT", reviewIndex)
@@ -100,11 +100,11 @@ class MainActivity : HiltActivityBase<AdBannerBinding>(6) {
         }
 
         viewModel.run {
-            val appId = pref.getApp()?.id
+            val appId = pref.pref.getApp()?.id
 
             // Without an app id, an error event is sent and no avatar load starts.
             if (appId == null) {
-                errorEvent.k(ErrorParcelable(R.string.error_app_id_null, arrayOf<Any>(), null))
+                errorEvent.k(LogMessage(R.string.error_app_id_null, arrayOf<Any>(), null))
             } else {
                 d_2.x(e_2.h(this), null, 0, AppLoadTask(this, appId, null), 3)
             }
@@ -115,14 +115,14 @@ class MainActivity : HiltActivityBase<AdBannerBinding>(6) {
             // here before anything reads adDialogBinding.
             adDialogBinding = AdDialogItemBinding.inflate(layoutInflater)
             adManager.loadNativeAd(adDialogBinding.adNativeView)
-            premiumButton.setOnClickListener(AdDialogClickListener(this@MainActivity, 1))
+            vipButton.setOnClickListener(AvatarClickListener(this@MainActivity, 1))
 
 
             // The spacing decoration is told there are 2 columns.
             val spanCount = 2
             val spacing = resources.getDimensionPixelSize(R.dimen.margin_8dp)
-            categories.adapter = adapter
-            categories.g(GridSpacingDecoration(spanCount, spacing))
+            avatarList.adapter = adapter
+            avatarList.addItemDecoration(GridSpacingDecoration(spanCount, spacing))
         }
 
         viewModel.run {
@@ -137,7 +137,7 @@ class MainActivity : HiltActivityBase<AdBannerBinding>(6) {
             )
         }
 
-        onBackPressedDispatcher.a(
+        onBackPressedDispatcher.addCallback(
             this,
             backPressedCallback
         )
@@ -153,7 +153,7 @@ class MainActivity : HiltActivityBase<AdBannerBinding>(6) {
         val model = viewModel
         d_2.x(e_2.h(model), null, 0, StartLoadTask(model, null), 3)
         if (pref.isPremium()) {
-            binding.premiumButton.isVisible = false
+            binding.vipButton.isVisible = false
         }
     }
 

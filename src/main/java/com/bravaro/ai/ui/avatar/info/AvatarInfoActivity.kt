@@ -10,9 +10,12 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 
 import com.bravaro.ai.network.dto.GptAvatarDTO
-import com.bravaro.ai.ui.avatar.choose.detail.ChooseAvatarDetailActivity
 
 import app.avatar.HiltActivityBase
+import app.avatar.info.AvatarInfoMultiTask
+import app.avatar.info.delayedSetup
+import app.avatar.info.refreshAvatarInfo
+import app.core.DeferredComputation
 
 import app.binding.AvatarInfoBinding
 
@@ -44,40 +47,40 @@ class AvatarInfoActivity : HiltActivityBase<AvatarInfoBinding>(2) {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         if (pref.isPro()) {
-            binding.ivPlus.visibility = View.GONE
+            binding.vipAnimation.visibility = View.GONE
         }
 
         // Основные клики
-        binding.ivBack.setOnClickListener { finish() }
-        binding.ivPlus.setOnClickListener { }
-        binding.parentIzmenit.setOnClickListener {
+        binding.backButton.setOnClickListener { finish() }
+        binding.vipAnimation.setOnClickListener { }
+        // Broken heart: the avatar and its chat room are deleted, then the screen goes back.
+        binding.brokenHeartIcon.setOnClickListener {
             loadAd {
-                val intent = Intent(this, ChooseAvatarDetailActivity::class.java)
-                    .putExtra("EXTRA_SELECTED_AVATAR_JSON", avatarToJson())
-                startActivity(intent)
+                lifecycleScope.launch { delayedSetup() }
             }
         }
-        binding.parentVideo.setOnClickListener {
+        // Gallery of this avatar.
+        binding.buttonText.setOnClickListener {
             loadAd {
-                val intent = Intent(this, ChooseAvatarDetailActivity::class.java)
-                    .putExtra("EXTRA_SELECTED_AVATAR_JSON", avatarToJson())
-                startActivity(intent)
+                DeferredComputation(2, this, avatarToJson()).invoke()
             }
         }
-        binding.parentSozdat.setOnClickListener {
+        // Chat: the room is found or created (loading), then opened.
+        binding.subtitleText.setOnClickListener {
             loadAd {
-                lifecycleScope.launch { viewModel.loadChatRoom() }
+                lifecycleScope.launch { viewModel.refreshAvatarInfo() }
             }
         }
 
         // Callbacks & Ads
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
 
-        adManager.loadBanner(binding.adBanner)
+        adManager.loadBanner(binding.adContainer)
 
         // LiveData observers
         viewModel.errorMessage.observe(this) { finish() }
         viewModel.navigationEvent.observe(this) { intent -> startActivity(intent) }
+        viewModel.loading.observe(this) { room -> room?.let { AvatarInfoMultiTask(0, this, it, avatarToJson()).invoke() } }
     }
 
     override fun onStart() {
@@ -91,9 +94,9 @@ class AvatarInfoActivity : HiltActivityBase<AvatarInfoBinding>(2) {
         }
 
         // Rechecked on every start, so a pro status gained while the screen was stopped hides
-        // ivPlus on return.
+        // the VIP button on return.
         if (pref.isPro()) {
-            binding.ivPlus.visibility = View.GONE
+            binding.vipAnimation.visibility = View.GONE
         }
     }
 
@@ -137,12 +140,12 @@ class AvatarInfoActivity : HiltActivityBase<AvatarInfoBinding>(2) {
         // value is not carried over.
         val json = moshi.adapter(GptAvatarDTO.Avatar::class.java).toJson(
             GptAvatarDTO.Avatar(
-                currentAvatar.id,
-                currentAvatar.gptConfigId,
+                currentAvatar.avatarId,
                 currentAvatar.name,
-                currentAvatar.description,
-                currentAvatar.voiceGender,
-                currentAvatar.avatarPromoVideo,
+                currentAvatar.imageUrl,
+                currentAvatar.message,
+                currentAvatar.gender,
+                currentAvatar.grade,
             ),
         )
         return json

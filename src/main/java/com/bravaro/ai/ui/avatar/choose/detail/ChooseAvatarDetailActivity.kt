@@ -6,6 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+
+import kotlinx.coroutines.launch
+
+import app.avatar.choose.saveChosenAvatar
 
 import app.avatar.HiltActivityBase
 
@@ -22,27 +27,29 @@ class ChooseAvatarDetailActivity : HiltActivityBase<ChooseAvatarDetailBinding>(1
 
         binding.lifecycleOwner = this
 
-        if (pref.isPro()) binding.adBanner.visibility = View.GONE
+        if (pref.isPro()) binding.vipButton.visibility = View.GONE
 
-        binding.ivBack.setOnClickListener { finish() }
-        binding.adBanner.setOnClickListener {
+        binding.backButton.setOnClickListener { finish() }
+        binding.vipButton.setOnClickListener {
             setResult(RESULT_OK, Intent())
             finish()
         }
-        // Closing goes through closeEvent, so it is handled by the same observer as any other
-        // close request.
-        binding.chatAbout.setOnClickListener { viewModel.closeEvent.value = true }
-
-        // Only a successful result closes the screen, and its Intent is passed on even when it is
-        // null. A failure leaves the screen open.
-        viewModel.chatEvent.observe(this) { onCreateNewChatClickedResult ->
-            if (onCreateNewChatClickedResult.isSuccess) {
-                setResult(RESULT_OK, onCreateNewChatClickedResult.getOrNull())
-                finish()
-            }
+        // Create: the loading animation shows while the avatar is saved.
+        binding.createGirlText.setOnClickListener {
+            viewModel.state.value = true
+            lifecycleScope.launch { viewModel.saveChosenAvatar() }
         }
 
-        // A false value keeps the screen open.
-        viewModel.closeEvent.observe(this) { shouldClose -> if (shouldClose) finish() }
+        // The created avatar closes the screen with its JSON, and ChooseAvatar closes after it.
+        viewModel.chatEvent.observe(this) { createdAvatarJson ->
+            setResult(RESULT_OK, Intent().putExtra("EXTRA_SELECTED_AVATAR_JSON", createdAvatarJson))
+            finish()
+        }
+
+        // A failed save shows its message and closes the screen.
+        viewModel.closeEvent.observe(this) { message ->
+            showToast(message)
+            finish()
+        }
     }
 }

@@ -1,0 +1,18 @@
+package permission;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The request util.AppUtils.requestPermissions() makes: the caller fills all three fields first.
+ * callback runs once every permission is granted.
+ */
+public final class PermissionRequest {
+    public static ComponentActivity activity;
+    public static String[] permissions;
+    public static Function0<?> callback;
+
+    private PermissionRequest() {
+    }
+}
