@@ -1,0 +1,5 @@
+// Stand-in: the ExoPlayer listener type that audio.session.AudioSinkAdapter's event is handed to.
+package audio.session;
+
+public interface PlaybackListener {
+}
