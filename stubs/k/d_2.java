@@ -6,8 +6,16 @@ import androidx.room.SharedSQLiteStatement;
 import r1.e0_2;
 
 public abstract class d_2 extends SharedSQLiteStatement {
+    private final e0_2 database;
+
     public d_2(e0_2 database) {
         super(database);
+        this.database = database;
+    }
+
+    /** createNewStatement: a fresh compiled statement of the query */
+    public final androidx.sqlite.db.SupportSQLiteStatement m() {
+        return database.compileStatement(n());
     }
 
     /** createQuery */

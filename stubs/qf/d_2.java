@@ -1,0 +1,5 @@
+// Shim: kotlin-reflect's KClassImpl type under a minified name (only tested).
+package qf;
+
+public interface d_2 {
+}

@@ -1,0 +1,5 @@
+// Shim: a kotlin-reflect property type under a minified name (only named).
+package tf;
+
+public interface l0_2 {
+}
