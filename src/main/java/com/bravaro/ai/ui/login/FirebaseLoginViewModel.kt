@@ -8,9 +8,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.login.AuthRepository
+import app.remote.DataResult
+import app.remote.FetchResult
 import auth.SignInResult
 import com.bravaro.ai.network.dto.AuthType
+import com.bravaro.ai.network.dto.UserDTO
+import com.bumptech.glide.e_2
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.tasks.Task
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
 import kotlinx.coroutines.launch
 import logging.log
 
@@ -31,6 +38,17 @@ class FirebaseLoginViewModel(
     }
 
     fun onLoginResult(result: Task<*>, authType: AuthType) {
+        // A Google account signs in to Firebase with its ID token; that sign-in gives the uid.
+        val account = result.result as? GoogleSignInAccount
+        if (account != null) {
+            loading.value = true
+            FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(account.idToken, null))
+                .addOnCompleteListener {
+                    loading.value = false
+                    if (it.isSuccessful) onLoginResult(it, authType) else onLoginFailure(it)
+                }
+            return
+        }
         // A null result, user or uid ends here without any error event.
         val authUid = (result.result as SignInResult?)?.user?.uid
         if (authUid != null) {
@@ -48,8 +66,15 @@ class FirebaseLoginViewModel(
             // type.
             val userId = pref.getUserDTO()?.id
             if (userId != null) {
+                loading.value = true
                 viewModelScope.launch {
-                    authRepository.login(userId, authUid, authType)
+                    // The server's user, now bound to the uid, is kept.
+                    when (val response = authRepository.login(userId, authUid, authType)) {
+                        is DataResult -> pref.setUserDTO(response.data as UserDTO)
+                        is FetchResult -> errorEvent.k(e_2.g(response))
+                        else -> {}
+                    }
+                    loading.value = false
                 }
             } else {
                 errorEvent.k(LogMessage(null, arrayOf(null), "Failed Login"))
