@@ -30,7 +30,7 @@ public final class ActivityChatRoomInflater extends FunctionReferenceBase implem
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
         NullChecks.checkParameterNotNull(inflater, "p0");
-        int i = ChatRoomBinding.G;
+        int i = ChatRoomBinding.EMPTY_ID;
         DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // It has no parent and is not attached, so the caller has to set the binding's root as
         // content itself.

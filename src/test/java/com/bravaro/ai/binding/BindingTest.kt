@@ -1,5 +1,7 @@
 package com.bravaro.ai.binding
 
+import ads.ChatHeartPreferences
+import ads.ChatLimitState
 import android.app.Application
 import android.os.Looper
 import android.view.ContextThemeWrapper
@@ -8,6 +10,11 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.SavedStateHandle
+import app.api.ChatApi
+import app.binding.ChatRoomFragmentBinding
+import app.chat.ChatServices
 import app.binding.HighlightTextBinding
 import app.binding.AvatarItemBinding
 import app.binding.ClickableCardBinding
@@ -17,10 +24,13 @@ import app.chat.data.ChatMessage
 import com.bravaro.ai.R
 import com.bravaro.ai.network.dto.GptAvatarDTO
 import com.bravaro.ai.network.dto.TtsDTO.VoiceGender
-import com.bravaro.ai.ui.common.DotAnimationView
+import com.bravaro.ai.ui.chat.room.ChatRoomViewModel
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -100,12 +110,33 @@ class BindingTest {
     }
 
     @Test
-    fun typingIndicatorReadsItsLayoutAttributes() {
-        val root = inflater.inflate(R.layout.activity_chat_room, null, false)
-        val dots = root.findViewWithTag<DotAnimationView>("binding_1")
-        dots.titleFormatArg = "Mia"
+    fun chatRoomWatchesItsViewModelAndSendsOnlyFromTheSendIcon() {
+        // as ChatRoomActivity joins its binding, view model and lifecycle owner (a room without id or token)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+        val mia = GptAvatarDTO.Avatar(1, "Mia", null, "Hi", VoiceGender.FEMALE, null)
+        val model = ChatRoomViewModel(activity, ChatServices(ChatApi.create(activity), null, null), ChatLimitState(activity, moshi),
+            ChatHeartPreferences(activity), SavedStateHandle(mapOf("EXTRA_CHAT_AVATAR" to moshi.adapter(GptAvatarDTO.Avatar::class.java).toJson(mia))), moshi)
+        val binding = ChatRoomFragmentBinding(LayoutInflater.from(activity).inflate(R.layout.activity_chat_room, null, false))
+        binding.viewModel = model
+        binding.lifecycleOwner = activity
+        idleMainLooper()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(binding.micIcon.visibility, binding.sendIcon.visibility))
 
+        binding.inputField.setText("Hello")
+        model.loading.value = true
+        idleMainLooper()
+        assertEquals("Hello", model.contentData.value)
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(binding.micIcon.visibility, binding.sendIcon.visibility))
+        val dots = binding.dotAnimationView
+        assertEquals(View.VISIBLE, dots.visibility)
         assertEquals("Mia is typing", (dots.getChildAt(0) as TextView).text.toString())
         assertEquals(4, dots.childCount)
+
+        assertEquals(R.id.iv_back, binding.backIcon.id)
+        binding.backIcon.performClick()
+        assertEquals(R.string.chat_room_error, model.toastEvents.value!!.messageResId)
+        binding.sendIcon.performClick()
+        assertEquals(R.string.invalid_api_token, model.toastEvents.value!!.messageResId)
     }
 }
