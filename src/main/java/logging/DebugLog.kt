@@ -6,3 +6,8 @@ import android.util.Log
 inline fun log(message: () -> String) {
     if (Log.isLoggable("App", Log.DEBUG)) Log.d("App", message())
 }
+
+/** Logs this text at info level. */
+fun String.i() {
+    Log.i("App", this)
+}

@@ -3,6 +3,10 @@ package app.di
 import android.content.Context
 import ads.ChatLimitState
 import ads.PrefHolder
+import app.api.ChatApi
+import app.chat.ChatServices
+import app.payment.GptRepository
+import com.bravaro.ai.db.AppDatabase
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import javax.inject.Provider
@@ -22,6 +26,22 @@ class SingletonComponentImpl(val context: Context) {
 
     @JvmField
     val prefHolderProvider: Provider<PrefHolder> = single { PrefHolder(chatLimitStateProvider.get()) }
+
+    @JvmField
+    val chatApiProvider: Provider<ChatApi> = single { ChatApi.create(context) }
+
+    @JvmField
+    val appDatabaseProvider: Provider<AppDatabase> = single { AppDatabase.create(context) }
+
+    /** The chat repository: the chat rooms and their messages. */
+    @JvmField
+    val chatServicesProvider: Provider<ChatServices> = single {
+        appDatabaseProvider.get().let { ChatServices(chatApiProvider.get(), it.categoryDao(), it.appDao()) }
+    }
+
+    /** The avatar repository. */
+    @JvmField
+    val gptRepositoryProvider: Provider<GptRepository> = single { GptRepository(chatApiProvider.get(), appDatabaseProvider.get().avatarDao()) }
 
     private fun <T> single(create: () -> T): Provider<T> {
         val value by lazy(create)

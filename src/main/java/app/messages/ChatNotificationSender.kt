@@ -26,7 +26,7 @@ class ChatNotificationSender(
 ) {
 
     suspend fun send() {
-        val chatRooms = notificationService.chatRepository.chatRoomDao
+        val chatRooms = notificationService.chatRepository.preferences
             .getAllChatRooms()
             .firstOrNull()
             ?: emptyList()
@@ -49,9 +49,9 @@ class ChatNotificationSender(
                     GptAvatarDTO.Avatar::class.java
                 ).toJson(
                     GptAvatarDTO.Avatar(
-                        avatarId = avatar.avatarId,
+                        id = avatar.avatarId,
                         name = avatar.name,
-                        imageUrl = avatar.imageUrl,
+                        thumbnailUrl = avatar.imageUrl,
                         message = avatar.message,
                         gender = avatar.gender,
                         grade = avatar.grade

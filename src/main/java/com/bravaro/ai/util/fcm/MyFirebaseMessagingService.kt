@@ -24,6 +24,8 @@ import ads.TimeFormats
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
+import core.BaseApplication
+
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.time.Instant
@@ -38,6 +40,12 @@ import tracing.checkpoint
 class MyFirebaseMessagingService : FirebaseMessagingService() {
     @Inject
     lateinit var pref: ChatLimitState
+
+    override fun onCreate() {
+        // No generated Hilt base: the field comes from the app's object graph.
+        pref = (application as BaseApplication).singletonComponent.chatLimitStateProvider.get()
+        super.onCreate()
+    }
 
     override fun onMessageReceived(message: RemoteMessage) {
         val data = message.data

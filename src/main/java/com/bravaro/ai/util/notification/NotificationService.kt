@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.res.Configuration
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Build
 import android.os.IBinder
@@ -16,14 +17,19 @@ import android.widget.RemoteViews
 
 import androidx.core.app.NotificationCompat
 
-import app.dispatch.DataRepository
+import app.chat.ChatServices
+import app.messages.ChatNotificationSender
+import app.payment.GptRepository
 
 import com.bravaro.ai.R
 import com.bravaro.ai.ui.splash.SplashActivity
 
 import ads.ChatLimitState
 
-import connection.ServiceConnector
+import com.bumptech.glide.Glide
+import com.squareup.moshi.Moshi
+
+import core.BaseApplication
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,26 +38,29 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 import logging.i
-
-import store.StoreOwner
 
 @AndroidEntryPoint
 class NotificationService : Service() {
     @Inject
     lateinit var prefs: ChatLimitState
     @Inject
-    lateinit var connection: ServiceConnector
+    lateinit var chatRepository: ChatServices
     @Inject
-    lateinit var dataStore: DataRepository
+    lateinit var avatarRepository: GptRepository
     @Inject
-    lateinit var store: StoreOwner
+    lateinit var moshi: Moshi
 
     private val job = SupervisorJob()
     private val scope = CoroutineScope(Dispatchers.Main + job)
     companion object {
         const val ZERO = 0
+
+        /** The avatar picture through Glide's caches (fetched on a miss); null if it can't be had. */
+        fun getCachedAvatar(context: Context, imageUrl: String): Bitmap? =
+            runCatching { Glide.with(context).asBitmap().load(imageUrl).submit().get() }.getOrNull()
     }
     /**
      * This does nothing below Android O. Re-registering an existing id does not change its
@@ -82,19 +91,27 @@ class NotificationService : Service() {
     }
 
     /**
-     * The receiver only logs unlock events.
+     * On each unlock an avatar of the user's chat rooms sends its love message.
      */
     private val screenReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             when (intent.action) {
                 Intent.ACTION_USER_PRESENT -> {
                     "ACTION_USER_PRESENT".i()
+                    scope.launch { ChatNotificationSender(this@NotificationService).send() }
                 }
             }
         }
     }
 
     override fun onCreate() {
+        // No generated Hilt base: the fields come from the app's object graph.
+        (application as BaseApplication).singletonComponent.let {
+            prefs = it.chatLimitStateProvider.get()
+            chatRepository = it.chatServicesProvider.get()
+            avatarRepository = it.gptRepositoryProvider.get()
+            moshi = it.appDependencyProvider.get()
+        }
         super.onCreate()
         createChannel(
             NotificationManager.IMPORTANCE_LOW,
