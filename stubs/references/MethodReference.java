@@ -1,8 +1,10 @@
-// Shim: kotlin.jvm.internal.FunctionReferenceImpl (the base of compiled function references) under the name the decompiled code uses; hands on to it.
+// Shim: the base of compiled function references (kotlin.jvm.internal.FunctionReferenceImpl) under the name the decompiled code
+// uses; hands on to kotlin.jvm.internal.Lambda, because in Java source FunctionReferenceImpl's raw Function can't be
+// combined with the FunctionN a reference implements. The owner, name and signature are not kept (nothing reads them).
 package references;
 
-public abstract class MethodReference extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class MethodReference extends kotlin.jvm.internal.Lambda<Object> {
     public MethodReference(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+        super(arity);
     }
 }

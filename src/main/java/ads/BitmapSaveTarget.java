@@ -64,7 +64,7 @@ public final class BitmapSaveTarget extends ImageTarget {
          }
 
          OutputStream stream = resolver.openOutputStream(uri);
-         NoValue written;
+         Object written;
          if (stream == null) {
             written = null;
          } else {

@@ -6,7 +6,7 @@ import com.bravaro.ai.util.DownloadWorker;
 
 import kotlin.coroutines.Continuation;
 import frames.SuspendFrame;
-import notifications.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Saved state for a suspended doWork call. invokeSuspend stores the resumed value and re-enters
@@ -16,7 +16,7 @@ public final class DownloadWorkerContinuation extends SuspendFrame {
     public int resultFlags;
     public DownloadWorker worker;
     public NotificationManager notificationManager;
-    public NotificationBuilder notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
     public Object result;
     public final DownloadWorker workerRef;
 

@@ -6,11 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import checks.NullChecks;
-import recycler.ItemHolder;
-import recycler.ItemOffsetsBase;
-import recycler.ListState;
 
-public final class GridSpacingDecoration extends ItemOffsetsBase {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
    public final int spacing;
    public final int spanCount;
 
@@ -23,18 +20,16 @@ public final class GridSpacingDecoration extends ItemOffsetsBase {
    }
 
    @Override
-   public final void computeOffsets(Rect outRect, View view, RecyclerView parent, ListState state) {
+   public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
       NullChecks.checkParameterNotNull(outRect, "outRect");
       NullChecks.checkParameterNotNull(view, "view");
       NullChecks.checkParameterNotNull(parent, "parent");
       NullChecks.checkParameterNotNull(state, "state");
-      ItemHolder holder = RecyclerView.K(view);
+      RecyclerView.ViewHolder holder = parent.findContainingViewHolder(view);
       int position = -1;
       if (holder != null) {
-         RecyclerView owner = holder.owner;
-         if (owner != null) {
-            position = owner.H(holder);
-         }
+         // -1 as well while the holder belongs to no RecyclerView.
+         position = holder.getAbsoluteAdapterPosition();
       }
 
       int spanCount = this.spanCount;

@@ -14,6 +14,6 @@ internal class GalleryCountCollector(
             categoryId,
             viewModel.addOn,
             viewModel.pref.isDescending()
-        ).collect(GalleryPagingCollector(viewModel))
+        ).collect(GalleryStateCollector(viewModel))
     }
 }

@@ -2,7 +2,7 @@ package app.gallery;
 
 import com.bravaro.ai.ui.gallery.fragment.GalleryViewModel;
 
-import paging.PageData;
+import androidx.paging.PagingData;
 
 import results.Done;
 
@@ -18,9 +18,9 @@ public final class GalleryStateCollector implements kotlinx.coroutines.flow.f_2 
 
     @Override
     public final Object c(Object value, Continuation completion) {
-        // Each emitted PageData goes into selectedAvatarFlow. Returns Done at once and never
+        // Each emitted PagingData goes into selectedAvatarFlow. Returns Done at once and never
         // suspends.
-        this.viewModel.selectedAvatarFlow.update(((PageData)value));
+        this.viewModel.getSelectedAvatarFlow().setValue((PagingData)value);
         return Done.INSTANCE;
     }
 }

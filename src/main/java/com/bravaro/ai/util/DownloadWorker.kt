@@ -60,9 +60,9 @@ class DownloadWorker(context: Context, params: WorkerParameters) :
 
             downloadImage(connection, notificationBuilder, notificationManager)
 
-            // Every notification uses id 1, so each notify replaces the previous one instead of
-            // stacking.
-            notificationManager.cancel(1)
+            // Every notification of the download uses NOTIFICATION_ID, so each notify replaces the
+            // previous one instead of stacking (and leaves the other notifications of the app alone).
+            notificationManager.cancel(NOTIFICATION_ID)
             notificationBuilder.apply {
                 setContentTitle("Download completed")
                 setContentText("")
@@ -71,7 +71,7 @@ class DownloadWorker(context: Context, params: WorkerParameters) :
                 // notification.
                 setAutoCancel(true)
             }
-            notificationManager.notify(1, notificationBuilder.build())
+            notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build())
             withContext(Dispatchers.Main) {
                 applicationContext.sendId( R.string.download_complete)
             }
@@ -81,7 +81,7 @@ class DownloadWorker(context: Context, params: WorkerParameters) :
                 setContentTitle("Failed to download image")
                 setProgress(0, 0, false)
             }
-            notificationManager.notify(1, notificationBuilder.build())
+            notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build())
             Result.failure()
         }
     }
@@ -101,7 +101,7 @@ class DownloadWorker(context: Context, params: WorkerParameters) :
             val resolver: ContentResolver = applicationContext.contentResolver
             val contentValues = ContentValues().apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-                put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+                put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                 put(
                     MediaStore.MediaColumns.RELATIVE_PATH,
                     Environment.DIRECTORY_PICTURES + File.separator + "ai_girl"
@@ -134,10 +134,15 @@ class DownloadWorker(context: Context, params: WorkerParameters) :
             val progress = total * 100 / fileLength
             notificationBuilder.setProgress(100, progress, false)
             notificationBuilder.setContentText("Downloading... $progress%")
-            notificationManager.notify(1, notificationBuilder.build())
+            notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build())
         }
 
         input.close()
         output?.close()
+    }
+
+    companion object {
+        /** Apart from NotificationService's ongoing notification (1) and the love message (2). */
+        private const val NOTIFICATION_ID = 3
     }
 }

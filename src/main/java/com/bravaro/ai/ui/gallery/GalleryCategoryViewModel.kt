@@ -4,16 +4,17 @@ import ads.AdUnlockStore
 import ads.ChatLimitState
 import ads.LogMessage
 import ads.SingleLiveEvent
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.k0_2 as MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.format.EntryFormatter
 import app.gallery2.GalleryRepository
 import app.gallery2.loadGalleryAvatars
 import com.bravaro.ai.R
 import com.bravaro.ai.network.dto.CategoryDTO
 import com.bravaro.ai.network.dto.GptAvatarDTO
-import json.JsonMapper
+import com.squareup.moshi.Moshi as JsonMapper
 import kotlinx.coroutines.launch
 
 class GalleryCategoryViewModel(
@@ -24,11 +25,11 @@ class GalleryCategoryViewModel(
     moshi: JsonMapper
 ) : ViewModel() {
 
-    val selectedAvatar = MutableLiveData<GptAvatarDTO.Avatar>()
+    @JvmField val selectedAvatar = MutableLiveData<GptAvatarDTO.Avatar>()
     val categoryState = MutableLiveData<ArrayList<CategoryDTO>>()
 
     val errorEvent = SingleLiveEvent<LogMessage>()
-    val loading = MutableLiveData(false)
+    @JvmField val loading = MutableLiveData(false)
     /**
      * Premium unlocks every avatar; otherwise the per-avatar flag decides. Throws if
      * selectedAvatar has no value.
@@ -38,7 +39,7 @@ class GalleryCategoryViewModel(
     init {
         SingleLiveEvent<LogMessage>()
         //Intent Data 처리
-        savedStateHandle.b<String?>("EXTRA_SELECTED_AVATAR_JSON")?.let { json ->
+        savedStateHandle.get<String?>("EXTRA_SELECTED_AVATAR_JSON")?.let { json ->
             val avatar = moshi.adapter(GptAvatarDTO.Avatar::class.java).fromJson(json)
             // A null parse result reports avatar_info_not_found and leaves selectedAvatar unset.
             if (avatar == null) {
@@ -58,4 +59,11 @@ class GalleryCategoryViewModel(
         }
     }
 
+}
+
+/** Marks the avatar's gallery unlocked from now on (for AdUnlockStore's 30 minutes). */
+fun AdUnlockStore.setAvatarUnlocked(avatarId: Long) {
+    val unlockTimes = adUnlockTimes.toMutableMap()
+    unlockTimes[avatarId] = System.currentTimeMillis()
+    prefs.edit().putString("PREF_WATCH_REWARD_AD_FOR_AVATAR_GALLERY", unlockTimes.entries.joinToString(",", transform = EntryFormatter.ENTRY)).apply()
 }

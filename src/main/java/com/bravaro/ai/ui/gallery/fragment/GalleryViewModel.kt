@@ -3,14 +3,17 @@ package com.bravaro.ai.ui.gallery.fragment
 import ads.ChatLimitState
 import ads.LogMessage
 import ads.SingleLiveEvent
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.k0_2 as MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import app.gallery.GalleryCountCollector
 import app.gallery2.GalleryRepository
 import com.bravaro.ai.R
+import com.bravaro.ai.network.dto.AvatarGalleryDTO
 import com.bravaro.ai.network.dto.GptAvatarDTO
-import json.JsonMapper
+import com.squareup.moshi.Moshi as JsonMapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import state.AvatarStateLiveData
@@ -25,9 +28,11 @@ class GalleryViewModel(
     /**
      * Falls back to category 1 when the saved state has no category id.
      */
-    val categoryId = savedStateHandle.b<Long?>("EXTRA_SELECTED_CATEGORY_ID") ?: 1L
+    val categoryId = savedStateHandle.get<Long?>("EXTRA_SELECTED_CATEGORY_ID") ?: 1L
 
-    val selectedAvatarFlow = MutableStateFlow<GptAvatarDTO.Avatar?>(null)
+    /** The avatar whose photos the pages hold; set once the avatar JSON parses. */
+    var addOn = 0L
+    val selectedAvatarFlow = MutableStateFlow<PagingData<AvatarGalleryDTO.AvatarImageDTO>?>(null)
     val avatarState = AvatarStateLiveData(selectedAvatarFlow, 2)
 
     init {
@@ -35,7 +40,7 @@ class GalleryViewModel(
         val errorEvent = SingleLiveEvent<LogMessage>()
         SingleLiveEvent<LogMessage>()
         //Intent Data 처리
-        savedStateHandle.b<String?>("EXTRA_SELECTED_AVATAR_JSON")?.let { json ->
+        savedStateHandle.get<String?>("EXTRA_SELECTED_AVATAR_JSON")?.let { json ->
             val avatar = moshi.adapter(GptAvatarDTO.Avatar::class.java).fromJson(json)
             if (avatar == null) {
                 errorEvent.k(LogMessage(R.string.avatar_info_not_found, arrayOf(), null))
@@ -43,8 +48,8 @@ class GalleryViewModel(
                 selectedAvatar.k(avatar)
                 // Photos load only when avatar JSON was passed and parsed. categoryId is already
                 // set here, because property initializers above run before init.
-                val id = avatar.id
-                viewModelScope.launch { avatarRepository.loadGalleryPhotos(id, categoryId) }
+                addOn = avatar.id
+                viewModelScope.launch(block = GalleryCountCollector(this, categoryId))
             }
         }
     }

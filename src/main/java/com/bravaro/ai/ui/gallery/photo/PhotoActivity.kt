@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import app.base.BaseActivity
 import app.binding.PhotoBindingBase
-import app.photo.PhotoListener
+import handler.PhotoHandler as PhotoListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -14,7 +14,7 @@ class PhotoActivity : BaseActivity<PhotoBindingBase>(), PhotoListener {
     override val bindingInflater: (LayoutInflater) -> PhotoBindingBase = PhotoBindingBase::inflate
 
     override fun setupViews() {
-        ensureBinding().setListener(this)
+        ensureBinding().mListener = this
         ensureBinding().setViewModel(photoViewModel)
         // Setting lifecycleOwner lets LiveData used in the binding expressions update the views.
         ensureBinding().lifecycleOwner = this

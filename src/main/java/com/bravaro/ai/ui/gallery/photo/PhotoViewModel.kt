@@ -2,7 +2,7 @@ package com.bravaro.ai.ui.gallery.photo
 
 import ads.LogMessage
 import ads.SingleLiveEvent
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.k0_2 as MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.data.PhotoRepository
@@ -13,15 +13,18 @@ class PhotoViewModel(
     photoRepository: PhotoRepository
 ) : ViewModel() {
 
-    val photoUrl = MutableLiveData<String>()
-    val loading = MutableLiveData(true)
+    /** The form the screen's default factory builds, from the intent's extras. */
+    constructor(savedStateHandle: SavedStateHandle) : this(savedStateHandle, PhotoRepository())
+
+    @JvmField val photoUrl = MutableLiveData<String>()
+    @JvmField val loading = MutableLiveData(true)
 
     init {
         val errorEvent = SingleLiveEvent<LogMessage>()
 
         // A missing URL and an empty URL both report cannot_load_image_info; only a non-empty URL
         // reaches photoUrl.
-        savedStateHandle.b<String?>("EXTRA_SELECTED_AVATAR_IMAGE_URL")?.let { url ->
+        savedStateHandle.get<String?>("EXTRA_SELECTED_AVATAR_IMAGE_URL")?.let { url ->
             if (url.isNotEmpty()) {
                 photoUrl.k(url)
             } else {

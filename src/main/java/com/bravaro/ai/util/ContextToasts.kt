@@ -1,0 +1,7 @@
+package com.bravaro.ai.util
+
+import android.content.Context
+import android.widget.Toast
+
+/** Shows the string resource id in a short toast. */
+fun Context.sendId(id: Int) = Toast.makeText(this, id, Toast.LENGTH_SHORT).show()
