@@ -119,7 +119,7 @@ public final class PaymentStateObserver extends l_2 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        n_2 result = n_2.a;
+        Object result = n_2.a;
         switch (this.mode) {
             case 0:
                 onStateChanged(obj);

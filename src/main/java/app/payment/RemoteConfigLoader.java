@@ -191,7 +191,7 @@ public final class RemoteConfigLoader extends l_2 implements a_2 {
 
     @Override
     public final Object d() {
-        n_2 result = n_2.a;
+        Object result = n_2.a;
         switch (this.mode) {
             case 0:
                 fetchRemoteConfig();

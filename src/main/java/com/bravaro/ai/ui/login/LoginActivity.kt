@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import app.avatar.HiltActivityBase
 import app.binding.SignInBinding
+import com.bravaro.ai.R
 import com.bravaro.ai.network.dto.AuthType
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -34,7 +35,7 @@ class LoginActivity : HiltActivityBase<SignInBinding>(5) {
                 val task = GoogleSignIn.getSignedInAccountFromIntent(intent)
                 // Only successful tasks reach onLoginResult, which reads task.result.
                 when (task.isSuccessful) {
-                    true -> viewModel.onLoginResult(task, AuthType.AUTH_GOOGLE)
+                    true -> viewModel.onLoginResult(task, AuthType.GOOGLE)
                     else -> viewModel.onLoginFailure(task)
                 }
             }
@@ -47,10 +48,13 @@ class LoginActivity : HiltActivityBase<SignInBinding>(5) {
             finish()
         }
         ensureBinding().signInButton.setOnClickListener {
-            // DEFAULT_SIGN_IN requests the user ID and basic profile only.
-            signInLauncher.launch(GoogleSignIn.getClient(this, GoogleSignInOptions.DEFAULT_SIGN_IN).signInIntent)
+            // The ID token lets Firebase sign in with the Google account.
+            val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(R.string.default_web_client_id)).build()
+            signInLauncher.launch(GoogleSignIn.getClient(this, options).signInIntent)
         }
 
+        viewModel.errorEvent.observe(this, Observer { showToast(it) })
         // The progress dialog follows the view model's loading flag, which starts false.
         viewModel.loading.observe(this, Observer { isLoading ->
             if (isLoading) showProgressDialog("Logging in...")

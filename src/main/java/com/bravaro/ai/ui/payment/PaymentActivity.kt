@@ -9,15 +9,16 @@ import androidx.fragment.app.n0_2
 import androidx.fragment.app.y_2
 import androidx.lifecycle.d1_2
 import app.avatar.HiltActivityBase
-import app.payment.BillingCallback
 import app.payment.PaymentToggleListener
 import app.payment.BillingClickListener
 import app.payment.PaymentBindingInflater
 import app.payment.PaymentStateObserver
 import app.binding.PaymentLayoutBinding
 import ads.BillingItem
+import ads.BillingManager
 import app.payment.RemoteConfigLoader
-import avatar.AdDialogClickListener
+import app.binding.PaymentFragmentBinding
+import avatar.AvatarClickListener
 import com.bravaro.ai.R
 import javax.inject.Inject
 import jf.b_2
@@ -29,38 +30,40 @@ class PaymentActivity : HiltActivityBase<PaymentLayoutBinding>(7) {
         const val INITIAL_VALUE = 0
     }
 
-    override val screenKey: b_2 = PaymentBindingInflater
+    override val screenKey: b_2 = PaymentBindingInflater.INSTANCE
 
     val viewModel: PaymentViewModel by viewModels()
 
     @Inject
-    lateinit var billingManager: RemoteConfigLoader
+    lateinit var billingManager: BillingManager
 
     val backPressedCallback = n0_2(this, 4)
 
     override fun setupContent() {
         // The constructor argument 7 is passed to HiltActivityBase as it stands.
-        binding.closeBtn.setOnClickListener(AdDialogClickListener(this, 2))
+        binding.mCloseButton.setOnClickListener(AvatarClickListener(this, 2))
 
         binding.run {
-            vm = viewModel
+            mViewModel = viewModel
             lifecycleOwner = this@PaymentActivity
         }
 
-        binding.swSubYear.setOnCheckedChangeListener(PaymentToggleListener(this))
+        binding.mDiscountSwitch.setOnCheckedChangeListener(PaymentToggleListener(this))
         viewModel.products.e(this, d1_2(PaymentStateObserver(this, 0), 1))
         billingManager.purchaseState.e(this, d1_2(PaymentStateObserver(this, 1), 1))
         viewModel.purchaseResult.e(this, d1_2(PaymentStateObserver(this, 2), 1))
+        // Once the user holds the subscription the paywall closes.
+        viewModel.navigationEvent.e(this) { finish() }
         // The progress indicator is shown while the billing connection starts.
         setProgressVisible(true)
 
-        onBackPressedDispatcher.a(
+        onBackPressedDispatcher.addCallback(
             this,
             backPressedCallback
         )
 
         // The callback is set before startConnection so the connection result has somewhere to go.
-        billingManager.callback = BillingCallback(this, 2)
+        billingManager.callback = RemoteConfigLoader(this, 2)
         billingManager.startConnection()
     }
 
@@ -82,13 +85,13 @@ class PaymentActivity : HiltActivityBase<PaymentLayoutBinding>(7) {
         val itemMonthly = viewModel.findProduct(productId, 2) ?: return
         val itemYearly = viewModel.findProduct(productId, 3) ?: return
 
-        bindPriceView(itemWeekly, binding.tvPrice1)
-        bindPriceView(itemMonthly, binding.tvPrice2)
+        bindPriceView(itemWeekly, binding.mPrice1Text)
+        bindPriceView(itemMonthly, binding.mPrice2Text)
         bindPriceView(
             itemYearly,
-            binding.tvPrice,
-            priceText = binding.tvPeriod,
-            container = binding.frameLayout
+            binding.mPriceText,
+            priceText = binding.mPeriodText,
+            container = binding.mButtonPay
         )
 
         secondPrices.isVisible = true
@@ -116,22 +119,22 @@ class PaymentActivity : HiltActivityBase<PaymentLayoutBinding>(7) {
 
     fun showPrice(item: BillingItem?) {
         item?.let { billingItem ->
-            binding.tvPeriod.text = formatPeriod(billingItem)
-            binding.tvPrice.text = billingItem.price
+            binding.mPeriodText.text = formatPeriod(billingItem)
+            binding.mPriceText.text = billingItem.price
 
-            binding.frameLayout.setOnClickListener(BillingClickListener(this, billingItem, 2))
+            binding.mButtonPay.setOnClickListener(BillingClickListener(this, billingItem, 2))
         }
     }
 
     fun getDiscountPercent(productId: String): Int? = viewModel.getDiscountPercent(productId)
 
     fun showDiscountBanner() {
-        binding.backgroundImage.isVisible = false
+        (binding as PaymentFragmentBinding).mHeaderImage.isVisible = false
 
         // first() throws if productIds is empty.
-        val discountPercent = getDiscountPercent(RemoteConfigLoader.productIds.first())
+        val discountPercent = getDiscountPercent(BillingManager.productIds.first())
         discountPercent?.let {
-            binding.tvDiscount.text = getString(R.string.discount_80_off, it)
+            binding.mDiscountText.text = getString(R.string.discount_80_off, it)
         }
     }
 
@@ -150,7 +153,7 @@ class PaymentActivity : HiltActivityBase<PaymentLayoutBinding>(7) {
      * here.
      */
     fun showSelectedPrice(selectedYearlySubscription: Boolean): Unit {
-        val productId = RemoteConfigLoader.productIds.first()
+        val productId = BillingManager.productIds.first()
         if (selectedYearlySubscription) {
             showPrice(viewModel.findProduct(productId, 3))
         } else {
@@ -160,6 +163,6 @@ class PaymentActivity : HiltActivityBase<PaymentLayoutBinding>(7) {
 
     fun setProgressVisible(visible: Boolean) {
         // Does nothing once the binding is gone.
-        bindingOrNull?.progress?.isVisible = visible
+        bindingOrNull?.mLoadingOverlay?.isVisible = visible
     }
 }
