@@ -25,4 +25,13 @@ public final class BillingStore {
         // not hold the activity.
         this.context = activity.getApplicationContext();
     }
+
+    /** The chat's speech player, which the chat room calls its player. */
+    public PlayerEngine getPlayer() {
+        return settings;
+    }
+
+    public void setPlayer(PlayerEngine player) {
+        this.settings = player;
+    }
 }

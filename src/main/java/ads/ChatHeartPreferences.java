@@ -54,9 +54,9 @@ public final class ChatHeartPreferences {
         return getChatCount() >= getDailyLimit();
     }
 
-    /** Hearts below the limit come back one per recharge period. */
+    /** A recharge countdown is under way: hearts are below the limit and it ticked (once a second) just now. */
     public boolean isRecharging() {
-        return !isFull();
+        return !isFull() && pref.contains("PREF_TIME_OF_LAST_TICK") && elapsed() < 2000;
     }
 
     /** One recharge period in milliseconds. */

@@ -19,7 +19,8 @@ public final class AppUtils {
 
     /**
      * Asks for PermissionRequest's permissions on its activity and runs its callback once all are
-     * granted: at once when they already are, else after the user grants them (a refusal runs nothing).
+     * granted: at once when they already are, else after the user grants them; a refusal (or a
+     * cancelled request, which answers nothing) runs its onDenied, if set.
      */
     public static void requestPermissions() {
         ComponentActivity activity = PermissionRequest.activity;
@@ -38,8 +39,10 @@ public final class AppUtils {
         launcher[0] = activity.getActivityResultRegistry().register("permission_request",
                 new ActivityResultContracts.RequestMultiplePermissions(), (Map<String, Boolean> results) -> {
                     launcher[0].unregister();
-                    if (!results.containsValue(false)) {
+                    if (!results.isEmpty() && !results.containsValue(false)) {
                         callback.invoke();
+                    } else if (PermissionRequest.onDenied != null) {
+                        PermissionRequest.onDenied.invoke();
                     }
                 });
         launcher[0].launch(permissions);

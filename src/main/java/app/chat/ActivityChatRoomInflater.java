@@ -10,7 +10,7 @@ import checks.NullChecks;
 
 import com.bravaro.ai.R;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.FunctionReferenceBase;
 
@@ -18,7 +18,7 @@ import lambdas.FunctionReferenceBase;
  * This is a reusable one-argument reference to ChatRoomBinding.inflate. Every call inflates a
  * fresh activity_chat_room layout from the given inflater.
  */
-public final class ActivityChatRoomInflater extends FunctionReferenceBase implements OneArgFunction {
+public final class ActivityChatRoomInflater extends FunctionReferenceBase implements Function1 {
 
     public static final ActivityChatRoomInflater INSTANCE = new ActivityChatRoomInflater();
 

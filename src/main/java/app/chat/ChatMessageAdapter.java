@@ -16,16 +16,16 @@ import checks.NullChecks;
 
 import com.bravaro.ai.R;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
+import list.BaseViewHolder;
 import lists.BaseListAdapter;
-import lists.BaseViewHolder;
 
 public final class ChatMessageAdapter extends BaseListAdapter {
-  public final UnaryFunction onAction;
+  public final Function1 onAction;
 
-  public ChatMessageAdapter(MessageActionCallback onAction) {
-    super(new ChatDiffCallback(0));
+  public ChatMessageAdapter(Function1 onAction) {
+    super(new ItemDiffCallback(0));
     this.onAction = onAction;
   }
 
@@ -49,7 +49,7 @@ public final class ChatMessageAdapter extends BaseListAdapter {
       itemBinding.item = message;
       // The dirty bit is set while holding the binding's own lock.
       synchronized (itemBinding) {
-        itemBinding.dirtyFlags |= 1L;
+        itemBinding.mDirtyFlags |= 1L;
       }
       itemBinding.i(11);
       itemBinding.u();
@@ -75,7 +75,7 @@ public final class ChatMessageAdapter extends BaseListAdapter {
     // layout inflates the other-message layout.
     if (viewType == R.layout.item_chat_my_message) {
       // static reads kept for their class initialization
-      int staticId = TitleTimeBinding.staticId;
+      int staticId = TitleTimeBinding.DEFAULT_VALUE;
       DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
       TitleTimeBinding binding = (TitleTimeBinding) androidx.databinding.h_2.p(
           LayoutInflater.from(parent.getContext()),
@@ -88,7 +88,7 @@ public final class ChatMessageAdapter extends BaseListAdapter {
       return new MessageViewHolder(binding);
     } else {
       // static reads kept for their class initialization
-      int staticId = GalleryItemBinding.staticId;
+      int staticId = GalleryItemBinding.DEFAULT_VALUE;
       DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
       GalleryItemBinding binding = (GalleryItemBinding) androidx.databinding.h_2.p(
           LayoutInflater.from(parent.getContext()),

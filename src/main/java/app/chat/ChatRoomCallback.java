@@ -59,7 +59,7 @@ public final class ChatRoomCallback extends BaseLambda implements NoArgFunction 
         int callback = this.type;
         ChatRoomActivity chatRoomActivity = this.activity;
         switch (callback) {
-            // Type 2 is installed as the ad manager's reward callback in invoke case 3.
+            // Type 2 runs the reward offer's action.
             case 2: {
                 int flag = ChatRoomActivity.DEFAULT_FLAG;
                 chatRoomActivity.onRewardAction();
@@ -67,14 +67,12 @@ public final class ChatRoomCallback extends BaseLambda implements NoArgFunction 
             }
             case 4: {
                 int flag = ChatRoomActivity.DEFAULT_FLAG;
-                chatRoomActivity.getAdManager().showAd();
+                chatRoomActivity.getAdManager().showRewardedAd();
                 return;
             }
             case 5: {
                 int flag = ChatRoomActivity.DEFAULT_FLAG;
-                chatRoomActivity.getAdManager().cancelAd();
-                // Types 5 and 6 do the same thing: they cancel the ad and then close the reward
-                // dialog if there is one.
+                // Types 5 and 6 do the same thing: they close the reward dialog if there is one.
                 RewardDialog rewardDialog = chatRoomActivity.rewardDialog;
                 if (rewardDialog != null) {
                     rewardDialog.dismiss();
@@ -83,7 +81,6 @@ public final class ChatRoomCallback extends BaseLambda implements NoArgFunction 
             }
             case 6: {
                 int flag = ChatRoomActivity.DEFAULT_FLAG;
-                chatRoomActivity.getAdManager().cancelAd();
                 RewardDialog rewardDialog = chatRoomActivity.rewardDialog;
                 if (rewardDialog != null) {
                     rewardDialog.dismiss();
@@ -108,8 +105,8 @@ public final class ChatRoomCallback extends BaseLambda implements NoArgFunction 
                 recognizer.startListening(manager.recognizerIntent);
                 // The result goes to callback type 3. When recognition ends, type 8 runs, which
                 // marks voice input and sends.
-                manager.resultCallback = new ChatRoomCallback2(chatRoomActivity, 3);
-                manager.endCallback = new ChatRoomCallback(chatRoomActivity, 8);
+                manager.onResults = new ChatRoomCallback2(chatRoomActivity, 3);
+                manager.onFinished = new ChatRoomCallback(chatRoomActivity, 8);
                 return;
             }
             // This is reached from invoke for types outside 0 to 9, and it only shows a toast.
@@ -126,7 +123,7 @@ public final class ChatRoomCallback extends BaseLambda implements NoArgFunction 
         switch (callback) {
             case 0: {
                 BaseActivity host = chatRoomActivity;
-                ActivityDialogHelper helper = new ActivityDialogHelper(host.getHostManager());
+                ActivityDialogHelper helper = new ActivityDialogHelper(host.getSupportFragmentManager());
                 helper.activity = host;
                 return helper;
             }
@@ -136,24 +133,10 @@ public final class ChatRoomCallback extends BaseLambda implements NoArgFunction 
                 runAction();
                 return Done.INSTANCE;
             case 3: {
-                // The ad manager is a lazily created singleton that uses the same double-checked
-                // pattern as the speech manager.
-                InstanceLock lock = AdManager.LOCK;
+                // The screen's ad manager, built from its premium state for this activity.
                 NullChecks.checkParameterNotNull(chatRoomActivity, "context");
-                AdManager manager = AdManager.instance;
-                if (manager == null) {
-                    synchronized (lock) {
-                        manager = AdManager.instance;
-                        if (manager == null) {
-                            manager = new AdManager(chatRoomActivity);
-                            AdManager.instance = manager;
-                        }
-                    }
-                }
-                ChatRoomActivity owner = this.activity;
-                // The reward callback is replaced on every call, so it always points at the
-                // activity that asked most recently.
-                manager.rewardCallback = new ChatRoomCallback(owner, 2);
+                AdManager manager = new AdManager(chatRoomActivity.getPremiumManager());
+                manager.activity = chatRoomActivity;
                 return manager;
             }
             case 4:

@@ -10,6 +10,8 @@ import app.login.LoginCompleteListener
 import com.bumptech.glide.e_2
 import com.bravaro.ai.network.dto.AuthType
 import com.bravaro.ai.ui.chat.room.ChatRoomActivity
+import com.bravaro.ai.ui.chat.room.ChatRoomActivity.Companion.startCountDown
+import com.bravaro.ai.ui.chat.room.ChatRoomActivity.Companion.updateCountDownText
 import com.bravaro.ai.ui.login.FirebaseLoginViewModel
 
 /**
@@ -35,8 +37,8 @@ class ChatRoomCallback2 constructor(
     fun onTextReceived(i: String) {
         when (kind) {
             // Kind 3 appends the text after a space to whatever the input field already holds.
-            0 -> activity.playMedia( i)
-            else -> activity.apply { getChatRoomBinding().inputField.run { setText(
+            0 -> ChatRoomActivity.playMedia(activity, i)
+            else -> activity.apply { binding.inputField.run { setText(
                 "${text} ${i}"
             ) } }
         }
@@ -61,10 +63,10 @@ class ChatRoomCallback2 constructor(
             }
 
             5 -> p1?.let { it as List<ChatMessage> }?.let { messages ->
-                activity.messageAdapter.value.submitList((messages))
+                activity.messageAdapter.submitList((messages))
                 // The scroll runs 200 ms after submitList. With a null binding no scroll happens.
                 activity.apply {
-                    (scope as ChatRoomBinding?)?.chatList?.postDelayed(
+                    bindingOrNull?.chatList?.postDelayed(
                         {
                         scrollToLastMessage(messages)
                     }, 200)
@@ -75,7 +77,7 @@ class ChatRoomCallback2 constructor(
             // anonymous before sign-out, and a new anonymous sign-in follows.
             6 -> if (p1 is Boolean && p1.not()) {
                 activity.apply {
-                    val firebaseLoginViewModel = (loginViewModel.value as FirebaseLoginViewModel)
+                    val firebaseLoginViewModel = loginViewModel
                     firebaseLoginViewModel.pref.pref.edit { putString("PREF_FIREBASE_LOGIN_ID", null) }
                     firebaseLoginViewModel.pref.setAuthType(AuthType.ANONYMOUS)
                     AuthClient.getInstance().signOut()
@@ -84,7 +86,7 @@ class ChatRoomCallback2 constructor(
                 }
             }
 
-            7 -> p1?.let { activity.playMedia( it as String) }
+            7 -> p1?.let { ChatRoomActivity.playMedia(activity, it as String) }
             8 -> {
                 if (p1 is Boolean) {
                     if (p1) activity.updateCountDownText()
@@ -129,7 +131,7 @@ class ChatRoomCallback2 constructor(
                 // This branch catches every unlisted kind, not just 11. The message is sent
                 // without the ad check.
                 if (p1 is Boolean && p1) {
-                    activity.chatViewModel.sendMessage(checkAd = false)
+                    activity.chatViewModel.sendMessage(false)
                 }
             }
 

@@ -66,7 +66,7 @@ public final class ChatRoomClickListener implements View.OnClickListener {
                 ChatRoomViewModel model = chatRoomActivity.getChatViewModel();
                 // The selected avatar is passed as JSON under EXTRA_SELECTED_AVATAR_JSON. The
                 // receiving screen must read the same key and the same avatar type.
-                GptAvatarDTO.Avatar avatar = model.getSelectedAvatar();
+                GptAvatarDTO.Avatar avatar = model.getAvatar();
                 intent.putExtra("EXTRA_SELECTED_AVATAR_JSON", model.moshi.adapter(GptAvatarDTO.Avatar.class).toJson(avatar));
                 chatRoomActivity.startActivity(intent);
                 return;
@@ -74,7 +74,7 @@ public final class ChatRoomClickListener implements View.OnClickListener {
             default: {
                 int flag = ChatRoomActivity.DEFAULT_FLAG;
                 NullChecks.checkParameterNotNull(chatRoomActivity, "this$0");
-                chatRoomActivity.backDispatcher.onBackPressed();
+                chatRoomActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
         }

@@ -13,9 +13,9 @@ import ads.ChatHeartPreferences;
 
 import app.avatar.HiltActivityBase;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Type 1 is the splash timer: it lasts 10 seconds, does nothing per tick, and then continues the
@@ -47,9 +47,9 @@ public final class SessionCountDownTimer extends CountDownTimer {
                 DateTimeFormatter dateTimeFormatter = ChatHeartPreferences.DATE_FORMATTER;
                 // Each completed period adds one heart and restarts the timer until the hearts are
                 // full, so hearts refill one per period.
-                chatViewModel.heartPreferences.addHearts(1);
+                chatViewModel.chatHeartPreferences.addHearts(1);
                 ChatRoomActivity.updateCountDownText(chatRoomActivity);
-                if (!chatRoomActivity.getChatViewModel().heartPreferences.isFull()) {
+                if (!chatRoomActivity.getChatViewModel().chatHeartPreferences.isFull()) {
                     ChatRoomActivity.startCountDown(chatRoomActivity);
                     break;
                 }
@@ -70,7 +70,7 @@ public final class SessionCountDownTimer extends CountDownTimer {
             case 0:
                 ChatRoomActivity activity = (ChatRoomActivity) this.target;
                 int i = ChatRoomActivity.DEFAULT_FLAG;
-                ChatHeartPreferences chatHeartPreferences = activity.getChatViewModel().heartPreferences;
+                ChatHeartPreferences chatHeartPreferences = activity.getChatViewModel().chatHeartPreferences;
                 chatHeartPreferences.getClass();
                 LocalDateTime now = LocalDateTime.now();
                 NullChecks.checkExpressionNotNull(now, "now()");

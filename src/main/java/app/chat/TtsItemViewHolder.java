@@ -10,17 +10,17 @@ import app.chat.data.ChatMessage;
 
 import checks.NullChecks;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import list.BaseViewHolder;
 
 import prefs.PrefUtils;
 
 public final class TtsItemViewHolder extends BaseViewHolder {
-    public final OneArgFunction ttsListener;
+    public final Function1 ttsListener;
     public final GalleryItemBinding binding;
 
-    public TtsItemViewHolder(OneArgFunction ttsListener, GalleryItemBinding binding) {
+    public TtsItemViewHolder(Function1 ttsListener, GalleryItemBinding binding) {
         super(binding.f);
         NullChecks.checkParameterNotNull(ttsListener, "ttsListener");
         this.ttsListener = ttsListener;
@@ -39,17 +39,17 @@ public final class TtsItemViewHolder extends BaseViewHolder {
         // This cast requires the binding to be a HighlightTextBinding. Any other
         // GalleryItemBinding throws ClassCastException.
         HighlightTextBinding highlightTextBinding = (HighlightTextBinding) galleryItemBinding;
-        highlightTextBinding.isActive = isActive;
+        highlightTextBinding.mSelected = isActive;
         // Bit 1 marks the isActive variable as changed before rebinding
         synchronized (highlightTextBinding) {
-            highlightTextBinding.dirtyFlags |= 1L;
+            highlightTextBinding.mDirtyFlags |= 1L;
         }
         highlightTextBinding.i(9);
         highlightTextBinding.u();
         this.binding.setItem(message);
         // A new listener is created for each bind, capturing the current message, so play always
         // targets the message shown now.
-        this.binding.playButton.setOnClickListener(new ClickActionListener(0, this, message));
+        this.binding.iconView.setOnClickListener(new ClickActionListener(0, this, message));
         GalleryItemBinding itemBinding = this.binding;
         TextView textView = itemBinding.dateText;
         Context context2 = itemBinding.f.getContext();

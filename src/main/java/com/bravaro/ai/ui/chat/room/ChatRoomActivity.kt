@@ -10,26 +10,32 @@ import androidx.activity.viewModels
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.bravaro.ai.R
 import com.bravaro.ai.ui.login.FirebaseLoginViewModel
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
+import ads.ActivityDialogHelper
 import ads.AdManager
+import ads.BillingStore
 import ads.FreeChatTimer
 import ads.LogMessage
 import ads.PlayerEventListener
-import ads.PlayerHolder
 import ads.RewardDialog
-import ads.SpeechHelper
+import ads.SpeechRecognizerManager
 import kotlinx.coroutines.launch
-import l5.VoiceHelper
+import permission.PermissionRequest
 import app.binding.ChatRoomBinding
 import app.avatar.HiltActivityBase
-import w5.PermissionRequester
+import util.AppUtils
 import app.chat.BottomScrollListener
 import app.chat.ChatMessageAdapter
+import app.chat.ChatRoomCallback
+import app.chat.ChatRoomCallback2
+import app.chat.ChatRoomClickListener
+import app.chat.fetchDailyLimit
 import app.chat.SessionCountDownTimer
 
 /**
@@ -38,8 +44,8 @@ import app.chat.SessionCountDownTimer
  */
 class ChatRoomActivity : HiltActivityBase<ChatRoomBinding>(3) {
 
-    private val chatViewModel by viewModels<ChatRoomViewModel>()
-    private val messageAdapter by lazy { ChatMessageAdapter(this) }
+    val chatViewModel by viewModels<ChatRoomViewModel>()
+    val messageAdapter by lazy { ChatMessageAdapter(ChatRoomCallback2(this, 0)) }
     /**
      * Always enabled, so Back simply finishes the activity.
      */
@@ -48,36 +54,50 @@ class ChatRoomActivity : HiltActivityBase<ChatRoomBinding>(3) {
             finish()
         }
     }
-    private val loginViewModel by viewModels<FirebaseLoginViewModel>()
+    val loginViewModel by viewModels<FirebaseLoginViewModel>()
     override val bindingInflater: (LayoutInflater) -> ChatRoomBinding = ChatRoomBinding::inflate
-    private val speechRecognizer by lazy { SpeechHelper(this) }
-    private val playerHolder by lazy { PlayerHolder(this) }
+    @JvmField val speechManager = lazy { SpeechRecognizerManager(this) }
+    private val speechRecognizer by speechManager
+    private val playerHolder by lazy { BillingStore(this) }
     private val layoutChangeListener = BottomScrollListener(this)
-    private val adManager by lazy { AdManager(premiumManager).also { it.activity = this } }
+    val adManager by lazy { AdManager(premiumManager).also { it.activity = this } }
 
     private var countDownTimer: CountDownTimer? = null
 
-    private var rewardDialog: RewardDialog? = null
+    @JvmField var rewardDialog: RewardDialog? = null
 
-    private fun stopVoiceInput() {
+    /** A dialog over this screen (ChatRoomCallback type 0 makes one); while it shows, voice input keeps running. */
+    var speechRecognizerHelper: ActivityDialogHelper? = null
+
+    fun stopVoiceInput() {
         speechRecognizer.recognizer.stopListening()
         binding.micAnimation.visibility = View.GONE
         binding.micAnimation.pauseAnimation()
     }
 
     private fun startVoiceInput() {
-        with(VoiceHelper) {
-            activity = this@ChatRoomActivity
-            permissions = arrayOf(Manifest.permission.RECORD_AUDIO)
+        // Each recognized text goes into the input; the end of speech sends it, to be answered aloud.
+        speechRecognizer.onResults = ChatRoomCallback2(this, 3)
+        speechRecognizer.onFinished = ChatRoomCallback(this, 8)
+        PermissionRequest.activity = this@ChatRoomActivity
+        PermissionRequest.permissions = arrayOf(Manifest.permission.RECORD_AUDIO)
 
-            onGranted = { speechRecognizer.startListening() }
-            onDenied = { toast(R.string.permission_denied) }
-        }
-        PermissionRequester.start()
+        PermissionRequest.callback = { speechRecognizer.startListening() }
+        PermissionRequest.onDenied = { toast(R.string.permission_denied) }
+        AppUtils.requestPermissions()
         binding.micAnimation.playAnimation()
         // The animation shows at once, before the permission result, and tapping it stops
         // listening.
         binding.micAnimation.visibility = View.VISIBLE
+    }
+
+    /** The reward offer's action: a rewarded ad, whose reward comes back as hearts (onRewardedResult). */
+    fun onRewardAction() = adManager.showRewardedAd()
+
+    fun onSendAction() = chatViewModel.sendMessage()
+
+    fun scrollToLastMessage(messages: List<*>) {
+        bindingOrNull?.chatList?.scrollToPosition(messages.size - 1)
     }
 
     override fun onDestroy() {
@@ -104,7 +124,7 @@ class ChatRoomActivity : HiltActivityBase<ChatRoomBinding>(3) {
                 toastEvents.value = LogMessage(R.string.invalid_api_token)
             } else {
                 viewModelScope.launch {
-                    fetchDailyLimit(token)
+                    fetchDailyLimit(chatViewModel, token)
                 }
             }
         }
@@ -138,6 +158,9 @@ class ChatRoomActivity : HiltActivityBase<ChatRoomBinding>(3) {
 
         with(adManager) {
             loadBanner(binding.bannerAd)
+            // The offer's ad is loaded ahead, and again after each one watched.
+            loadRewardedAd()
+            onAdClosed = { rewardDialog?.dismiss(); loadRewardedAd() }
             onAdLoaded = { binding.bannerAd.visibility = View.VISIBLE }
             onAdUnavailable = { binding.bannerAd.visibility = View.GONE }
             onRewardedResult = { chatViewModel.internetRequest(it) }
@@ -146,12 +169,14 @@ class ChatRoomActivity : HiltActivityBase<ChatRoomBinding>(3) {
 
         binding.apply {
             freeChatCountText.setOnClickListener { rewardDialog?.show(this@ChatRoomActivity) }
-            galleryIcon.setOnClickListener { chatViewModel.pickImage() }
+            galleryIcon.setOnClickListener(ChatRoomClickListener(this@ChatRoomActivity, 4))
+            backIcon.setOnClickListener(ChatRoomClickListener(this@ChatRoomActivity, 5))
             micAnimation.setOnClickListener { stopVoiceInput() }
-            toolbarTitle.text = chatViewModel.avatar().name
-            vipAnimation.setOnClickListener { loginViewModel.signIn(this@ChatRoomActivity) }
+            toolbarTitle.text = chatViewModel.avatar.name
+            vipAnimation.setOnClickListener(ChatRoomClickListener(this@ChatRoomActivity, 3))
             sendIcon.setOnClickListener { chatViewModel.sendMessage() }
             micIcon.setOnClickListener { startVoiceInput() }
+            chatList.layoutManager = LinearLayoutManager(this@ChatRoomActivity)
             chatList.adapter = messageAdapter
             chatList.addOnLayoutChangeListener(layoutChangeListener)
             chatList.scrollToPosition(messageAdapter.itemCount - 1)
@@ -160,7 +185,7 @@ class ChatRoomActivity : HiltActivityBase<ChatRoomBinding>(3) {
 
         chatViewModel.toastEvents.observe(this@ChatRoomActivity) { handleToken(it) }
 
-        chatViewModel.errorEvent.observe(this@ChatRoomActivity) { handleError(it) }
+        chatViewModel.errorEvent.observe(this@ChatRoomActivity) { handleToken(it) }
 
         chatViewModel.isEnabled.observe(this@ChatRoomActivity) { isEnabled ->
             binding.apply {
@@ -168,7 +193,7 @@ class ChatRoomActivity : HiltActivityBase<ChatRoomBinding>(3) {
                     // this.isEnabled is the view property, and the bare name is the observed
                     // value.
                     this.isEnabled = isEnabled
-                    setIconTintResource(
+                    setBackgroundResource(
                         if (isEnabled) R.color.colorHeartRed else R.color.colorGray4
                     )
                 }
@@ -183,12 +208,12 @@ class ChatRoomActivity : HiltActivityBase<ChatRoomBinding>(3) {
             }
         }
 
-        chatViewModel.resultLiveData.observe(this@ChatRoomActivity) {
-            speechRecognizer.apply {
-                it?.let { messages -> handleResults(messages) }
-            }
-        }
+        val showMessages = ChatRoomCallback2(this, 5)
+        chatViewModel.resultLiveData.observe(this@ChatRoomActivity) { showMessages(it) }
+        val playSpeech = ChatRoomCallback2(this, 7)
+        chatViewModel.speechUrl.observe(this@ChatRoomActivity) { playSpeech(it) }
 
+        val spentHeart = ChatRoomCallback2(this, 8)
         chatViewModel.isSending.observe(this@ChatRoomActivity) {
             with(binding) {
                 sendIcon.apply {
@@ -198,15 +223,24 @@ class ChatRoomActivity : HiltActivityBase<ChatRoomBinding>(3) {
                     spinKit.isGone = !it
                 }
             }
+            // A heart was spent: the counter is refreshed, and the recharge starts on the first one.
+            spentHeart(it)
         }
 
-        chatViewModel.isLoading.observe(this@ChatRoomActivity) { handleProgress(it) }
+        // isLoading is the sign that the daily limit has arrived: the counter shows it and the
+        // countdown starts (again after each return to the screen, which stops it).
+        chatViewModel.isLoading.observe(this@ChatRoomActivity) {
+            if (it) {
+                updateCountDownText()
+                startCountDown()
+            }
+        }
         chatViewModel.noHeartsEvent.observe(this@ChatRoomActivity) {
             rewardDialog?.show(this@ChatRoomActivity)
         }
         loginViewModel.loading.observe(this) {
             binding.vipAnimation.apply {
-                isGone = it
+                isGone = it || premiumManager.isPremium()
                 if (it) pauseAnimation() else playAnimation()
             }
         }
@@ -222,7 +256,7 @@ class ChatRoomActivity : HiltActivityBase<ChatRoomBinding>(3) {
             if (!premiumManager.isPremium()) {
                 // Cancel the running timer first so two countdowns never tick at once.
                 countDownTimer?.cancel()
-                val timer = chatViewModel.timer
+                val timer = chatViewModel.chatHeartPreferences
 
                 val elapsed = timer.elapsed()
 
@@ -242,8 +276,8 @@ class ChatRoomActivity : HiltActivityBase<ChatRoomBinding>(3) {
                 }
 
                 countDownTimer = SessionCountDownTimer(
-                    millisUntilFinished = startTime,
-                    activity = this@startCountDown
+                    startTime,
+                    this@startCountDown
                 ).start()
             }
         }
@@ -253,7 +287,7 @@ class ChatRoomActivity : HiltActivityBase<ChatRoomBinding>(3) {
 
             if (!premiumManager.isPremium()) {
 
-                val timer = chatViewModel.timer
+                val timer = chatViewModel.chatHeartPreferences
 
                 // The safe calls make this a no-op when bindingOrNull is null.
                 bindingOrNull?.freeChatCountText?.text =
