@@ -1,11 +1,18 @@
 package app.di
 
 import android.content.Context
+import ads.AdRepository
+import ads.AdUnlockStore
+import ads.BillingManager
+import ads.ChatHeartPreferences
 import ads.ChatLimitState
 import ads.PrefHolder
 import app.api.ChatApi
 import app.chat.ChatServices
+import app.gallery2.GalleryRepository
+import app.login.AuthRepository
 import app.payment.GptRepository
+import app.repository.SplashRepository
 import com.bravaro.ai.db.AppDatabase
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -42,6 +49,28 @@ class SingletonComponentImpl(val context: Context) {
     /** The avatar repository. */
     @JvmField
     val gptRepositoryProvider: Provider<GptRepository> = single { GptRepository(chatApiProvider.get(), appDatabaseProvider.get().avatarDao()) }
+
+    /** Billing (the Play Billing stand-in answers unpaid). */
+    @JvmField
+    val billingManagerProvider: Provider<BillingManager> = single { BillingManager(context, chatLimitStateProvider.get()) }
+
+    @JvmField
+    val splashRepositoryProvider: Provider<SplashRepository> = single { SplashRepository(chatApiProvider.get()) }
+
+    @JvmField
+    val authRepositoryProvider: Provider<AuthRepository> = single { AuthRepository(chatApiProvider.get()) }
+
+    @JvmField
+    val adRepositoryProvider: Provider<AdRepository> = single { AdRepository(appDatabaseProvider.get().avatarDao()) }
+
+    @JvmField
+    val galleryRepositoryProvider: Provider<GalleryRepository> = single { GalleryRepository(chatApiProvider.get(), appDatabaseProvider.get().avatarDao()) }
+
+    @JvmField
+    val chatHeartPreferencesProvider: Provider<ChatHeartPreferences> = single { ChatHeartPreferences(context) }
+
+    @JvmField
+    val adUnlockStoreProvider: Provider<AdUnlockStore> = single { AdUnlockStore(context) }
 
     private fun <T> single(create: () -> T): Provider<T> {
         val value by lazy(create)

@@ -1,5 +1,6 @@
 package app.splash
 
+import app.common.ParcelReader
 import com.bumptech.glide.e_2
 import com.bravaro.ai.network.dto.AppDTO
 import com.bravaro.ai.ui.splash.SplashViewModel
@@ -9,7 +10,7 @@ import app.remote.FetchResult
 class SplashAppInfoLoader(val viewModel: SplashViewModel) {
 
     suspend fun run() {
-        val outcome = AppInfoRequest(viewModel.repository).fetchData()
+        val outcome = AppInfoFetcher(viewModel.repository).fetchData()
         // Both cached values are stored before anything is posted. A blocked app posts its new
         // package name instead of status. Other outcome types post nothing.
         if (outcome is DataResult) {
@@ -17,14 +18,16 @@ class SplashAppInfoLoader(val viewModel: SplashViewModel) {
             viewModel.preferences.cacheAppInfo(result)
             val fcmtopic: String? = result.fcmTopic
             viewModel.preferences.cacheFcmTopic(fcmtopic)
-            if (result.isBlockedApp) {
-                viewModel.navigationLiveData.post(result.newPackageName)
+            // The token that the chat sends, for the uid the splash signed in with.
+            ParcelReader.auth().currentUser?.let { viewModel.keepToken(result.id, it.uid) }
+            if (result.isBlockedApp()) {
+                viewModel.navigationLiveData.postValue(result.newPackageName)
             } else {
-                viewModel.statusLiveData.post(result)
+                viewModel.statusLiveData.postValue(result)
             }
         } else if (outcome is FetchResult) {
             val result = outcome as FetchResult
-            viewModel.eventLiveData.post(e_2.g(result))
+            viewModel.eventLiveData.postValue(e_2.g(result))
         }
     }
 

@@ -13,6 +13,10 @@ import app.binding.ItemStatusBinding
 import app.chat.SessionCountDownTimer
 import app.common.ParcelReader
 import app.config.AppConfig
+import app.splash.SplashActivityAction
+import app.splash.SplashAppInfoLoader
+import app.splash.SplashCallback
+import app.splash.SplashDelayCoroutine
 import ads.AdManager
 import ads.BillingManager
 import ads.ScaleBounceAnimator
@@ -22,7 +26,6 @@ import com.bravaro.ai.util.notification.NotificationService
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SplashActivity : HiltActivityBase<ItemStatusBinding>() {
@@ -31,14 +34,15 @@ class SplashActivity : HiltActivityBase<ItemStatusBinding>() {
      * Created lazily, so AdManager is built only on first use inside setupViews, after the
      * activity exists.
      */
-    private val consentManager by lazy { AdManager(getPremiumState()).also { it.activity = this } }
+    val adManager = lazy { AdManager(getPremiumState()).also { it.activity = this } }
+    private val consentManager by adManager
     private lateinit var firebaseAuth: FirebaseAuth
-    private val splashViewModel: SplashViewModel by viewModels()
+    val splashViewModel: SplashViewModel by viewModels()
     private val firebaseLoginViewModel: FirebaseLoginViewModel by viewModels()
-    private var isFirstLaunch = true
+    @JvmField var isFirstLaunch = true
     override val bindingInflater: (LayoutInflater) -> ItemStatusBinding = ItemStatusBinding::inflate
-    private val splashTimer = SessionCountDownTimer(this)
-    private val animationHelper by lazy { ScaleBounceAnimator(this) }
+    val splashTimer = SessionCountDownTimer(this)
+    private val animationHelper by lazy { ScaleBounceAnimator(binding().mIconView) }
     lateinit var billingManager: BillingManager
 
     override fun setupViews() {
@@ -60,12 +64,13 @@ class SplashActivity : HiltActivityBase<ItemStatusBinding>() {
 
         val viewModel = splashViewModel
         viewModel.viewModelScope.launch {
+            SplashAppInfoLoader(viewModel).run()
         }
 
         // Observers are registered before the premium branch, so they are active on both paths.
         setupObservers()
-        // Non-premium users go through the rewarded ad. The main screen opens only from
-        // onAdUnavailable or onAdClosed. onAdLoaded just starts the notification service.
+        // Non-premium users go through the rewarded ad. The main screen opens from
+        // onAdUnavailable or onAdClosed, or from the timer's end. onAdLoaded shows the ad.
         if(!getPremiumState().isPremium) {
             splashTimer.start()
 
@@ -74,13 +79,13 @@ class SplashActivity : HiltActivityBase<ItemStatusBinding>() {
 
                 // Callback when ad fails to load: navigate to main screen
                 onAdUnavailable = {
-                    navigateToMain(this@SplashActivity)
+                    SplashActivityAction(3, this@SplashActivity)()
                     Log.d("@@@_adf_false","ad load at splash is false")
                 }
 
-                // Callback when ad is successfully loaded: start the notification service
+                // Callback when ad is successfully loaded: stop the timer and show the ad
                 onAdLoaded = {
-                    startService(Intent(this@SplashActivity, NotificationService::class.java))
+                    SplashActivityAction(4, this@SplashActivity)()
                     Log.d("@@@_adf_true","ad load at splash is true")
                 }
 
@@ -90,7 +95,7 @@ class SplashActivity : HiltActivityBase<ItemStatusBinding>() {
                 // Callback when ad is closed: navigate to main screen
                 onAdClosed = {
 
-                    navigateToMain(this@SplashActivity)
+                    SplashActivityAction(2, this@SplashActivity)()
                 }
             }
         }
@@ -98,8 +103,7 @@ class SplashActivity : HiltActivityBase<ItemStatusBinding>() {
             // Premium users skip the ad and see the splash for 3000 ms before the main screen
             // opens.
             CoroutineScope(Dispatchers.Main).launch {
-                delay(3000)
-             navigateToMain(this@SplashActivity)
+                SplashDelayCoroutine(this@SplashActivity).run()
         }
 
 
@@ -111,7 +115,7 @@ class SplashActivity : HiltActivityBase<ItemStatusBinding>() {
         lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 when (event) {
-                    Lifecycle.Event.ON_START -> animationHelper.start()
+                    Lifecycle.Event.ON_START -> animationHelper.startBounce()
                     // Listeners are removed first so that end() and cancel() fire no listener
                     // callbacks. Nulling the set drops the reference until the next ON_START.
                     Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_DESTROY -> {
@@ -144,18 +148,29 @@ class SplashActivity : HiltActivityBase<ItemStatusBinding>() {
      */
     private fun setupObservers() = with(splashViewModel) {
         statusLiveData.observe(this@SplashActivity) {
+            SplashCallback(this@SplashActivity, 0)(it)
         }
         navigationLiveData.observe(this@SplashActivity) {
+            SplashCallback(this@SplashActivity, 1)(it)
         }
         eventLiveData.observe(this@SplashActivity) {
+            SplashCallback(this@SplashActivity, 2)(it)
         }
         billingManager.stateLiveData.observe(this@SplashActivity) { state ->
+            SplashCallback(this@SplashActivity, 3)(state)
         }
     }
 
 
 
     companion object {
+        /** Read by the splash's observers before they act; it holds no state. */
+        const val initialState = 0
+
+        /** The 10 s timer's end (SessionCountDownTimer): the launch goes on to the main screen. */
+        @JvmStatic
+        fun continueLaunch(activity: SplashActivity) = navigateToMain(activity)
+
         /**
          * Finishing the splash removes it from the back stack, so Back from MainActivity does not
          * return here.
