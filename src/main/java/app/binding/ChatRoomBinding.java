@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.h_2;
@@ -65,6 +66,10 @@ public abstract class ChatRoomBinding extends h_2 {
     public static final int EMPTY_ID = 0;
 
     public ChatRoomViewModel viewModel;
+
+    /** The chat room's banner ad and the spinner shown while a message is being sent. */
+    public RelativeLayout bannerAd;
+    public View spinKit;
 
     public static ChatRoomBinding inflate(LayoutInflater inflater) {
         return (ChatRoomBinding) androidx.databinding.h_2.p(inflater, R.layout.activity_chat_room, null, false, null);

@@ -287,11 +287,13 @@ public final class ChatRoomFragmentBinding extends ChatRoomBinding implements Ch
         VIEW_IDS.put(R.id.tv_reduce_free_chat, 16);
         VIEW_IDS.put(R.id.fl_button_send, 17);
         VIEW_IDS.put(R.id.mic_animation, 18);
+        VIEW_IDS.put(R.id.banner_ad, 19);
+        VIEW_IDS.put(R.id.spin_kit, 20);
     }
 
     public ChatRoomFragmentBinding(View view) {
-        // 19 slots: the root at 0, bound views at 1 to 5, and ids 6 to 18 from VIEW_IDS.
-        Object[] objs = r(view, 19, VIEW_IDS);
+        // 21 slots: the root at 0, bound views at 1 to 5, and ids 6 to 20 from VIEW_IDS.
+        Object[] objs = r(view, 21, VIEW_IDS);
         AppBarLayout appBarLayout = (AppBarLayout) objs[6];
         ImageView ivBack = (ImageView) objs[8];
         ImageView ivGallery = (ImageView) objs[11];
@@ -306,6 +308,8 @@ public final class ChatRoomFragmentBinding extends ChatRoomBinding implements Ch
         RecyclerView rvChat = (RecyclerView) objs[12];
         Toolbar toolbar = (Toolbar) objs[7];
         super(view, ivBack, ivGallery, divider, etInput, flButtonSend, ivSend, ivMic, micAnimation, llBottom, rvChat, (TextView) objs[15], (TextView) objs[16], (TextView) objs[9], (LottieAnimationView) objs[10]);
+        this.bannerAd = (RelativeLayout) objs[19];
+        this.spinKit = (View) objs[20];
         this.sendIcon.setTag(null);
         this.micIcon.setTag(null);
         this.inputField.setTag(null);
