@@ -1,6 +1,7 @@
-// Shim: Kotlin's mapOf(vararg pairs) under its minified name; hands on to kotlin.collections.
+// Shim: Kotlin's mapOf(vararg pairs) and toMutableMap() under their minified names; hand on to kotlin.collections.
 package af;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -17,5 +18,9 @@ public final class x_2 {
             kotlinPairs[i] = new Pair(pairs[i].first, pairs[i].second);
         }
         return MapsKt.mapOf(kotlinPairs);
+    }
+
+    public static LinkedHashMap d0(Map map) {
+        return (LinkedHashMap) MapsKt.toMutableMap(map);
     }
 }

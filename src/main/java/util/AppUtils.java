@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function0;
 
 import permission.PermissionRequest;
 
+import ads.ScaleType;
+
+import transform.ImageTransformation;
+
 public final class AppUtils {
     private AppUtils() {
     }
@@ -46,5 +50,10 @@ public final class AppUtils {
                     }
                 });
         launcher[0].launch(permissions);
+    }
+
+    /** The Glide transformation of the ScaleType named name (e.g. ScaleFitCenter). */
+    public static ImageTransformation transformationFor(String name) {
+        return ScaleType.valueOf(name).transformation;
     }
 }

@@ -158,10 +158,10 @@ public final class AvatarImageItemBindingImpl extends AvatarImageItemBinding imp
                 // For a non-VIP user the dialog is shown and this call returns without opening the
                 // photo.
                 if (!pref.isVip()) {
-                    Context context = fragment.Q();
+                    Context context = fragment.requireContext();
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle(R.string.unlock_all_photos);
-                    builder.setMessage(fragment.r().getString(R.string.view_all_category_photos));
+                    builder.setMessage(fragment.getResources().getString(R.string.view_all_category_photos));
                     builder.setNegativeButton(android.R.string.cancel, new NegativeClickListener(1));
                     builder.setPositiveButton(android.R.string.ok, new PositiveClickListener(fragment, 1));
                     Dialog dialog = builder.create();
@@ -169,10 +169,10 @@ public final class AvatarImageItemBindingImpl extends AvatarImageItemBinding imp
                     return;
                 }
             }
-            Intent intent = new Intent(fragment.o(), PhotoActivity.class);
+            Intent intent = new Intent(fragment.getContext(), PhotoActivity.class);
             // PhotoActivity gets the full image URL under this key, not the thumbnail.
             intent.putExtra("EXTRA_SELECTED_AVATAR_IMAGE_URL", avatarImage.getUrl());
-            fragment.V(intent);
+            fragment.startActivity(intent);
         }
     }
     // 0x2: avatarImage, 0x4: category, 0x8: set on construction

@@ -27,8 +27,8 @@ import listener.ChatActionListener;
 import listener.ChatSendListener;
 import permission.PermissionRequest;
 import app.core.DeferredComputation;
-import transform.PhotoTransformation;
-import transform.ScaleTransformation;
+import transform.ImageTransformation;
+import transform.RoundedCornersTransformation;
 import transition.FadeFactory;
 import util.AppUtils;
 
@@ -186,13 +186,13 @@ public final class PhotoFragmentBinding extends PhotoBindingBase implements Chat
                 com.bumptech.glide.b_2.e(photoView.getContext()).c(new com.bumptech.glide.m_2(photoView));
             } else {
                 // Fit-center scaling is looked up by its enum name.
-                ScaleTransformation transformConstant = AppUtils.transformationFor(str);
+                ImageTransformation transformConstant = AppUtils.transformationFor(str);
 
                 com.bumptech.glide.n_2 glideRequestManager = com.bumptech.glide.b_2.e(photoView.getContext());
                 com.bumptech.glide.l_2 glideRequestBuilder = (com.bumptech.glide.l_2) new
                         com.bumptech.glide.l_2(glideRequestManager.a, glideRequestManager, Drawable.class, glideRequestManager.b).
                         A(photoUrl).
-                        q(transformConstant, new PhotoTransformation());
+                        q(transformConstant, new RoundedCornersTransformation());
 
                 com.bumptech.glide.a_2 glideRequestOptions = new com.bumptech.glide.a_2();
                 FadeOptions fadeOptions = new FadeOptions(1);

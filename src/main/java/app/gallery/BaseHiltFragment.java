@@ -6,33 +6,28 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import bindings.BindingView;
+import ads.ChatLimitState;
 
-import components.GeneratedComponentSource;
+import app.component.GeneratedComponentHolder;
+import app.di.FragmentComponentImpl;
+import app.di.SingletonComponentImpl;
+import app.hilt.ViewModelFactories;
+
+import com.squareup.moshi.Moshi;
 
 import dagger.hilt.android.internal.managers.h_2;
 import dagger.hilt.android.internal.managers.l_2;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
-
-import entrypoints.ViewModelFactoryEntryPoint;
-
 import fragments.BindingFragment;
-
-import lookup.EntryPointLookup;
-
-import scoped.ScopedDependency;
-
-import shared.SharedDependency;
 
 /**
  * Fragment base that injects its dependencies once and exposes its own component and context
  * wrapper.
  */
-public abstract class BaseHiltFragment<VB extends BindingView> extends BindingFragment<VB> implements GeneratedComponentSource {
+public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentHolder {
     public l_2 componentManager;
     public final Object componentLock;
     public volatile h_2 componentManagerHolder;
@@ -45,22 +40,22 @@ public abstract class BaseHiltFragment<VB extends BindingView> extends BindingFr
     }
 
     @Override
-    public final void A(Context context) {
-        // The component manager is built once from the base context, and only after super.A, which
-        // supplies that context.
-        super.A(context);
+    public final void onAttach(Context context) {
+        // The component manager is built once from the base context, and only after
+        // super.onAttach, which supplies that context.
+        super.onAttach(context);
         if(this.componentManager == null) {
-            Context baseContext = super.o();
+            Context baseContext = super.getContext();
             this.componentManager = new l_2(baseContext, this);
         }
         this.injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // LayoutInflater.from needs a Context, so the parent's inflater is rebuilt around a new
         // l_2 for this fragment.
-        LayoutInflater inflater = super.G(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return LayoutInflater.from(new l_2(inflater, this));
     }
 
@@ -74,8 +69,8 @@ public abstract class BaseHiltFragment<VB extends BindingView> extends BindingFr
             GalleryFragmentComponent component = (GalleryFragmentComponent)this.generatedComponent();
             BindingFragment fragment = (GalleryFragment)this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl)component).singletonComponent;
-            ScopedDependency scopedDependency = (ScopedDependency)singletonComponent.scopedDependencyProvider.get();
-            fragment.sharedDependency = (SharedDependency)singletonComponent.sharedDependencyProvider.get();
+            Moshi scopedDependency = (Moshi)singletonComponent.appDependencyProvider.get();
+            fragment.pref = (ChatLimitState)singletonComponent.chatLimitStateProvider.get();
         }
     }
 
@@ -94,20 +89,20 @@ public abstract class BaseHiltFragment<VB extends BindingView> extends BindingFr
     }
 
     @Override
-    public final h1_2 e() {
-        h1_2 delegateFactory = super.e();
-        return ((FragmentComponentImpl)(ViewModelFactoryEntryPoint)EntryPointLookup.get(this, ViewModelFactoryEntryPoint.class)).activityComponent.viewModelFactories().fromFragment(this, this.E, delegateFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
+        return ViewModelFactories.getFragmentFactory(this, delegateFactory);
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Returns null before attachment. Afterwards it lazily creates and always returns the
         // component manager.
-        if(super.o() == null && this.componentManager == null) {
+        if(super.getContext() == null && this.componentManager == null) {
             return null;
         }
         if(this.componentManager == null) {
-            Context baseContext = super.o();
+            Context baseContext = super.getContext();
             this.componentManager = new l_2(baseContext, this);
         }
         return this.componentManager;
@@ -118,9 +113,9 @@ public abstract class BaseHiltFragment<VB extends BindingView> extends BindingFr
      * and compared by identity, and a missing manager counts as the same Activity.
      */
     @Override
-    public final void z(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameActivity;
-        this.c0 = true;
+        super.onAttach(activity);
         Context context = this.componentManager;
         if(context == null) {
             sameActivity = true;
@@ -137,7 +132,7 @@ public abstract class BaseHiltFragment<VB extends BindingView> extends BindingFr
             throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs));
         }
         if(this.componentManager == null) {
-            Context baseContext = super.o();
+            Context baseContext = super.getContext();
             this.componentManager = new l_2(baseContext, this);
         }
         this.injectIfNeeded();

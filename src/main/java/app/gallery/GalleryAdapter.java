@@ -1,9 +1,9 @@
 package app.gallery;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravaro.ai.R;
 import com.bravaro.ai.network.dto.AvatarGalleryDTO;
@@ -62,7 +62,7 @@ public final class GalleryAdapter extends PagingAdapter {
                 viewHolder.binding.captionView.setVisibility(8);
             }
             AvatarImageItemBinding itemBinding = viewHolder.binding;
-            ((AvatarImageItemBindingImpl)itemBinding).selected = comingSoon;
+            ((AvatarImageItemBindingImpl)itemBinding).mSelected = comingSoon;
             synchronized(((AvatarImageItemBindingImpl)itemBinding)) {
                 ((AvatarImageItemBindingImpl)itemBinding).mDirtyFlags |= 1L;
             }
@@ -75,7 +75,7 @@ public final class GalleryAdapter extends PagingAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         DataBinderMapperImpl mapper = androidx.databinding.c_2.a;

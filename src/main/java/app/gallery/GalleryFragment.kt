@@ -18,15 +18,15 @@ class GalleryFragment : BaseHiltFragment<PhotosLoadingBinding>() {
     /**
      * Built lazily on first use, then reused for every later view of this fragment.
      */
-    internal val adapter: GalleryAdapter by lazy { GalleryAdapter(this) }
-    private val pagingHelper: GalleryPagingHelper = GalleryPagingHelper(this)
-    override val inflater: GalleryBindingInflater = GalleryBindingInflater
+    internal val adapter: GalleryAdapter by lazy { GalleryAdapter(pref.isPremium(), clickListener) }
+    val clickListener: FragmentClickListener = FragmentClickListener(this)
+    override val inflater: GalleryBindingInflater = GalleryBindingInflater.INSTANCE
 
     override fun onViewCreated() {
-        binding.recyclerView.adapter = adapter
+        binding.photoList.adapter = adapter
         // The dimension resource is converted to whole pixels for the item decoration.
         val dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.margin_8dp)
-        binding.recyclerView.addItemDecoration(GridSpacingDecoration(2, dimensionPixelSize))
+        binding.photoList.addItemDecoration(GridSpacingDecoration(2, dimensionPixelSize))
 
         // Runs in lifecycleScope, so all collection is cancelled when the fragment is destroyed.
         lifecycleScope.launch(block = InitialLoader(this))

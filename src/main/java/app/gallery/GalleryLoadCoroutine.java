@@ -47,8 +47,8 @@ public final class GalleryLoadCoroutine extends SuspendBlock implements Lambda2 
         // A failed result is rethrown before anything is launched.
         CoroutineUtils.throwOnFailure(result);
         CoroutineScope taskScope = (CoroutineScope)this.scope;
-        CoroutineUtils.launch(taskScope, null, 0, new GalleryFlowCollector(this.fragment, null), 3);
-        CoroutineUtils.launch(taskScope, null, 0, new AdapterUpdater(this.fragment, null), 3);
+        CoroutineUtils.launch(taskScope, null, 0, new GalleryFlowCollector(this.fragment), 3);
+        CoroutineUtils.launch(taskScope, null, 0, new AdapterUpdater(this.fragment), 3);
         return Done.INSTANCE;
     }
 }

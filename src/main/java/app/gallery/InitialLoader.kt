@@ -6,6 +6,7 @@ import kotlinx.coroutines.coroutineScope
 internal class InitialLoader(private val fragment: GalleryFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // coroutineScope suspends until every child started by GalleryLoadCoroutine has finished.
-        coroutineScope(GalleryLoadCoroutine(fragment))
+        @Suppress("UNCHECKED_CAST")
+        coroutineScope(GalleryLoadCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit)
     }
 }

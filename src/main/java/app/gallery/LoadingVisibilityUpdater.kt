@@ -13,6 +13,6 @@ internal class LoadingVisibilityUpdater(
         // Only the refresh state drives the spinner, so appending later pages never shows it.
         val isLoading = loadStates.refresh is LoadState.Loading
         val visibility = if (isLoading) View.VISIBLE else View.GONE
-        binding.loadingView.visibility = visibility
+        binding.loadingAnimation.visibility = visibility
     }
 }

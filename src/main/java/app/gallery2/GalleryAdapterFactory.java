@@ -34,7 +34,7 @@ public final class GalleryAdapterFactory extends l_2 implements jf.a_2 {
             default:
             {
                 int initialIndex = GalleryActivity.INITIAL_INDEX;
-                ((AdManager)activity.sessionLazy.getValue()).loadRewardedAd();
+                activity.getAdManager().loadRewardedAd();
                 return n_2.a;
             }
         }

@@ -5,8 +5,8 @@ import af.x_2;
 
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.c0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import com.bravaro.ai.R;
 import com.bravaro.ai.network.dto.CategoryDTO;
@@ -26,7 +26,7 @@ import java.util.List;
 
 import kf.l_2;
 
-import me.e0_2;
+import com.squareup.moshi.Moshi;
 
 import zc.u;
 
@@ -64,9 +64,9 @@ public final class GalleryCallback extends l_2 implements jf.b_2 {
                     if (selectedAvatar == null) {
                         com.bumptech.glide.e_2.m(galleryActivity1, R.string.avatar_info_not_found);
                     } else {
-                        v0_2 supportFragmentManager = galleryActivity1.n();
-                        c0_2 lifecycle = galleryActivity1.d;
-                        e0_2 jsonModel = galleryActivity1.moshi;
+                        FragmentManager supportFragmentManager = galleryActivity1.getSupportFragmentManager();
+                        Lifecycle lifecycle = galleryActivity1.getLifecycle();
+                        Moshi jsonModel = galleryActivity1.moshi;
                         // moshi must be set before results arrive. Otherwise this path ends in an
                         // exception.
                         if (jsonModel == null) {
@@ -74,7 +74,7 @@ public final class GalleryCallback extends l_2 implements jf.b_2 {
                             throw null;
                         }
                         // The selected avatar is serialized once and shared by every page.
-                        String serialized = jsonModel.a(GptAvatarDTO.Avatar.class).e(selectedAvatar);
+                        String serialized = jsonModel.adapter(GptAvatarDTO.Avatar.class).toJson(selectedAvatar);
                         GalleryPagerAdapter galleryPagerAdapter = new GalleryPagerAdapter(supportFragmentManager, lifecycle, serialized, (List)avatarList);
                         galleryActivity1.galleryPagerAdapter = galleryPagerAdapter;
                         GalleryBinding galleryBinding = (GalleryBinding)(galleryActivity1.getBinding());
@@ -90,7 +90,7 @@ public final class GalleryCallback extends l_2 implements jf.b_2 {
                     GalleryBinding galleryBinding3 = (GalleryBinding)(galleryActivity1.getBinding());
                     GalleryTabListener tabSelectedListener = new GalleryTabListener(galleryActivity1);
                     galleryBinding3.tabLayout.setOnTabSelectedListener(tabSelectedListener);
-                    GalleryActivity.updateUnlockButton(galleryActivity2);
+                    galleryActivity2.updateUnlockButton();
                 }
                 break;
             default:
@@ -122,12 +122,12 @@ public final class GalleryCallback extends l_2 implements jf.b_2 {
                 u.j(avatarId);
                 // A selected avatar must exist here.
                 long safeAvatarId = ((GptAvatarDTO.Avatar)avatarId).getId();
-                AdUnlockStore adUnlockStore = galleryCategoryViewModel.secondaryPref;
+                AdUnlockStore adUnlockStore = galleryCategoryViewModel.getPref2();
                 // Only the first unlock is stored, so repeating it keeps the original timestamp.
-                if (!adUnlockStore.isUnlocked(safeAvatarId)) {
-                    LinkedHashMap unlockMap = x_2.d0(adUnlockStore.getUnlockedAvatars());
+                if (!adUnlockStore.isAvatarUnlocked(safeAvatarId)) {
+                    LinkedHashMap unlockMap = x_2.d0(adUnlockStore.getAdUnlockTimes());
                     unlockMap.put(safeAvatarId, System.currentTimeMillis());
-                    SharedPreferences pref = adUnlockStore.pref;
+                    SharedPreferences pref = adUnlockStore.prefs;
                     u.l(pref, "pref");
                     SharedPreferences.Editor editor = pref.edit();
                     u.l(editor, "editor");
@@ -153,10 +153,10 @@ public final class GalleryCallback extends l_2 implements jf.b_2 {
                 }
 
                 GalleryBinding galleryBinding1 = (GalleryBinding)(galleryActivity.getBinding());
-                galleryBinding1.viewPager.selectPage(adTabIndex);
+                galleryBinding1.viewPager.setCurrentItem(adTabIndex);
                 GalleryBinding galleryBinding2 = (GalleryBinding)(galleryActivity.getBinding());
                 galleryBinding2.tabLayout.selectTab(adTabIndex);
-                GalleryActivity.updateUnlockButton(galleryActivity);
+                galleryActivity.updateUnlockButton();
                 return n_2.a;
             }
             case 1:

@@ -29,7 +29,7 @@ public final class GalleryClickListener implements View.OnClickListener {
             case 0: {
                 int initialIndex = GalleryActivity.INITIAL_INDEX;
                 u.n(activity, "this$0");
-                AdManager adManager = (AdManager) activity.sessionLazy.getValue();
+                AdManager adManager = activity.getAdManager();
                 adManager.showRewardedAd();
                 return;
             }

@@ -1,7 +1,15 @@
 package app.gallery2;
 
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.c0_2;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.gallery.GalleryFragment;
+
+import com.bravaro.ai.network.dto.CategoryDTO;
 
 import java.util.List;
 
@@ -10,11 +18,11 @@ import zc.u;
 /**
  * One page per category, with the same avatar JSON shared by all pages.
  */
-public final class GalleryPagerAdapter extends androidx.viewpager2.adapter.d_2 {
+public final class GalleryPagerAdapter extends FragmentStateAdapter {
     public final String avatarJson;
     public final List categories;
 
-    public GalleryPagerAdapter(v0_2 supportFragmentManager, c0_2 lifecycle, String json, List categories) {
+    public GalleryPagerAdapter(FragmentManager supportFragmentManager, Lifecycle lifecycle, String json, List categories) {
         super(supportFragmentManager, lifecycle);
         u.n(categories, "categories");
         this.avatarJson = json;
@@ -22,8 +30,21 @@ public final class GalleryPagerAdapter extends androidx.viewpager2.adapter.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // An empty category list gives no pages.
         return this.categories.size();
+    }
+
+    /**
+     * The page of one category: a GalleryFragment with the avatar's JSON and the category's id.
+     */
+    @Override
+    public final Fragment createFragment(int position) {
+        Bundle arguments = new Bundle();
+        arguments.putString("EXTRA_SELECTED_AVATAR_JSON", this.avatarJson);
+        arguments.putLong("EXTRA_SELECTED_CATEGORY_ID", ((CategoryDTO) this.categories.get(position)).getCategoryId());
+        GalleryFragment fragment = new GalleryFragment();
+        fragment.setArguments(arguments);
+        return fragment;
     }
 }

@@ -4,35 +4,31 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
+import app.gallery.GalleryFragment;
 
 import com.bravaro.ai.ui.payment.PaymentActivity;
 
 /**
- * A dialog button. Kind 1 (the gallery's "unlock all photos" dialog) opens the paywall from its
- * fragment; kind 2 (the splash's "deprecated app" dialog) closes the app.
+ * The confirming button of the app's dialogs. Kind 1: the gallery's "unlock all photos" dialog,
+ * whose OK opens the payment screen; any other kind (2: the splash's unsupported-version dialog,
+ * whose only button closes) finishes the activity.
  */
 public final class PositiveClickListener implements DialogInterface.OnClickListener {
-    public final Object host;
+    public final Object owner;
     public final int kind;
 
-    public PositiveClickListener(Activity activity, int kind) {
-        this.host = activity;
-        this.kind = kind;
-    }
-
-    public PositiveClickListener(Fragment fragment, int kind) {
-        this.host = fragment;
+    public PositiveClickListener(Object owner, int kind) {
+        this.owner = owner;
         this.kind = kind;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (kind == 1) {
-            Fragment fragment = (Fragment) host;
+            GalleryFragment fragment = (GalleryFragment) owner;
             fragment.startActivity(new Intent(fragment.requireContext(), PaymentActivity.class));
         } else {
-            ((Activity) host).finishAffinity();
+            ((Activity) owner).finish();
         }
     }
 }

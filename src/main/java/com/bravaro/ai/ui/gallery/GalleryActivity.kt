@@ -1,21 +1,26 @@
 package com.bravaro.ai.ui.gallery
 
-import ads.AdBanner
 import ads.AdManager
+import ads.BillingManager
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import app.avatar.HiltActivityBase
 import app.binding.GalleryBinding
+import app.gallery2.GalleryCallback
 import app.gallery2.GalleryPagerAdapter
 import com.bravaro.ai.network.dto.CategoryDTO
+import com.bravaro.ai.ui.payment.PaymentActivity
+import com.google.android.gms.ads.AdView as AdBanner
 
 class GalleryActivity : HiltActivityBase<GalleryBinding>(4) {
-    private val categoryViewModel: GalleryCategoryViewModel by viewModels()
-    lateinit var lifecycleHelper: GalleryPagerAdapter
+    val categoryViewModel: GalleryCategoryViewModel by viewModels()
+    lateinit var galleryPagerAdapter: GalleryPagerAdapter
+    lateinit var billingManager: BillingManager
     lateinit var adBanner: AdBanner
-    private val adManager by lazy { AdManager(pref).also { it.activity = this } }
+    val adManager by lazy { AdManager(pref).also { it.activity = this } }
     override val bindingInflater: (LayoutInflater) -> GalleryBinding = GalleryBinding::inflate
 
     override fun onStart() {
@@ -27,9 +32,9 @@ class GalleryActivity : HiltActivityBase<GalleryBinding>(4) {
         manager.onAdLoaded = {
             adManager.onAdLoaded = {}
         }
-        // The result argument is ignored. Any interstitial result marks the selected avatar
+        // The interstitial's end (AdManager reports it as onAdClosed) marks the selected avatar
         // unlocked and refreshes the text. Nothing happens when no avatar is selected.
-        manager.onInterstitialResult = { _ ->
+        manager.onAdClosed = {
             categoryViewModel.selectedAvatar.value?.apply {
                 categoryViewModel.pref2.setAvatarUnlocked(id)
                 updateUnlockButton()
@@ -67,20 +72,9 @@ class GalleryActivity : HiltActivityBase<GalleryBinding>(4) {
     }
 
     private fun initializeViewPager(categories: ArrayList<CategoryDTO>?) {
-        val pagerAdapter = GalleryPagerAdapter()
-        pagerAdapter.setFragments(supportFragmentManager, categories)
-        lifecycleHelper = pagerAdapter
-        ensureBinding().viewPager.adapter = pagerAdapter.initViewPager(
-            tabLayout = ensureBinding().tabLayout,
-            viewPager = ensureBinding().viewPager,
-            lifecycleOwner = this,
-            items = categories
-        )
-        // Jumps to the first page without a scroll animation.
-        ensureBinding().viewPager.setCurrentItem(INITIAL_INDEX, false)
-        // This must run after the pager is set up, because updateUnlockButton looks up the AD and
-        // VIP tabs.
-        updateUnlockButton()
+        // One page per category with the avatar's JSON, the tabs and their listener, then
+        // updateUnlockButton, which looks up the AD and VIP tabs.
+        GalleryCallback(this, 1).invoke(categories)
     }
 
     /**
@@ -109,7 +103,15 @@ class GalleryActivity : HiltActivityBase<GalleryBinding>(4) {
         }
     }
 
+    /** The price screen, as the gallery's other buttons open it. */
+    fun navigateTo(@Suppress("UNUSED_PARAMETER") destination: ComparePriceNav) {
+        startActivity(Intent(this, PaymentActivity::class.java))
+    }
+
     companion object {
         const val INITIAL_INDEX = 0
     }
 }
+
+/** Where the VIP button and the VIP offer lead: the price (payment) screen. */
+object ComparePriceNav

@@ -1,0 +1,2 @@
+package com.bravaro.ai.ui.payment
+class PaymentActivity : androidx.appcompat.app.AppCompatActivity()
