@@ -1,5 +1,5 @@
 // Shim: Glide's Preconditions.checkNotNull under the minified helper name the ads code calls; hands on to it.
-// c, d: Play Core's bundle keys; p: checkNotNull again. L: the app's rounded, stroked background helper, which R8 merged into the same class.
+// c, d: Play Core's bundle keys; p: checkNotNull again; A: view binding's findChildViewById. L: the app's rounded, stroked background helper, which R8 merged into the same class.
 package com.bumptech.glide;
 
 import android.graphics.drawable.GradientDrawable;
@@ -9,6 +9,11 @@ import com.bumptech.glide.util.Preconditions;
 
 public final class d_2 {
     private d_2() {}
+
+    /** View binding's findChildViewById: the view with the id below root, or null. */
+    public static View A(View root, int id) {
+        return root.findViewById(id);
+    }
 
     public static Object q(Object value, String message) {
         return Preconditions.checkNotNull(value, message);

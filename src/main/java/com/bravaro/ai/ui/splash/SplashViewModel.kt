@@ -18,7 +18,7 @@ import app.repository.SplashRepository
 class SplashViewModel(
     val repository: SplashRepository,
     val dataSource: GptRepository,
-    val preferences: ChatLimitState
+    @JvmField val preferences: ChatLimitState
 ) : ViewModel() {
 
     val statusLiveData = MutableLiveData<Any>()

@@ -1,2 +1,0 @@
-package com.bravaro.ai.ui.avatar.info
-class AvatarInfoActivity : androidx.appcompat.app.AppCompatActivity()

@@ -1,2 +1,0 @@
-package com.bravaro.ai.ui.payment
-class PaymentActivity : androidx.appcompat.app.AppCompatActivity()
