@@ -1,27 +1,14 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources (pom.xml). It does what the Android Gradle plugin would:
-#  1. target/src-main: src/main/java without the files named in outside-build.txt
-#  2. each AAR in target/aars unpacked; its classes.jar (and libs/*.jar) into target/classes
-#  3. one aapt call: R for the app and every library, and the resource APK Robolectric loads
-#  4. the test config that points Robolectric at the manifest and the resource APK
+#  1. each AAR in target/aars unpacked; its classes.jar (and libs/*.jar) into target/classes
+#  2. one aapt call: R for the app and every library, and the resource APK Robolectric loads
+#  3. the test config that points Robolectric at the manifest and the resource APK
 set -euo pipefail
 root="$(cd "$(dirname "$0")/.." && pwd)"
 target="$root/target"
 cd "$root"
 
-# 1. the sources of the build
-rm -rf "$target/src-main"
-mkdir -p "$target/src-main"
-excluded="$(mktemp)"
-if [ -f outside-build.txt ]; then
-  { grep -v '^\s*#' outside-build.txt || true; } | sed '/^\s*$/d; s#^src/main/java/##' | sort -u > "$excluded"
-fi
-(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort) \
-  | comm -23 - "$excluded" \
-  | (cd src/main/java && xargs -r cp --parents -p -t "$target/src-main")
-rm -f "$excluded"
-
-# 2. the AARs
+# 1. the AARs
 mkdir -p "$target/aar" "$target/classes"
 res_args=()
 packages=()
@@ -51,7 +38,7 @@ for aar in "$target"/aars/*.aar; do
   [ -n "$pkg" ] && packages+=("$pkg")
 done
 
-# 3. R and the resource APK
+# 2. R and the resource APK
 rm -rf "$target/generated-sources/r"
 mkdir -p "$target/generated-sources/r"
 extra="$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)"
@@ -63,7 +50,7 @@ aapt package -f -m --auto-add-overlay \
   -J "$target/generated-sources/r" --extra-packages "$extra" \
   -F "$target/app.ap_"
 
-# 4. Robolectric's view of the app
+# 3. Robolectric's view of the app
 cfg="$target/test-classes/com/android/tools"
 mkdir -p "$cfg"
 cat > "$cfg/test_config.properties" <<EOF

@@ -53,7 +53,7 @@ public final class SplashCallback extends LambdaBase implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 dispatch(obj);
@@ -131,7 +131,7 @@ public final class SplashCallback extends LambdaBase implements OneArgFunction {
                     LogMessage logData = (LogMessage) obj;
                     Context context = this.activity;
                     String message = logData.text;
-                    UnitValue shown;
+                    Object shown;
                     if (message != null) {
                         ModelLoaderFactory.checkNotNullParameter(context, "<this>");
                         // Duration 1 is Toast.LENGTH_LONG.

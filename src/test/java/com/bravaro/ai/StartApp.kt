@@ -1,0 +1,115 @@
+package com.bravaro.ai
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.api.ChatApi
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import server.BackendServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (README, "Start"): the local backend, then the app booted by Robolectric from its launcher intent
+ * until MainActivity is in front; it prints that screen and saves its picture as target/start-screen.png.
+ * Not a test class by name, so `mvn test` leaves it out; run it with
+ * `mvn -B -o test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false`. With -Dapi.base.url=... the app talks to
+ * that backend and none is started here.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val server = if (System.getProperty(ChatApi.BASE_URL_PROPERTY) == null) BackendServer().start() else null
+        server?.let { System.setProperty(ChatApi.BASE_URL_PROPERTY, it.baseUrl) }
+        try {
+            val host = Host()
+            val main = host.launch().runUntil { it is com.bravaro.ai.ui.main.MainActivity }
+            host.run(2_000)
+            println("Resumed: ${main.javaClass.name}")
+            texts(main.window.decorView).forEach { println("  $it") }
+            val root = main.window.decorView
+            Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+                .compress(Bitmap.CompressFormat.PNG, 100, File("target/start-screen.png").outputStream())
+            println("Screenshot: target/start-screen.png")
+        } finally {
+            server?.let { it.stop(); System.clearProperty(ChatApi.BASE_URL_PROPERTY) }
+        }
+    }
+
+    /** The visible texts, each list's items as "- " lines. */
+    private fun texts(view: View, indent: String = ""): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() }?.let { indent + it })
+        view is RecyclerView -> (0 until view.childCount).map { i ->
+            "$indent- item $i: " + texts(view.getChildAt(i)).joinToString(" | ") { it.trim() }
+        }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), indent) }
+        else -> emptyList()
+    }
+
+    /**
+     * The host's part, as Android does it: it starts the launcher activity, starts each activity the app asks for and
+     * ends the finished ones, reports the app's task as running, and runs the main thread with the clock.
+     */
+    class Host {
+        val app = RuntimeEnvironment.getApplication()!!
+        val started = mutableListOf<Activity>()
+        private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+        fun launch(): Host {
+            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            shadowOf(app.getSystemService(ActivityManager::class.java))
+                .setTasks(listOf(ActivityManager.RunningTaskInfo().apply { baseActivity = intent.component; topActivity = intent.component }))
+            start(intent)
+            return this
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun start(intent: Intent) {
+            val type = Class.forName(intent.component!!.className) as Class<out Activity>
+            controllers += Robolectric.buildActivity(type, intent).setup().also { started += it.get() }
+        }
+
+        /** Runs the main thread for ms of the clock (and of real time, for the app's background work). */
+        fun run(ms: Long) {
+            repeat((ms / STEP).toInt()) { step() }
+        }
+
+        /** Runs until the resumed activity passes done; the resumed activity. */
+        fun runUntil(timeoutMs: Long = 30_000, done: (Activity) -> Boolean): Activity {
+            val end = System.currentTimeMillis() + timeoutMs
+            while (!done(controllers.last().get())) {
+                check(System.currentTimeMillis() < end) { "still at ${controllers.last().get()}" }
+                step()
+            }
+            return controllers.last().get()
+        }
+
+        private fun step() {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP))
+            Thread.sleep(STEP)
+            shadowOf(app).nextStartedActivity?.let { start(it) }
+            controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        }
+
+        companion object {
+            const val STEP = 20L
+        }
+    }
+}
