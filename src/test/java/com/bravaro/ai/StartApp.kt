@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import server.BackendServer
 import java.io.File
 import java.time.Duration
@@ -70,9 +71,12 @@ class StartApp {
     class Host {
         val app = RuntimeEnvironment.getApplication()!!
         val started = mutableListOf<Activity>()
+        val outside = mutableListOf<Intent>()
         private val controllers = mutableListOf<ActivityController<out Activity>>()
 
         fun launch(): Host {
+            // frames only when the clock moves, as on a device (the splash's bounce restarts itself forever)
+            ShadowChoreographer.setPaused(true)
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             shadowOf(app.getSystemService(ActivityManager::class.java))
                 .setTasks(listOf(ActivityManager.RunningTaskInfo().apply { baseActivity = intent.component; topActivity = intent.component }))
@@ -82,6 +86,8 @@ class StartApp {
 
         @Suppress("UNCHECKED_CAST")
         private fun start(intent: Intent) {
+            // another app's screen (the review prompt's, a store listing, a share sheet) is only noted
+            if (intent.component == null) return println("Started outside the app: $intent").also { outside += intent }
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
             controllers += Robolectric.buildActivity(type, intent).setup().also { started += it.get() }
         }
