@@ -26,20 +26,15 @@ class GalleryActivity : HiltActivityBase<GalleryBinding>(4) {
     override fun onStart() {
         super.onStart()
         val manager = adManager
-        manager.loadInterstitialAd()
+        manager.loadRewardedAd()
         // The handler replaces itself with a no-op on its first call, so only the first ad load
         // reaches it.
         manager.onAdLoaded = {
             adManager.onAdLoaded = {}
         }
-        // The interstitial's end (AdManager reports it as onAdClosed) marks the selected avatar
-        // unlocked and refreshes the text. Nothing happens when no avatar is selected.
-        manager.onAdClosed = {
-            categoryViewModel.selectedAvatar.value?.apply {
-                categoryViewModel.pref2.setAvatarUnlocked(id)
-                updateUnlockButton()
-            }
-        }
+        // The reward of the watched ad marks the selected avatar unlocked, shows the AD tab and
+        // refreshes the text.
+        manager.onRewardedResult = GalleryCallback(this, 0)
         // This check runs on every start, so premium status gained after setupViews also hides the
         // VIP button.
         if (pref.isPremium()) {
@@ -90,7 +85,7 @@ class GalleryActivity : HiltActivityBase<GalleryBinding>(4) {
             category ?: return
             ensureBinding().upgradeRecommendText.text = "Unlock ${category.name} gallery"
             ensureBinding().upgradeRecommendText.setOnClickListener {
-                adManager.showInterstitialAd()
+                adManager.showRewardedAd()
             }
             return
         }

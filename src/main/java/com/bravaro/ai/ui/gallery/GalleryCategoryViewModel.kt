@@ -8,7 +8,6 @@ import androidx.lifecycle.k0_2 as MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.format.EntryFormatter
 import app.gallery2.GalleryRepository
 import app.gallery2.loadGalleryAvatars
 import com.bravaro.ai.R
@@ -59,11 +58,4 @@ class GalleryCategoryViewModel(
         }
     }
 
-}
-
-/** Marks the avatar's gallery unlocked from now on (for AdUnlockStore's 30 minutes). */
-fun AdUnlockStore.setAvatarUnlocked(avatarId: Long) {
-    val unlockTimes = adUnlockTimes.toMutableMap()
-    unlockTimes[avatarId] = System.currentTimeMillis()
-    prefs.edit().putString("PREF_WATCH_REWARD_AD_FOR_AVATAR_GALLERY", unlockTimes.entries.joinToString(",", transform = EntryFormatter.ENTRY)).apply()
 }
