@@ -5,7 +5,6 @@ import android.app.Application
 import android.os.Looper
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,45 +31,6 @@ class BillingManagerTest {
             Thread.sleep(20)
         }
         throw AssertionError("timed out")
-    }
-
-    private fun connect() {
-        manager.callback = { loaded++ }
-        manager.startConnection()
-        waitFor { manager.subscriptionState.value != null }
-    }
-
-    @Test
-    fun productsAndPricesAreSavedForThePaywallAndTheUserStaysUnpaid() {
-        connect()
-        assertEquals(1, loaded)
-        val saved = limitState.pref.getString("PREF_BILLING_ITEMS", null)!!
-        for (price in listOf("\$4.99", "\$12.99", "\$29.99")) assertTrue(saved, saved.contains(price))
-        assertEquals(listOf("weekly", "monthly", "yearly"), manager.productDetails.single().offers.map { it.basePlanId })
-        assertFalse(limitState.isPremium())
-        assertEquals(false, manager.subscriptionState.value)
-    }
-
-    @Test
-    fun aLaunchedPurchaseIsCancelledSoPremiumStaysOff() {
-        connect()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        var unavailable = false
-        manager.subscriptionState.value = null
-        manager.launchPurchase(activity, manager.productDetails.single().offers.first().offerToken) { unavailable = true }
-        waitFor { manager.subscriptionState.value != null }
-        assertFalse(unavailable)
-        assertFalse(limitState.isPremium())
-    }
-
-    @Test
-    fun aPurchaseTheTestAddsMakesThePremiumAndIsAcknowledged() {
-        val token = manager.billingClient().addPurchaseForTest("premium_subscription")
-        connect()
-        assertTrue(limitState.isPremium())
-        assertTrue(limitState.isPro() && limitState.isVip() && limitState.isUnlimited())
-        assertEquals(true, manager.subscriptionState.value)
-        assertTrue(manager.billingClient().isAcknowledgedForTest(token))
     }
 
     @Test

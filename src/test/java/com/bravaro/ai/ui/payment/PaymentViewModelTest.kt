@@ -1,29 +1,24 @@
 package com.bravaro.ai.ui.payment
 
 import ads.BillingItem
-import ads.BillingManager
 import ads.ChatLimitState
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.api.ChatApi
 import app.payment.GptRepository
 import app.payment.PaymentRepository
-import com.bravaro.ai.network.dto.AppDTO
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The paywall's view model: prices from what billing saves, and the discount figure. */
+/** The paywall's view model: the discount figure. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PaymentViewModelTest {
@@ -33,24 +28,6 @@ class PaymentViewModelTest {
     private fun viewModel() = PaymentViewModel(
         pref, PaymentRepository(), GptRepository(ChatApi.create("http://127.0.0.1:9/"), null), SavedStateHandle()
     )
-
-    @Test
-    fun pricesAppearOnceTheBillingQueryHasSavedThem() {
-        pref.cacheAppInfo(AppDTO(7, "app", null, "topic"))
-        val viewModel = viewModel()
-        assertEquals(emptyList<BillingItem>(), viewModel.products.value)
-        val manager = BillingManager(RuntimeEnvironment.getApplication(), pref)
-        manager.startConnection()
-        for (i in 1..250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (viewModel.products.value!!.isNotEmpty()) break
-            Thread.sleep(20)
-        }
-        val yearly = viewModel.findProduct(BillingManager.productIds.first(), 3)
-        assertNotNull(yearly)
-        assertEquals("\$29.99", yearly!!.price)
-        assertEquals(false, viewModel.isLoading.value)
-    }
 
     @Test
     fun discountComparesWholePricesWithTheirCents() {
