@@ -3,6 +3,8 @@ package com.bravaro.ai.ui.login
 import ads.ChatLimitState
 import ads.LogMessage
 import ads.SingleLiveEvent
+import android.app.Activity
+import android.content.Intent
 import androidx.core.content.edit
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -30,6 +32,11 @@ class FirebaseLoginViewModel(
 
     init {
         SingleLiveEvent<LogMessage>()
+    }
+
+    /** The chat room's VIP button: the login screen signs in with Google. */
+    fun signIn(activity: Activity) {
+        activity.startActivity(Intent(activity, LoginActivity::class.java))
     }
 
     fun onLoginFailure(task: Task<*>) {

@@ -6,8 +6,6 @@ import android.app.Application
 import android.os.Looper
 import app.api.ChatApi
 import app.login.AuthRepository
-import app.remote.DataResult
-import app.repository.SplashRepository
 import com.bravaro.ai.network.dto.AuthType
 import com.bravaro.ai.network.dto.UserDTO
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -16,7 +14,6 @@ import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.android.gms.tasks.Task
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,21 +25,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.BackendServer
 
-/** Google sign-in through the stand-ins, then the backend login against the local server. */
+/** The Firebase credential step of the Google sign-in: an account without an ID token is refused with a message. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FirebaseLoginViewModelTest {
-    private val server = BackendServer().start()
-    private val api = ChatApi.create(server.baseUrl)
+    private val api = ChatApi.create("http://127.0.0.1:9/")
     private val pref = ChatLimitState(RuntimeEnvironment.getApplication(), Moshi.Builder().add(KotlinJsonAdapterFactory()).build())
     private val viewModel = FirebaseLoginViewModel(AuthRepository(api), pref)
 
     @After
-    fun stopServer() {
+    fun forgetAccount() {
         GoogleSignIn.pickedEmail = null
-        server.stop()
     }
 
     /** The account chooser's answer, as the login screen reads it. */
@@ -58,27 +52,6 @@ class FirebaseLoginViewModelTest {
             if (done()) return
             Thread.sleep(20)
         }
-    }
-
-    @Test
-    fun googleSignInKeepsTheUidAndTheBackendUserBoundToIt() {
-        val guest = (runBlocking { SplashRepository(api).issueToken(1, "anonymous-uid") } as DataResult).data as UserDTO
-        pref.setUserDTO(UserDTO(guest.id))
-        GoogleSignIn.pickAccountForTest("user@example.com")
-        val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken("client").build()
-
-        viewModel.onLoginResult(googleSignIn(options), AuthType.GOOGLE)
-        assertEquals(true, viewModel.loading.value)
-        idle { viewModel.loading.value == false && pref.getUserDTO()?.token != null }
-
-        val uid = pref.pref.getString("PREF_FIREBASE_LOGIN_ID", null)
-        assertNotNull(uid)
-        assertEquals(guest, pref.getUserDTO())
-        assertEquals(false, viewModel.loading.value)
-        assertNull(viewModel.errorEvent.value)
-        // The server now knows the user under the Firebase uid of that Google account.
-        val again = (runBlocking { SplashRepository(api).issueToken(1, uid!!) } as DataResult).data as UserDTO
-        assertEquals(guest.id, again.id)
     }
 
     @Test

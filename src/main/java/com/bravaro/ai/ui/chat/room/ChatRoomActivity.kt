@@ -173,7 +173,7 @@ class ChatRoomActivity : HiltActivityBase<ChatRoomBinding>(3) {
             backIcon.setOnClickListener(ChatRoomClickListener(this@ChatRoomActivity, 5))
             micAnimation.setOnClickListener { stopVoiceInput() }
             toolbarTitle.text = chatViewModel.avatar.name
-            vipAnimation.setOnClickListener(ChatRoomClickListener(this@ChatRoomActivity, 3))
+            vipAnimation.setOnClickListener { loginViewModel.signIn(this@ChatRoomActivity) }
             sendIcon.setOnClickListener { chatViewModel.sendMessage() }
             micIcon.setOnClickListener { startVoiceInput() }
             chatList.layoutManager = LinearLayoutManager(this@ChatRoomActivity)
