@@ -42,16 +42,4 @@ class BillingManagerTest {
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertFalse(limitState.isPremium())
     }
-
-    @Test
-    fun failedSetupEndsTheLoadWithNothingToBuy() {
-        manager.billingClient().setupResponseCodeForTest = 3
-        manager.callback = { loaded++ }
-        manager.startConnection()
-        waitFor { loaded == 1 }
-        var unavailable = false
-        manager.launchPurchase(Robolectric.buildActivity(Activity::class.java).get(), "premium_subscription:weekly") { unavailable = true }
-        assertTrue(unavailable)
-        assertFalse(limitState.isPremium())
-    }
 }

@@ -11,6 +11,7 @@ import app.binding.PaymentFragmentBinding
 import com.bravaro.ai.R
 import com.bravaro.ai.StartApp
 import com.bravaro.ai.ui.main.MainActivity
+import com.bravaro.ai.ui.splash.SplashActivity
 import com.squareup.moshi.Moshi
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
 /** P1, P2: the paywall as the main screen's premium button opens it, against the billing stand-in. */
@@ -81,5 +83,15 @@ class PaymentScreenTest {
         val again = host.launch().runUntil { it is MainActivity && it !== main }
         assertFalse(again.findViewById<View>(R.id.vip_button)!!.isShown)
         assertEquals(0, again.findViewById<ViewGroup>(R.id.ad_banner)!!.childCount)
+    }
+
+    @Test
+    fun failedBillingSetupEndsTheLoadAndAPurchaseIsUnavailable() {
+        val main = host.launch().runUntil { it is MainActivity }
+        (host.started.first() as SplashActivity).billingManager.billingClient().setupResponseCodeForTest = 3
+        val pay = openPaywall(main)
+        pay.findViewById<View>(R.id.btn_pay)!!.performClick()
+        assertEquals(pay.getString(R.string.payment_info_unavailable), ShadowToast.getTextOfLatestToast())
+        assertFalse(pref.isPremium())
     }
 }
