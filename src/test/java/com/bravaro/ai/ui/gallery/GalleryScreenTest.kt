@@ -168,7 +168,10 @@ class GalleryScreenTest {
         start(nextStarted(), PaymentActivity::class.java)
 
         gallery.views.tabLayout.getChildAt(2).performClick()
-        gallery.grid(3).getChildAt(0).performClick()
+        val secret = gallery.grid(3)
+        assertEquals("VIP", secret.photo(0).captionView.text.toString())
+        assertEquals(View.VISIBLE, secret.photo(0).captionView.visibility)
+        secret.getChildAt(0).performClick()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(app.getString(R.string.unlock_all_photos), shadowOf(dialog).title)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -227,12 +230,15 @@ class GalleryScreenTest {
         WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(app, Configuration.Builder().setExecutor(Executor { it.run() }).build())
         val photo = openPhoto()
-        (photo.binding as PhotoBindingBase).mDownloadButton.performClick()
-        val asked = shadowOf(photo).lastRequestedPermission
-        assertArrayEquals(arrayOf("android.permission.READ_MEDIA_IMAGES"), asked.requestedPermissions)
-        shadowOf(app).grantPermissions(*asked.requestedPermissions)
-        photo.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-
+        // the save asks for the permission: refused on one viewer, nothing is saved; granted on another, the photo is
+        for ((viewer, answer) in listOf(start(photo.intent, PhotoActivity::class.java) to PackageManager.PERMISSION_DENIED,
+                photo to PackageManager.PERMISSION_GRANTED)) {
+            (viewer.binding as PhotoBindingBase).mDownloadButton.performClick()
+            val asked = shadowOf(viewer).lastRequestedPermission
+            assertArrayEquals(arrayOf("android.permission.READ_MEDIA_IMAGES"), asked.requestedPermissions)
+            if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(app).grantPermissions(*asked.requestedPermissions)
+            viewer.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(answer))
+        }
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val title = { notifications.getNotification(3)?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString() }
         waitFor("the end of the download") { title() == "Download completed" }
