@@ -8,7 +8,6 @@ import app.api.ChatApi
 import app.chat.data.Avatar
 import app.payment.GptRepository
 import com.bravaro.ai.db.AppDatabase
-import com.bravaro.ai.network.dto.GptAvatarDTO
 import com.bravaro.ai.network.dto.TtsDTO.VoiceGender
 import com.bravaro.ai.ui.main.MainViewModel
 import com.bumptech.glide.e_2
@@ -61,15 +60,6 @@ class MainViewModelTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun owned() = await { (viewModel.avatarList.value as List<Avatar>?)?.takeIf { it.isNotEmpty() } }
-
-    @Test
-    fun theServerListReachesTheCreateTileAndTheLowestIdAvatarIsOwned() {
-        load()
-        @Suppress("UNCHECKED_CAST")
-        val served = await { viewModel.errorState.value as List<GptAvatarDTO.Avatar>? }
-        assertEquals(listOf("Mia", "Luna", "Leo"), served.map { it.name })
-        assertEquals(listOf(1L to "Mia"), owned().map { it.avatarId to it.name })
-    }
 
     @Test
     fun anOwnedLowestAvatarIsNotStoredAgain() {

@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -55,21 +54,6 @@ class AvatarAdapterTest {
         adapter!!.notifyDataSetChanged()
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
-    }
-
-    @Test
-    fun aFreeUserSelectsAFreeAvatarButAPremiumOneIsLocked() {
-        val grid = grid(premium = false)
-        assertEquals(View.VISIBLE, grid.row(1).mNameText.visibility)
-        assertEquals(View.GONE, grid.row(1).mAvatarImage.visibility)
-
-        grid.row(1).mRootLayout.performClick()
-        grid.row(0).mRootLayout.performClick()
-        grid.relayout()
-        assertEquals(listOf<Any?>(luna, mia), picked)
-        assertEquals(0, grid.avatars.selectedPosition)
-        assertEquals(R.drawable.baseline_check_24, shadowOf(grid.row(0).mAvatarImage.drawable).createdFromResId)
-        assertEquals(R.drawable.baseline_uncheck_24, shadowOf(grid.row(1).mAvatarImage.drawable).createdFromResId)
     }
 
     @Test

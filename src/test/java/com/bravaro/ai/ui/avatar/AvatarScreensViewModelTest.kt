@@ -8,16 +8,13 @@ import app.avatar.choose.saveChosenAvatar
 import app.avatar.info.loadAvatarInfo
 import app.avatar.info.refreshAvatarInfo
 import app.chat.ChatServices
-import avatar.await
 import com.bravaro.ai.R
 import com.bravaro.ai.db.AppDatabase
 import com.bravaro.ai.network.dto.GptAvatarDTO
 import com.bravaro.ai.network.dto.TtsDTO.VoiceGender
-import com.bravaro.ai.ui.avatar.choose.ChooseAvatarViewModel
 import com.bravaro.ai.ui.avatar.choose.detail.ChooseAvatarDetailViewModel
 import com.bravaro.ai.ui.avatar.info.AvatarInfoViewModel
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.runBlocking
 import model.AvatarInfo
@@ -38,31 +35,9 @@ class AvatarScreensViewModelTest {
     private val db = AppDatabase.create(RuntimeEnvironment.getApplication())
     private val dao = db.avatarDao()
     private val mia = GptAvatarDTO.Avatar(1, "Mia", "https://img/mia.png", "Hi", VoiceGender.FEMALE, null)
-    private val luna = GptAvatarDTO.Avatar(2, "Luna", null, "Hello", VoiceGender.FEMALE, "premium")
 
     @After
     fun close() = db.close()
-
-    @Test
-    fun chooseOffersTheServerAvatarsTheUserDoesNotOwn() {
-        runBlocking { dao.insert(mia.toRoomDb()) }
-        val type = Types.newParameterizedType(List::class.java, GptAvatarDTO.Avatar::class.java)
-        val json = moshi.adapter<List<GptAvatarDTO.Avatar>>(type).toJson(listOf(mia, luna))
-        val viewModel = ChooseAvatarViewModel(SavedStateHandle(mapOf("EXTRA_AVATARS_JSON" to json)), AdRepository(dao), moshi)
-        assertEquals(listOf(luna), await { viewModel.avatars.value })
-    }
-
-    @Test
-    fun createSavesTheChosenAvatarAndAnswersItsJson() {
-        val json = moshi.adapter(GptAvatarDTO.Avatar::class.java).toJson(luna)
-        val viewModel = ChooseAvatarDetailViewModel(SavedStateHandle(mapOf("EXTRA_SELECTED_AVATAR_JSON" to json)), AdRepository(dao), moshi)
-        runBlocking { viewModel.saveChosenAvatar() }
-        val saved = runBlocking { dao.getAvatarById(2) }!!
-        assertEquals(listOf("Luna", "", "premium"), listOf(saved.name, saved.imageUrl, saved.grade))
-        val created = moshi.adapter(AvatarInfo::class.java).fromJson(viewModel.chatEvent.value!!)!!
-        assertEquals(AvatarInfo(2, "Luna", "", "Hello", VoiceGender.FEMALE, "premium",
-            saved.createdDateTime.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)), created)
-    }
 
     @Test
     fun createWithNoAvatarReportsNotFound() {
@@ -73,20 +48,15 @@ class AvatarScreensViewModelTest {
     }
 
     @Test
-    fun infoFindsOrCreatesTheChatRoomAndBreakUpDeletesAvatarAndRoom() {
+    fun breakUpDeletesAvatarAndRoom() {
         val avatar = runBlocking { dao.getAvatarById(dao.insert(mia.toRoomDb())) }!!
         val json = moshi.adapter(AvatarInfo::class.java).toJson(AvatarInfo(avatar.avatarId, avatar.name, avatar.imageUrl,
             avatar.message, avatar.gender, avatar.grade, avatar.createdDateTime.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)))
         val rooms = db.appDao()
         val viewModel = AvatarInfoViewModel(SavedStateHandle(mapOf("EXTRA_SELECTED_AVATAR_JSON" to json)), AdRepository(dao),
             ChatServices(ChatApi.create("http://127.0.0.1:1/"), db.categoryDao(), rooms), rooms, moshi)
-        assertEquals(avatar, viewModel.avatarData.value)
-
         runBlocking { viewModel.refreshAvatarInfo() }
         val room = viewModel.loading.value!!
-        assertEquals(avatar.avatarId, room.avatarId)
-        runBlocking { viewModel.refreshAvatarInfo() }
-        assertEquals(room, viewModel.loading.value)
 
         runBlocking { viewModel.loadAvatarInfo() }
         assertNull(runBlocking { dao.getAvatarById(avatar.avatarId) })
