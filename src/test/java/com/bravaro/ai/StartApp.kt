@@ -2,7 +2,10 @@ package com.bravaro.ai
 
 import android.app.Activity
 import android.app.ActivityManager
+import android.app.Service
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -18,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import server.BackendServer
@@ -65,18 +69,22 @@ class StartApp {
     }
 
     /**
-     * The host's part, as Android does it: it starts the launcher activity, starts each activity the app asks for and
-     * ends the finished ones, reports the app's task as running, and runs the main thread with the clock.
+     * The host's part, as Android does it: it creates the manifest's content providers, starts the launcher activity,
+     * starts each activity and service the app asks for and ends the finished activities, reports the app's task as
+     * running, and runs the main thread with the clock.
      */
     class Host {
         val app = RuntimeEnvironment.getApplication()!!
         val started = mutableListOf<Activity>()
         val outside = mutableListOf<Intent>()
+        val services = mutableMapOf<String, ServiceController<out Service>>()
         private val controllers = mutableListOf<ActivityController<out Activity>>()
 
         fun launch(): Host {
             // frames only when the clock moves, as on a device (the splash's bounce restarts itself forever)
             ShadowChoreographer.setPaused(true)
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+                .forEach { Robolectric.setupContentProvider(Class.forName(it.name) as Class<out ContentProvider>) }
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             shadowOf(app.getSystemService(ActivityManager::class.java))
                 .setTasks(listOf(ActivityManager.RunningTaskInfo().apply { baseActivity = intent.component; topActivity = intent.component }))
@@ -111,6 +119,10 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP))
             Thread.sleep(STEP)
             shadowOf(app).nextStartedActivity?.let { start(it) }
+            shadowOf(app).nextStartedService?.let { intent ->
+                val type = Class.forName(intent.component!!.className) as Class<out Service>
+                services.getOrPut(type.name) { Robolectric.buildService(type, intent).create() }.startCommand(0, 1)
+            }
             controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         }
 
