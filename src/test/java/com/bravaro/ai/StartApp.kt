@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ChatApi
 import org.junit.Test
@@ -69,9 +70,9 @@ class StartApp {
     }
 
     /**
-     * The host's part, as Android does it: it creates the manifest's content providers, starts the launcher activity,
-     * starts each activity and service the app asks for and ends the finished activities, reports the app's task as
-     * running, and runs the main thread with the clock.
+     * The host's part, as Android does it: a new Host is a fresh process with the manifest's content providers; it
+     * starts the launcher activity, starts each activity and service the app asks for and ends the finished activities,
+     * reports the app's task as running, and runs the main thread with the clock.
      */
     class Host {
         val app = RuntimeEnvironment.getApplication()!!
@@ -80,11 +81,19 @@ class StartApp {
         val services = mutableMapOf<String, ServiceController<out Service>>()
         private val controllers = mutableListOf<ActivityController<out Activity>>()
 
+        init {
+            // a fresh process: the process lifecycle (a static singleton, so it outlives an earlier test's app) counts no screen
+            ProcessLifecycleOwner.get().let { owner ->
+                mapOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true)
+                    .forEach { (name, value) -> owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(owner, value) }
+            }
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+                .forEach { Robolectric.setupContentProvider(Class.forName(it.name) as Class<out ContentProvider>) }
+        }
+
         fun launch(): Host {
             // frames only when the clock moves, as on a device (the splash's bounce restarts itself forever)
             ShadowChoreographer.setPaused(true)
-            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
-                .forEach { Robolectric.setupContentProvider(Class.forName(it.name) as Class<out ContentProvider>) }
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             shadowOf(app.getSystemService(ActivityManager::class.java))
                 .setTasks(listOf(ActivityManager.RunningTaskInfo().apply { baseActivity = intent.component; topActivity = intent.component }))

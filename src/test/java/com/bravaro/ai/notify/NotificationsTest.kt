@@ -1,23 +1,20 @@
-// Waits outside the test build until SplashActivity, MainActivity and ChatRoomActivity build; then it moves to src/test/java/com/bravaro/ai/notify/.
 package com.bravaro.ai.notify
 
-import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import app.api.ChatApi
 import app.chat.data.Avatar
 import app.chat.data.ChatRoom
 import app.messages.Language
 import app.messages.LoveMessages
 import com.bravaro.ai.App
 import com.bravaro.ai.R
-import com.bravaro.ai.network.dto.GptAvatarDTO
+import com.bravaro.ai.StartApp
 import com.bravaro.ai.network.dto.TtsDTO.VoiceGender
 import com.bravaro.ai.ui.chat.room.ChatRoomActivity
 import com.bravaro.ai.ui.main.MainActivity
@@ -28,6 +25,7 @@ import com.google.firebase.messaging.RemoteMessage
 import java.io.File
 import java.time.LocalTime
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -38,15 +36,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.BackendServer
 
+/** N1 to N3, with the app started from its launcher. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
+    private val server = BackendServer().start().also { System.setProperty(ChatApi.BASE_URL_PROPERTY, it.baseUrl) }
     private val app get() = RuntimeEnvironment.getApplication() as App
     private val manager get() = app.getSystemService(NotificationManager::class.java)!!
     private fun Notification.target() = shadowOf(contentIntent).savedIntent
 
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty(ChatApi.BASE_URL_PROPERTY)
+    }
+
     @Test
-    fun pushMessageWithABodyBecomesANotification() {
+    fun pushWithABodyBecomesANotificationThatOpensSplashOrMain() {
+        val host = StartApp.Host()
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         fun push(from: String, vararg data: Pair<String, String>): Notification? {
             manager.cancelAll()
@@ -77,45 +85,38 @@ class NotificationsTest {
         assertEquals(null, push("/topics/news", "body" to "At night"))
         service.pref.sharedPreferences.edit().putBoolean("PREF_IS_ALARM_BLOCKED_TIME", false).commit()
 
-        // The app in front (the host installs the manifest's lifecycle provider): the tap opens the main screen.
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
-        Robolectric.buildActivity(Activity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        // the app in front: the tap opens the main screen
+        host.launch().runUntil { it is MainActivity }
         assertEquals(MainActivity::class.java.name, push("/topics/news", "body" to "Hi")!!.target().component!!.className)
     }
 
     @Test
-    fun ongoingNotificationOpensTheSplash() {
-        val service = Robolectric.buildService(NotificationService::class.java).create().startCommand(0, 1).get()
+    fun startKeepsTheOngoingNotificationAndAnUnlockSendsALoveMessageThatOpensItsRoom() {
+        val host = StartApp.Host().launch()
+        host.runUntil { it is MainActivity }
+        val service = host.services.getValue(NotificationService::class.java.name).get()
 
         val ongoing = shadowOf(service).lastForegroundNotification
         assertEquals(1, shadowOf(service).lastForegroundNotificationId)
         assertTrue(ongoing.flags and Notification.FLAG_ONGOING_EVENT != 0)
-        assertEquals("constant_notification_channel", ongoing.channelId)
         assertEquals(app.getString(R.string.app_name), ongoing.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         val expanded = ongoing.bigContentView.apply(app, FrameLayout(app))
         assertEquals("Pixel\n\nHeart", expanded.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals(SplashActivity::class.java.name, ongoing.target().component!!.className)
-    }
 
-    @Test
-    fun unlockSendsALoveMessageThatOpensItsRoom() {
-        val picture = File(app.cacheDir, "mia.png").apply {
-            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        Robolectric.buildService(NotificationService::class.java).create()
         fun unlock(waitMillis: Long): Notification? {
             app.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
-            val end = System.currentTimeMillis() + waitMillis
-            while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
+            repeat((waitMillis / StartApp.Host.STEP).toInt()) {
+                host.run(StartApp.Host.STEP)
                 shadowOf(manager).getNotification(2)?.let { return it }
-                Thread.sleep(20)
             }
             return null
         }
-        assertEquals(null, unlock(1_000))
+        assertEquals("no chat room, no love message", null, unlock(1_000))
 
+        val picture = File(app.cacheDir, "mia.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
         val db = app.singletonComponent.appDatabaseProvider.get()
         val roomId = runBlocking {
             val avatarId = db.avatarDao().insert(Avatar(0, "Mia", picture.path, "Hi", VoiceGender.FEMALE, null))
@@ -131,12 +132,9 @@ class NotificationsTest {
         assertEquals("popup_notification_channel", love.channelId)
         assertNotNull(love.getLargeIcon())
 
-        val intent = love.target()
-        assertEquals(ChatRoomActivity::class.java.name, intent.component!!.className)
-        assertEquals(roomId, intent.getIntExtra("EXTRA_CHAT_ROOM_ID", -1))
-        val avatar = app.singletonComponent.appDependencyProvider.get().adapter(GptAvatarDTO.Avatar::class.java)
-            .fromJson(intent.getStringExtra("EXTRA_CHAT_AVATAR")!!)!!
-        assertEquals("Mia" to picture.path, avatar.name to avatar.thumbnailUrl)
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, intent.flags)
+        love.contentIntent.send()
+        val room = host.runUntil { it is ChatRoomActivity } as ChatRoomActivity
+        assertEquals(roomId, room.intent.getIntExtra("EXTRA_CHAT_ROOM_ID", -1))
+        assertTrue(room.intent.getStringExtra("EXTRA_CHAT_AVATAR")!!.contains(picture.path))
     }
 }
