@@ -1,6 +1,8 @@
 package com.bravaro.ai.ui.splash
 
+import android.app.ActivityManager
 import android.app.AlertDialog
+import android.os.Looper
 import android.content.DialogInterface
 import android.text.Spanned
 import android.text.style.URLSpan
@@ -22,10 +24,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
@@ -73,6 +77,24 @@ class StartTest {
         val issued = runBlocking { graph.chatApiProvider.get().issueToken(IssueTokenRequest(1L, uid)) }.body()!!.token
         assertEquals(issued, pref.apiToken())
         assertEquals(setOf("pixel_heart_all"), topics)
+    }
+
+    @Test
+    fun tenSecondsWithNoAdAnswerGoOnToOneMainScreen() {
+        backend()
+        val app = StartApp.Host().app
+        ShadowChoreographer.setPaused(true)
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        shadowOf(app.getSystemService(ActivityManager::class.java))
+            .setTasks(listOf(ActivityManager.RunningTaskInfo().apply { baseActivity = intent.component }))
+        // created but not yet idle: the rewarded ad has not answered when the timer ends
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).create().start().resume().get()
+        shadowOf(splash.splashTimer).invokeFinish()
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
+
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("the late ad neither shows nor opens another main screen", null, shadowOf(app).nextStartedActivity)
     }
 
     @Test
