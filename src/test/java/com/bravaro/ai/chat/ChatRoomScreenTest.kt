@@ -283,11 +283,10 @@ class ChatRoomScreenTest {
         val answer = stored(room).last()
         assertEquals(answer.textToSpeechMp3Url, played.last().sourceUri.toString())
 
-        // The answer's play icon plays it again.
-        waitFor("the play icon") { room.rows().size == 3 }
-        val icon = room.findViewById<RecyclerView>(R.id.rv_chat)!!.getChildAt(2).findViewById<View>(R.id.iv_play)!!
-        assertTrue(icon.isShown)
-        icon.performClick()
+        // The answer's play icon (shown once its row is bound again with the stored speech URL) plays it again.
+        val icon = { room.findViewById<RecyclerView>(R.id.rv_chat)!!.getChildAt(2)?.findViewById<View>(R.id.iv_play) }
+        waitFor("the play icon") { room.rows().size == 3 && icon()?.isShown == true }
+        icon()!!.performClick()
         waitFor("the replay") { played.size == 2 && played[1].state == ShadowMediaPlayer.State.STARTED }
         assertEquals(answer.textToSpeechMp3Url, played[1].sourceUri.toString())
     }
