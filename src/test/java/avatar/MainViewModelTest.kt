@@ -47,9 +47,9 @@ class MainViewModelTest {
         GptRepository(ChatApi.create(server.baseUrl), db.avatarDao()), PrefHolder(ChatLimitState(context, moshi)), moshi,
     )
 
+    // The database stays open, as in the app: closing it while a Flow's query opens it can deadlock Room.
     @After
     fun close() {
-        db.close()
         server.stop()
     }
 

@@ -82,6 +82,7 @@ class StartApp {
         private val controllers = mutableListOf<ActivityController<out Activity>>()
 
         init {
+            hosts += this
             // a fresh process: the process lifecycle (a static singleton, so it outlives an earlier test's app) counts no screen
             ProcessLifecycleOwner.get().let { owner ->
                 mapOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true)
@@ -137,6 +138,13 @@ class StartApp {
 
         companion object {
             const val STEP = 20L
+            private val hosts = mutableListOf<Host>()
+
+            /** The end of a test's process: its screens are destroyed, so late answers of its background work reach no one. */
+            fun closeAll() {
+                hosts.flatMap { it.controllers }.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+                hosts.clear()
+            }
         }
     }
 }

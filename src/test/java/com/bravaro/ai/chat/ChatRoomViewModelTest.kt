@@ -59,11 +59,11 @@ class ChatRoomViewModelTest {
         preferences.cacheAppInfo(AppDTO(1, "Pixel Heart", null, "pixel_heart_all"))
     }
 
+    // The database stays open, as in the app: closing it while a Flow's query opens it can deadlock Room.
     @After
     fun stop() {
         models.forEach { it.viewModelScope.cancel() }
         server.stop()
-        db.close()
     }
 
     private fun room(vararg messages: ChatMessage): Int = runBlocking {

@@ -48,6 +48,7 @@ class NotificationsTest {
 
     @After
     fun stop() {
+        StartApp.Host.closeAll()
         server.stop()
         System.clearProperty(ChatApi.BASE_URL_PROPERTY)
     }

@@ -38,6 +38,7 @@ class AvatarScreensTest {
 
     @After
     fun stop() {
+        StartApp.Host.closeAll()
         server.stop()
         System.clearProperty(ChatApi.BASE_URL_PROPERTY)
     }

@@ -18,7 +18,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.runBlocking
 import model.AvatarInfo
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -35,9 +34,6 @@ class AvatarScreensViewModelTest {
     private val db = AppDatabase.create(RuntimeEnvironment.getApplication())
     private val dao = db.avatarDao()
     private val mia = GptAvatarDTO.Avatar(1, "Mia", "https://img/mia.png", "Hi", VoiceGender.FEMALE, null)
-
-    @After
-    fun close() = db.close()
 
     @Test
     fun createWithNoAvatarReportsNotFound() {

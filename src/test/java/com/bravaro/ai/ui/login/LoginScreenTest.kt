@@ -41,6 +41,7 @@ class LoginScreenTest {
 
     @After
     fun stop() {
+        StartApp.Host.closeAll()
         GoogleSignIn.pickedEmail = null
         server.stop()
         System.clearProperty(ChatApi.BASE_URL_PROPERTY)

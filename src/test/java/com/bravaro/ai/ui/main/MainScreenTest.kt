@@ -42,6 +42,7 @@ class MainScreenTest {
 
     @After
     fun stop() {
+        StartApp.Host.closeAll()
         server.stop()
         System.clearProperty(ChatApi.BASE_URL_PROPERTY)
     }

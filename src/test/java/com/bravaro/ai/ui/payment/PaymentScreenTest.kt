@@ -33,6 +33,7 @@ class PaymentScreenTest {
 
     @After
     fun stop() {
+        StartApp.Host.closeAll()
         server.stop()
         System.clearProperty(ChatApi.BASE_URL_PROPERTY)
     }

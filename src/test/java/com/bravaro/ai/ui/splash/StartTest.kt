@@ -54,6 +54,7 @@ class StartTest {
 
     @After
     fun stop() {
+        StartApp.Host.closeAll()
         server?.stop()
         System.clearProperty(ChatApi.BASE_URL_PROPERTY)
     }
