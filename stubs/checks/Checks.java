@@ -1,4 +1,5 @@
-// Shim: Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the name the decompiled code calls.
+// Shim: Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the name the decompiled code calls;
+// NullChecks and ModelLoaderFactory, the other names of the same helpers, extend it.
 package checks;
 
 import kotlin.coroutines.CoroutineContext;
@@ -6,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class Checks {
-    private Checks() {}
+public class Checks {
+    protected Checks() {}
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -16,6 +17,11 @@ public final class Checks {
     /** CoroutineScope(context) */
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** Kotlin's string concatenation outline: prefix, then value. */
+    public static String concat(Object value, String prefix) {
+        return prefix + value;
     }
 
     public static void checkExpression(Object value, String expression) {

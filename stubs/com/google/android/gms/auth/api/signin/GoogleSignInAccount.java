@@ -10,10 +10,6 @@ public final class GoogleSignInAccount {
         this.idToken = idToken;
     }
 
-    public String getEmail() {
-        return email;
-    }
-
     public String getIdToken() {
         return idToken;
     }
