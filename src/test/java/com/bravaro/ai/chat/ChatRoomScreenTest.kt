@@ -174,7 +174,7 @@ class ChatRoomScreenTest {
         // The typing dots follow the view model's busy state (the binding's test shows them).
         val busy = mutableListOf<Boolean>().also { seen -> room.chatViewModel.isBusy.observe(room) { seen += it } }
         room.send("How are you?")
-        waitFor("the own bubble") { room.rows().size == 2 }
+        waitFor("the own bubble") { room.rows().size >= 2 }  // the answer may follow in the same step
         assertEquals("How are you?", room.rows()[1].substringBefore(" |"))
         waitFor("the answer") { room.rows().size == 3 }
         assertEquals(listOf(false, true, false), busy)
