@@ -10,6 +10,8 @@ import app.chat.ChatServices
 import app.chat.data.ChatMessage
 import app.chat.data.ChatRoom
 import app.chat.fetchDailyLimit
+import app.chat.handleResponse
+import app.remote.LoadingState
 import app.repository.SplashRepository
 import com.bravaro.ai.db.AppDatabase
 import com.bravaro.ai.network.dto.AppDTO
@@ -105,6 +107,16 @@ class ChatRoomViewModelTest {
         waitFor("the answer") { model.resultLiveData.value?.size == 12 }
         val answer = model.resultLiveData.value!![11].content
         assertTrue(answer, answer.contains("So you miss your sister.") && answer.contains("\"turn 9\""))
+    }
+
+    @Test
+    fun theTypingDotsShowAfterAPauseWhileTheAnswerIsAwaited() {
+        val model = viewModel(room(ChatMessage(0, 2, "Hi!", null, null, null, 1, 0)))
+        model.viewModelScope.launch { handleResponse(model, false, LoadingState(true)) }
+        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS)
+        assertEquals(false, model.isBusy.value)
+        ShadowLooper.idleMainLooper(2700, TimeUnit.MILLISECONDS)
+        assertEquals(true, model.isBusy.value)
     }
 
     @Test
