@@ -13,9 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import app.api.ChatApi
 import app.binding.AvatarInfoBinding
 import app.binding.GalleryBinding
@@ -24,6 +21,7 @@ import app.gallery.AvatarViewHolder
 import app.gallery.GalleryFragment
 import app.remote.DataResult
 import com.bravaro.ai.R
+import com.bravaro.ai.StartApp
 import com.bravaro.ai.network.dto.TtsDTO.VoiceGender
 import com.bravaro.ai.network.dto.UserDTO
 import com.bravaro.ai.ui.avatar.info.AvatarInfoActivity
@@ -48,7 +46,6 @@ import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import java.net.URL
 import java.time.Duration
-import java.util.concurrent.Executor
 
 /** G1 to G4: the gallery as AvatarInfo's gallery button opens it, the photo viewer it opens, download and share. */
 @RunWith(RobolectricTestRunner::class)
@@ -226,9 +223,7 @@ class GalleryScreenTest {
 
     @Test
     fun g3DownloadAsksPermissionThenSavesThePhotoToPicturesAiGirlWithItsNotification() {
-        // WorkManager's initializer is a content provider, which Robolectric does not create
-        WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(Executor { it.run() }).build())
+        StartApp.Host() // a fresh process: the manifest's providers, WorkManager's initializer among them
         val photo = openPhoto()
         // the save asks for the permission: refused on one viewer, nothing is saved; granted on another, the photo is
         for ((viewer, answer) in listOf(start(photo.intent, PhotoActivity::class.java) to PackageManager.PERMISSION_DENIED,
