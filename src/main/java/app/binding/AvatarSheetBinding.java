@@ -16,18 +16,18 @@ public abstract class AvatarSheetBinding extends h_2 {
 
     public final ImageView backIcon;
     public final RecyclerView avatarList;
-    public final TextView titleText;
+    public final TextView nextButton;
     public final LottieAnimationView loadingAnimation;
 
     /**
-     * Views only. Argument order is back icon, list, title, loading animation, as
+     * Views only. Argument order is back icon, list, next button (tv_next), loading animation, as
      * AvatarPickerBinding passes them.
      */
     public AvatarSheetBinding(View view, ImageView back, RecyclerView list, TextView t, LottieAnimationView l) {
         super(0, view, null);
         this.backIcon = back;
         this.avatarList = list;
-        this.titleText = t;
+        this.nextButton = t;
         this.loadingAnimation = l;
     }
 

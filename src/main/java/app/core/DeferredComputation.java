@@ -288,8 +288,9 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 ((TypeChecker) p).getClass();
                 Iterable supertypes = (Iterable) ((TypeConstructor) o).supertypes();
                 Refiner refiner = Refiners.DEFAULT;
-                ModelLoaderFactory.checkNotNullParameter(null, "<this>");
-                throw null;
+                ModelLoaderFactory.checkNotNullParameter(supertypes, "<this>");
+                // The default refiner leaves each supertype as it is.
+                return CollectionOps.toList(supertypes);
             }
             default: {
                 // A null supertype list is treated as empty. Each supertype is refined in its

@@ -31,6 +31,7 @@ object DeviceInfo {
      * @return the identifier, or null if this class is disabled or an error occurred.
      */
     @JvmStatic
+    @Synchronized
     fun getDeviceId(): String? {
         // While CrashGuard disables this class, null is returned and deviceId is not created.
         if (CrashGuard.isDisabled(DeviceInfo::class.java)) {

@@ -84,7 +84,7 @@ class ChatNotificationSender(
 
         // The first matching range wins. Hours in no range, such as 10 and 14 to 16, get SHORT.
         val timeSlots = when (Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) {
-            in 0 until 7 -> Distinctive.LATE_NIGHT
+            in 0 until 6 -> Distinctive.LATE_NIGHT
             in 6 until 10 -> Distinctive.MORNING
             in 11 until 14 -> Distinctive.LUNCH
             in 17 until 21 -> Distinctive.DINNER

@@ -29,10 +29,10 @@ abstract class ServerRequester {
 
         loadingState.k(LoadingState(true))
 
-        // Called outside the try, so an exception here skips both the catches and Loading(false)
-        // and goes straight to fetchData.
-        val response = performRequest()
         result = try {
+            // Inside the try, so a failed request (lost connection, timeout) is caught below and
+            // Loading(false) still follows.
+            val response = performRequest()
             val statusCode = response.raw().code
             // Only 2xx codes such as 200 or 204 reach the body checks; 404 or 500 go to the
             // response mapper.
@@ -120,8 +120,9 @@ abstract class ServerRequester {
                         FetchResult(FetchResult.ErrorType.VIDEO_RESTRICTED)
                     }
                     else -> {
-                        // Handle other exceptions
-                        FetchResult(FetchResult.ErrorType.OTHER, exception.localizedMessage ?: "")
+                        // Other I/O failures, such as a lost connection, are internet errors;
+                        // the rest are OTHER with their message.
+                        ResponseMappers.fromThrowable(exception)
                     }
                 }
             }
@@ -138,8 +139,8 @@ abstract class ServerRequester {
 
         } catch (e: IllegalArgumentException) {
             ErrorLogger.log()
-            // Exceptions escaping fetchResponse, including those from performRequest, are
-            // converted into a ResponseData instead of propagating.
+            // Exceptions escaping fetchResponse are converted into a ResponseData instead of
+            // propagating.
             ResponseMappers.fromThrowable(e)
         } catch (e: IOException) {
             ErrorLogger.log()

@@ -105,8 +105,10 @@ class BackendCallsTest {
     @Test
     fun aServerThatIsDownIsAnInternetError() = runBlocking {
         server.stop()
-        val result = AppInfoFetcher(SplashRepository(api)).fetchData() as FetchResult
+        val fetcher = AppInfoFetcher(SplashRepository(api))
+        val result = fetcher.fetchData() as FetchResult
         assertEquals(FetchResult.ErrorType.INTERNET_ERROR, result.errorType)
+        assertFalse("the failed request ends the loading", (fetcher.loadingState.value as LoadingState).isLoading)
         assertEquals(R.string.network_error_internet, e_2.g(result).textRes)
     }
 

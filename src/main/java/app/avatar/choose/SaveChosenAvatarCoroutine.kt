@@ -5,6 +5,7 @@ import com.bravaro.ai.network.dto.GptAvatarDTO
 import com.bravaro.ai.ui.avatar.choose.detail.ChooseAvatarDetailViewModel
 import ads.LogMessage
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CancellationException
 import model.AvatarInfo
 
 internal suspend fun ChooseAvatarDetailViewModel.saveChosenAvatar() {
@@ -36,6 +37,9 @@ internal suspend fun ChooseAvatarDetailViewModel.saveChosenAvatar() {
                 createdDateTime = savedAvatar.createdDateTime.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
             ))
     }catch (e : Exception){
+        // A cancelled save (the view model cleared) is no failure: it stays cancelled.
+        if (e is CancellationException) throw e
+        state.value = false // Stop loading on error
         closeEvent.value = LogMessage(R.string.avatar_info_not_found, emptyArray(), null)
     }
 }

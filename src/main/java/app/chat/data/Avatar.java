@@ -56,14 +56,13 @@ public final class Avatar {
     public final int hashCode() {
         // Folds the 64-bit id into 32 bits: id 0x100000002 gives 1 ^ 2 = 3.
         int result = (int) (avatarId ^ avatarId >>> 32);
-        // Only grade is null-checked here; name, imageUrl, message, gender and createdDateTime
-        // must be non-null before hashing.
-        result = 31 * result + name.hashCode();
-        result = 31 * result + imageUrl.hashCode();
-        result = 31 * result + message.hashCode();
-        result = 31 * result + gender.hashCode();
+        // Any field may be null (a row read from the database); a null hashes as 0.
+        result = 31 * result + Objects.hashCode(name);
+        result = 31 * result + Objects.hashCode(imageUrl);
+        result = 31 * result + Objects.hashCode(message);
+        result = 31 * result + Objects.hashCode(gender);
         result = 31 * result + (grade == null ? 0 : grade.hashCode());
-        result = 31 * result + createdDateTime.hashCode();
+        result = 31 * result + Objects.hashCode(createdDateTime);
         return result;
     }
 

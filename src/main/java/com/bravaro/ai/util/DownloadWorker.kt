@@ -116,6 +116,8 @@ class DownloadWorker(context: Context, params: WorkerParameters) :
             val imagesDir = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_PICTURES + File.separator + "ai_girl"
             )
+            // The pictures subfolder may not exist yet.
+            imagesDir.mkdirs()
             val image = File(imagesDir, fileName)
             output = FileOutputStream(image)
         }
@@ -125,20 +127,23 @@ class DownloadWorker(context: Context, params: WorkerParameters) :
         var count: Int
 
         // Each pass handles one read of up to 1024 bytes, and the notification is refreshed after
-        // every read.
-        while (input.read(data).also { count = it } != -1) {
-            output!!.write(data, 0, count)
-            total += count
-            // Integer percent of contentLength. Example: 250000 bytes read of 1000000 gives
-            // 25000000 / 1000000 = 25.
-            val progress = total * 100 / fileLength
-            notificationBuilder.setProgress(100, progress, false)
-            notificationBuilder.setContentText("Downloading... $progress%")
-            notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build())
+        // every read. The streams and the connection are closed whether the copy ends or fails.
+        try {
+            while (input.read(data).also { count = it } != -1) {
+                output!!.write(data, 0, count)
+                total += count
+                // Integer percent of contentLength. Example: 250000 bytes read of 1000000 gives
+                // 25000000 / 1000000 = 25. An unknown length (-1) or 0 shows an indeterminate bar.
+                val progress = if (fileLength > 0) total * 100 / fileLength else -1
+                notificationBuilder.setProgress(100, maxOf(progress, 0), progress < 0)
+                notificationBuilder.setContentText(if (progress < 0) "Downloading..." else "Downloading... $progress%")
+                notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build())
+            }
+        } finally {
+            input.close()
+            output?.close()
+            connection.disconnect()
         }
-
-        input.close()
-        output?.close()
     }
 
     companion object {

@@ -39,6 +39,9 @@ class AppDatabaseTest {
         val stored = Avatar(id, "Mia", "https://img/mia.png", "Hi", VoiceGender.FEMALE, null, avatar.createdDateTime)
         assertEquals(listOf(stored), withTimeout(10_000) { emissions.receive() })
         assertEquals(stored, dao.getAvatarById(id))
+        // a row with empty columns reads back and hashes like any other
+        val bare = dao.getAvatarById(dao.insert(Avatar(0, null, null, null, null, null, null)))!!
+        assertEquals(bare.hashCode(), dao.getAvatarById(bare.avatarId).hashCode())
         collector.cancel()
     }
 

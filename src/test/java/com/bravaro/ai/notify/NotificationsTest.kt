@@ -76,6 +76,10 @@ class NotificationsTest {
         val silent = push("/topics/x-fortune", "body" to "Quiet")!!
         assertEquals("channelfalsefalse", silent.channelId)
         assertFalse(manager.getNotificationChannel("channelfalsefalse").shouldVibrate())
+        // sound on, vibration off: a silent sender's message leaves the others their sound
+        service.pref.sharedPreferences.edit().putBoolean("sound", true).putBoolean("vibration", false).commit()
+        push("/topics/x-fortune", "body" to "Quiet again")
+        assertNotNull(manager.getNotificationChannel(push("/topics/news", "body" to "Loud")!!.channelId).sound)
 
         val now = LocalTime.now()
         service.pref.sharedPreferences.edit()

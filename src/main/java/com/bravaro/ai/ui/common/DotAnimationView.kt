@@ -168,4 +168,10 @@ class DotAnimationView @JvmOverloads constructor(
             }
         }
     }
+
+    /** The screen is gone: the endless animators stop, so they no longer hold this view. */
+    override fun onDetachedFromWindow() {
+        animators.forEach { it.cancel() }
+        super.onDetachedFromWindow()
+    }
 }

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.avatar.HiltActivityBase
 import app.binding.ItemStatusBinding
@@ -24,8 +25,6 @@ import com.bravaro.ai.ui.login.FirebaseLoginViewModel
 import com.bravaro.ai.ui.main.MainActivity
 import com.bravaro.ai.util.notification.NotificationService
 import com.google.firebase.auth.FirebaseAuth
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SplashActivity : HiltActivityBase<ItemStatusBinding>() {
@@ -101,8 +100,8 @@ class SplashActivity : HiltActivityBase<ItemStatusBinding>() {
         }
         else{
             // Premium users skip the ad and see the splash for 3000 ms before the main screen
-            // opens.
-            CoroutineScope(Dispatchers.Main).launch {
+            // opens, unless the splash is destroyed first.
+            lifecycleScope.launch {
                 SplashDelayCoroutine(this@SplashActivity).run()
         }
 

@@ -198,10 +198,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 }
             val isVibration =
                 !isTestMode && pref.sharedPreferences.getBoolean("vibration", true)
-            // The channel id encodes the sound and vibration settings, for example
+            // The channel id encodes the sound and vibration this notification gets, for example
             // "channeltruefalse". Sound and vibration are fixed once a channel exists on Android O
             // and later, so each combination needs its own id.
-            val channelId = "channel" + pref.sharedPreferences.getBoolean("sound", false) + isVibration
+            val channelId = "channel" + (pref.sharedPreferences.getBoolean("sound", false) && !isTestMode) + isVibration
 
 
             val appTitle: CharSequence = getGlobalContext().applicationInfo.loadLabel(packageManager)

@@ -116,6 +116,17 @@ class StartTest {
     }
 
     @Test
+    fun premiumUserLeavingTheSplashOpensNoMainScreen() {
+        backend()
+        premium()
+        val host = StartApp.Host().launch()
+        host.run(1_000)
+        (host.started.single() as SplashActivity).onBackPressedDispatcher.onBackPressed()
+        host.run(3_000)
+        assertEquals(listOf(SplashActivity::class.java), host.started.map { it.javaClass })
+    }
+
+    @Test
     fun backendDownGivesTheToastAndStillReachesMain() {
         backend()
         server!!.stop()

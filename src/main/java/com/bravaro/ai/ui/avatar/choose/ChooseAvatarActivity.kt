@@ -54,7 +54,7 @@ class ChooseAvatarActivity : HiltActivityBase<AvatarSheetBinding>(0) {
         // Back, the VIP button (Payment) and Next (the selected avatar's detail).
         binding.backIcon.setOnClickListener(AvatarClickListener(this, 0))
         binding.loadingAnimation.setOnClickListener(AvatarClickListener(this, 1))
-        binding.titleText.setOnClickListener(AvatarClickListener(this, 2))
+        binding.nextButton.setOnClickListener(AvatarClickListener(this, 2))
 
         // Setup RecyclerView
         val adapter = avatarAdapter.value as AvatarAdapter

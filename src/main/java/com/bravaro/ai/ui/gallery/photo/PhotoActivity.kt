@@ -18,5 +18,7 @@ class PhotoActivity : BaseActivity<PhotoBindingBase>(), PhotoListener {
         ensureBinding().setViewModel(photoViewModel)
         // Setting lifecycleOwner lets LiveData used in the binding expressions update the views.
         ensureBinding().lifecycleOwner = this
+        // Nothing to load: the loading view goes and the user is told.
+        photoViewModel.errorEvent.observe(this) { photoViewModel.loading.k(false); showToast(it) }
     }
 }

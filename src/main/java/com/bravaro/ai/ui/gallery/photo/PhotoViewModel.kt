@@ -18,9 +18,10 @@ class PhotoViewModel(
 
     @JvmField val photoUrl = MutableLiveData<String>()
     @JvmField val loading = MutableLiveData(true)
+    /** No image URL came with the screen; the screen shows the message. */
+    @JvmField val errorEvent = SingleLiveEvent<LogMessage>()
 
     init {
-        val errorEvent = SingleLiveEvent<LogMessage>()
 
         // A missing URL and an empty URL both report cannot_load_image_info; only a non-empty URL
         // reaches photoUrl.
