@@ -15,7 +15,8 @@ import billing.BillingResponse;
 import billing.OfferInfo;
 import billing.PricePhase;
 import billing.ProductInfo;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 import collections.EmptyListHolder;
 import collections.IterableHelpers;
 import collections.ListHelpers;
@@ -40,8 +41,8 @@ public final class BillingCallbacks {
      */
     public final void onProductDetailsResponse(BillingResponse billingResponse, ArrayList arrayList) {
         BillingManager billingManager = this.owner;
-        Checks.checkParameter(billingManager, "this$0");
-        Checks.checkParameter(billingResponse, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(billingManager, "this$0");
+        Intrinsics.checkNotNullParameter(billingResponse, "<anonymous parameter 0>");
         // The raw list is stored and onProductsLoaded fires before the items are rebuilt and
         // saved.
         billingManager.productDetails = arrayList;
@@ -92,19 +93,19 @@ public final class BillingCallbacks {
             // Offer details of the product; the first pricing phase gives period and price
             for (OfferInfo purchase : (ArrayList<OfferInfo>) detailsList) {
                 List pricingPhases = purchase.phases.phaseList;
-                Checks.checkExpression(pricingPhases, "details.pricingPhases.pricingPhaseList");
+                Intrinsics.checkNotNullExpressionValue(pricingPhases, "details.pricingPhases.pricingPhaseList");
                 // Only the first pricing phase is read. Any later phases are not stored in the
                 // item.
                 PricePhase purchase2 = (PricePhase) ListHelpers.first(pricingPhases);
                 String offerToken = purchase.offerToken;
-                Checks.checkExpression(offerToken, "details.offerToken");
+                Intrinsics.checkNotNullExpressionValue(offerToken, "details.offerToken");
                 String basePlanId = purchase.basePlanId;
-                Checks.checkExpression(basePlanId, "details.basePlanId");
+                Intrinsics.checkNotNullExpressionValue(basePlanId, "details.basePlanId");
                 String billingPeriod = purchase2.billingPeriod;
-                Checks.checkExpression(billingPeriod, "purchase.billingPeriod");
+                Intrinsics.checkNotNullExpressionValue(billingPeriod, "purchase.billingPeriod");
                 int period = BillingPeriods.parse(billingPeriod);
                 String formattedPrice = purchase2.formattedPrice;
-                Checks.checkExpression(formattedPrice, "purchase.formattedPrice");
+                Intrinsics.checkNotNullExpressionValue(formattedPrice, "purchase.formattedPrice");
                 long amountWithCurrencyCode = purchase2.priceMicros;
                 subs.add(new BillingItem(productId, offerToken, basePlanId, period, formattedPrice, amountWithCurrencyCode));
             }
@@ -115,10 +116,10 @@ public final class BillingCallbacks {
         chatLimitState.getClass();
 
         SharedPreferences sp = chatLimitState.pref;
-        Checks.checkExpression(sp, "pref");
+        Intrinsics.checkNotNullExpressionValue(sp, "pref");
 
         SharedPreferences.Editor editor = sp.edit();
-        Checks.checkExpression(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
 
         billingItems.toString();
         Logger.log();
@@ -135,8 +136,8 @@ public final class BillingCallbacks {
 
     public final void onPurchasesResult(BillingResponse billingResponse, List list) {
         BillingManager billingManager = this.owner;
-        Checks.checkParameter(billingManager, "this$0");
-        Checks.checkParameter(billingResponse, "billingResult");
+        Intrinsics.checkNotNullParameter(billingManager, "this$0");
+        Intrinsics.checkNotNullParameter(billingResponse, "billingResult");
         int responseCode = billingResponse.responseCode;
         // Response code 0 is OK and 1 is user-cancelled. Any other code is only logged and leaves
         // the subscription state unchanged.
@@ -148,7 +149,7 @@ public final class BillingCallbacks {
                     byte state = purchased == 4 ? (byte) 2 : (byte) 1;
                     if (state == 1) {
                         // Each completed purchase is handled on its own background coroutine.
-                        Support.launch(Checks.createScope(DispatcherProvider.background), null, 0, new PurchaseSyncCoroutine(billingManager, purchase, null), 3);
+                        Support.launch(CoroutineScopeKt.CoroutineScope(DispatcherProvider.background), null, 0, new PurchaseSyncCoroutine(billingManager, purchase, null), 3);
                     }
                 }
             }
@@ -165,9 +166,9 @@ public final class BillingCallbacks {
 
     public final void onQueryPurchasesResponse(BillingResponse billingResponse, List list) {
         BillingManager billingManager = this.owner;
-        Checks.checkParameter(billingManager, "this$0");
-        Checks.checkParameter(billingResponse, "billingResult");
-        Checks.checkParameter(list, "purchases");
+        Intrinsics.checkNotNullParameter(billingManager, "this$0");
+        Intrinsics.checkNotNullParameter(billingResponse, "billingResult");
+        Intrinsics.checkNotNullParameter(list, "purchases");
         billingResponse.toString();
         list.toString();
         Logger.log();
@@ -176,7 +177,7 @@ public final class BillingCallbacks {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
-                Checks.checkExpression(purchase, "purchase");
+                Intrinsics.checkNotNullExpressionValue(purchase, "purchase");
                 // Purchases are handled here on the calling thread, not on a coroutine.
                 billingManager.handlePurchase(purchase);
             }

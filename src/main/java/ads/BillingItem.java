@@ -1,6 +1,6 @@
 package ads;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import enums.EnumOrdinals;
 import periods.BillingPeriods;
 import support.TextSupport;
@@ -25,7 +25,7 @@ public final class BillingItem {
     public BillingItem(String productId, String token, String planId, int billingPeriod, String price, long priceAmountMicros) {
         // productId must not be null; hashCode calls it without a null check. The other strings
         // may be null.
-        Checks.checkParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         TextSupport.requireEnum(billingPeriod, "billingPeriod");
 
         this.productId = productId;
@@ -52,19 +52,19 @@ public final class BillingItem {
         {
             String pi1 = this.productId;
             String pi2 = other.productId;
-            if (!Checks.areEqual(pi1, pi2)) {
+            if (!Intrinsics.areEqual(pi1, pi2)) {
                 break end;
             }
-            if (!Checks.areEqual(this.token, other.token)) {
+            if (!Intrinsics.areEqual(this.token, other.token)) {
                 break end;
             }
-            if (!Checks.areEqual(this.planId, other.planId)) {
+            if (!Intrinsics.areEqual(this.planId, other.planId)) {
                 break end;
             }
             if (this.billingPeriod != other.billingPeriod) {
                 break end;
             }
-            if (!Checks.areEqual(this.price, other.price)) {
+            if (!Intrinsics.areEqual(this.price, other.price)) {
                 break end;
             }
             return this.priceAmountMicros == other.priceAmountMicros;

@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import closing.Closer;
 import com.bravaro.ai.R;
 import com.bravaro.ai.ui.gallery.photo.PhotoActivity;
@@ -48,9 +48,9 @@ public final class BitmapSaveTarget extends ImageTarget {
       // share a name.
       String displayName = String.valueOf(System.currentTimeMillis());
       Context context = this.context;
-      NullChecks.checkParameterNotNull(context, "context");
-      NullChecks.checkParameterNotNull(format, "format");
-      NullChecks.checkParameterNotNull(displayName, "displayName");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(format, "format");
+      Intrinsics.checkNotNullParameter(displayName, "displayName");
       ContentValues values = new ContentValues();
       values.put("_display_name", displayName);
       values.put("mime_type", "image/png");
@@ -106,9 +106,9 @@ public final class BitmapSaveTarget extends ImageTarget {
       shareIntent.putExtra("android.intent.extra.STREAM", uri);
       shareIntent.setType("image/*");
       String appName = context.getString(R.string.app_name);
-      NullChecks.checkExpressionNotNull(appName, "context.getString(R.string.app_name)");
+      Intrinsics.checkNotNullExpressionValue(appName, "context.getString(R.string.app_name)");
       String shareText = context.getString(R.string.recommended_app, appName, "https://play.google.com/store/apps/details?id=com.example.artapp");
-      NullChecks.checkExpressionNotNull(shareText, "context.getString(R.stri\u2026 appName, appPackageName)");
+      Intrinsics.checkNotNullExpressionValue(shareText, "context.getString(R.stri\u2026 appName, appPackageName)");
       context.startActivity(Intent.createChooser(shareIntent, shareText));
    }
 

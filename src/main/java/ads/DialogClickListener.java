@@ -2,7 +2,7 @@ package ads;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.NoArgFunction;
 
 public final class DialogClickListener implements android.view.View.OnClickListener {
@@ -20,11 +20,11 @@ public final class DialogClickListener implements android.view.View.OnClickListe
         // set, and leaves the dialog open.
         switch (this.action) {
             case 0:
-                NullChecks.checkParameterNotNull(this.dialog, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 this.dialog.dismiss();
                 break;
             default:
-                NullChecks.checkParameterNotNull(this.dialog, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 NoArgFunction listener = this.dialog.listener;
                 if (listener != null) {
                     listener.invoke();

@@ -11,7 +11,7 @@ import android.util.Log;
 import audio.session.CompletionListener;
 import boxes.Slot;
 import builders.EventBuilder;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import clock.TimeSource;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -99,13 +99,13 @@ public final class EventStoreTask implements TaskCompleteListener, GuardedWork, 
       android.app.Activity activity = (android.app.Activity)this.second;
       ReviewClient manager = (ReviewClient)this.first;
       PrefHolder owner = (PrefHolder)this.third;
-      NullChecks.checkParameterNotNull(manager, "$manager");
-      NullChecks.checkParameterNotNull(activity, "$activity");
-      NullChecks.checkParameterNotNull(owner, "this$0");
-      NullChecks.checkParameterNotNull(task, "task");
+      Intrinsics.checkNotNullParameter(manager, "$manager");
+      Intrinsics.checkNotNullParameter(activity, "$activity");
+      Intrinsics.checkNotNullParameter(owner, "this$0");
+      Intrinsics.checkNotNullParameter(task, "task");
       if (task.j()) {
          Object result = task.e();
-         NullChecks.checkExpressionNotNull(result, "task.result");
+         Intrinsics.checkNotNullExpressionValue(result, "task.result");
          ReviewInfoData reviewInfo = (ReviewInfoData)result;
          Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
          intent.putExtra("confirmation_intent", reviewInfo.confirmationIntent);

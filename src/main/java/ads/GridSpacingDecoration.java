@@ -4,8 +4,8 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.NullChecks;
 
 public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
    public final int spacing;
@@ -21,10 +21,10 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
    @Override
    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-      NullChecks.checkParameterNotNull(outRect, "outRect");
-      NullChecks.checkParameterNotNull(view, "view");
-      NullChecks.checkParameterNotNull(parent, "parent");
-      NullChecks.checkParameterNotNull(state, "state");
+      Intrinsics.checkNotNullParameter(outRect, "outRect");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(state, "state");
       RecyclerView.ViewHolder holder = parent.findContainingViewHolder(view);
       int position = -1;
       if (holder != null) {

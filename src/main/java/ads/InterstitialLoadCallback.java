@@ -1,6 +1,6 @@
 package ads;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import interstitial.InterstitialHandle;
 import interstitial.InterstitialLoadBase;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ public final class InterstitialLoadCallback extends InterstitialLoadBase {
 
     @Override
     public final void onLoadFailed(AdLoadError loadAdError) {
-        Checks.checkParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         Function0<?> dialogEventSink = this.owner.onAdUnavailable;
         if (dialogEventSink != null) {
             dialogEventSink.invoke();

@@ -1,6 +1,6 @@
 package ads;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.NullChecks;
 
 public final class LogMessage {
    public final Object[] args;
@@ -15,7 +15,7 @@ public final class LogMessage {
     * formats must be non-null and is stored as given, not copied. code and message may be null.
     */
    public LogMessage(Integer code, Object[] formats, String message) {
-      NullChecks.checkParameterNotNull(formats, "formats");
+      Intrinsics.checkNotNullParameter(formats, "formats");
       this.code = code;
       this.message = message;
       this.args = formats;

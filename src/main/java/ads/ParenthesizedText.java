@@ -1,8 +1,8 @@
 package ads;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Checks;
 
 /**
  * Holds a text whose parenthesized parts can be stripped.
@@ -44,7 +44,7 @@ public final class ParenthesizedText {
         ParenthesizedText other = (ParenthesizedText) o;
         // Equality and hash code use only the text; the compiled pattern is the same for every
         // instance.
-        return Checks.areEqual(this.totalText, other.totalText);
+        return Intrinsics.areEqual(this.totalText, other.totalText);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ads;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.NullChecks;
 
 public final class PrefHolder {
    public final ChatLimitState preferences;
@@ -11,7 +11,7 @@ public final class PrefHolder {
     * pref must be non-null, otherwise the check throws.
     */
    public PrefHolder(ChatLimitState pref) {
-      NullChecks.checkParameterNotNull(pref, "pref");
+      Intrinsics.checkNotNullParameter(pref, "pref");
       this.preferences = pref;
       this.pref = pref;
    }

@@ -15,7 +15,7 @@ import billing.ProductQuery;
 import billing.ProductQueryTask;
 import billing.ProductRequest;
 import builders.ProductSpec;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionHelpers;
 import billing.BillingLogger;
 
@@ -31,7 +31,7 @@ public final class ProductQueryRunner {
      * a non-OK setup nothing is queried and BillingCallbacks never runs.
      */
     public final void onBillingSetupFinished(BillingResponse billingResponse) {
-        Checks.checkParameter(billingResponse, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResponse, "billingResult");
         if (billingResponse.responseCode != 0) {
             return;
         }
@@ -39,7 +39,7 @@ public final class ProductQueryRunner {
         List productIds = BillingManager.PRODUCT_IDS;
         BillingManager billingManager = owner;
         billingManager.getClass();
-        Checks.checkParameter(productIds, "productIds");
+        Intrinsics.checkNotNullParameter(productIds, "productIds");
 
         Iterable productIdsIter = (Iterable) productIds;
         ArrayList productList = new ArrayList(CollectionHelpers.sizeOrDefault(productIdsIter));

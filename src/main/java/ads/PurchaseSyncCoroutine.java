@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.SuspendBlock;
 import functions.PairCallback;
 import helpers.Support;
@@ -43,7 +43,7 @@ public final class PurchaseSyncCoroutine extends SuspendBlock implements PairCal
     public final Object invokeSuspend(Object obj) {
         Support.throwOnFailure(obj);
         Purchase purchase = this.purchase;
-        Checks.checkExpression(purchase, "purchase");
+        Intrinsics.checkNotNullExpressionValue(purchase, "purchase");
         List productIds = BillingManager.PRODUCT_IDS;
         // handlePurchase is called directly, so the block completes in one step and never suspends
         // here.

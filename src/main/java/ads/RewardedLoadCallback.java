@@ -1,6 +1,6 @@
 package ads;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import mobileads.AdLoadError;
 import rewarded.RewardedHandle;
@@ -15,7 +15,7 @@ public final class RewardedLoadCallback extends RewardedLoadBase {
 
     @Override
     public final void onLoadFailed(AdLoadError loadAdError) {
-        Checks.checkParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         Function0<?> dialogEventSink = this.owner.onAdUnavailable;
         if (dialogEventSink != null) {
             dialogEventSink.invoke();

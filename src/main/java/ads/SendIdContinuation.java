@@ -2,7 +2,7 @@ package ads;
 
 import android.content.Context;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.bravaro.ai.util.DownloadWorker;
 import common.NoValue;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class SendIdContinuation extends SuspendBody implements TwoArgFunct
       // A failed resumption result is thrown here, before the context is read.
       ResultChecks.throwIfFailure(result);
       Context applicationContext = this.worker.getApplicationContext();
-      NullChecks.checkExpressionNotNull(applicationContext, "applicationContext");
+      Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
       com.bumptech.glide.e_2.l(applicationContext, this.id);
       return NoValue.INSTANCE;
    }

@@ -5,7 +5,7 @@ import android.speech.RecognitionListener;
 
 import java.util.ArrayList;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class SpeechListener implements RecognitionListener {
 
     @Override
     public final void onBufferReceived(byte[] buffer) {
-        Checks.checkParameter(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
     }
 
     @Override
@@ -44,36 +44,35 @@ public final class SpeechListener implements RecognitionListener {
                 dialogEventSink.invoke();
                 return;
             }
-            // Reaching this line means onFinished was never assigned, and
-            // Checks.throwUninitialized is called for it.
-            Checks.throwUninitialized("onFinished");
+            // Reaching this line means onFinished was never assigned.
+            Intrinsics.throwUninitializedPropertyAccessException("onFinished");
             throw null;
         }
     }
 
     @Override
     public final void onEvent(int eventType, Bundle bundle) {
-        Checks.checkParameter(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
     }
 
     @Override
     public final void onPartialResults(Bundle bundle) {
-        Checks.checkParameter(bundle, "partialResults");
+        Intrinsics.checkNotNullParameter(bundle, "partialResults");
     }
 
     @Override
     public final void onReadyForSpeech(Bundle bundle) {
-        Checks.checkParameter(bundle, "params");
+        Intrinsics.checkNotNullParameter(bundle, "params");
     }
 
     @Override
     public final void onResults(Bundle bundle) {
-        Checks.checkParameter(bundle, "results");
+        Intrinsics.checkNotNullParameter(bundle, "results");
         // Only the first hypothesis is passed on. A missing result list passes null.
         ArrayList stringArrayList = bundle.getStringArrayList("results_recognition");
         Function1 resultSink = this.owner.onResults;
         if (resultSink == null) {
-            Checks.throwUninitialized("onResults");
+            Intrinsics.throwUninitializedPropertyAccessException("onResults");
             throw null;
         }
         String str = null;

@@ -11,8 +11,8 @@ import callbacks.SingleArgFunction;
 import com.bravaro.ai.R;
 
 import lambdas.FunctionRef;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.ModelLoaderFactory;
 
 /**
  * Shared function object that inflates R.layout.activity_main from a LayoutInflater.
@@ -36,7 +36,7 @@ public final class ActivityMainInflater extends FunctionRef implements SingleArg
         // The argument must be a LayoutInflater or the cast throws.
         final LayoutInflater inflater = (LayoutInflater) value;
         final int noId = AdBannerBinding.DEFAULT_VALUE;
-        ModelLoaderFactory.checkParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         final DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Inflated with no parent and not attached, so the caller must add the root view itself.
         return (AdBannerBinding) androidx.databinding.h_2.p(inflater, R.layout.activity_main, null, false, null);

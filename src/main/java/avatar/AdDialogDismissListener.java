@@ -15,8 +15,8 @@ import ads.AdManager;
 import alerts.StyledDialog;
 
 import app.binding.AdDialogItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.ModelLoaderFactory;
 
 /**
  * After the dialog closes, builds a fresh ad item binding and loads a native ad into it.
@@ -37,16 +37,16 @@ public final class AdDialogDismissListener implements DialogInterface.OnDismissL
     {
         final int initialValue = MainActivity.INITIAL_VALUE;
         final MainActivity activity = this.activity;
-        ModelLoaderFactory.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         final Dialog dialog = this.dialog;
-        ModelLoaderFactory.checkParameter(dialog, "$this_apply");
+        Intrinsics.checkNotNullParameter(dialog, "$this_apply");
         // Inflates with the closed dialog's inflater and no parent, so the view is not attached
         // anywhere here.
         final LayoutInflater layoutInflater = dialog.getLayoutInflater();
         final int state = AdDialogItemBinding.STATE;
         final DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         final AdDialogItemBinding itemBinding = (AdDialogItemBinding) androidx.databinding.h_2.p(layoutInflater, R.layout.ad_dialog_item, null, false, null);
-        ModelLoaderFactory.checkExpression(itemBinding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(layoutInflater)");
         // The new binding replaces any earlier one stored on the activity.
         activity.adDialogBinding = itemBinding;
         // The ad manager comes from a lazy holder, so the first dismiss may be what creates it.
@@ -57,12 +57,12 @@ public final class AdDialogDismissListener implements DialogInterface.OnDismissL
         if (adDialogBinding != null)
         {
             final TemplateView nativeView = adDialogBinding.adNativeView;
-            ModelLoaderFactory.checkExpression(nativeView, "adDialogBinding.adNativeView");
+            Intrinsics.checkNotNullExpressionValue(nativeView, "adDialogBinding.adNativeView");
             adManager.loadNativeAd(nativeView);
             return;
         }
 
-        ModelLoaderFactory.throwUninitialized("adDialogBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("adDialogBinding");
         throw null;
     }
 }

@@ -23,8 +23,8 @@ import java.util.List;
 import fragments.BaseFragment;
 
 import logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.ModelLoaderFactory;
 
 /**
  * One listener class for several buttons; kind selects the action, and target must be the type
@@ -54,7 +54,7 @@ public final class AvatarClickListener implements View.OnClickListener
             case 0:
                 {
                     final AvatarListAdapter adapter = (AvatarListAdapter) target;
-                    ModelLoaderFactory.checkParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     final ActivityHost host = (ActivityHost) adapter.host;
                     host.getClass();
                     final int initialValue = MainActivity.INITIAL_VALUE;
@@ -106,7 +106,7 @@ public final class AvatarClickListener implements View.OnClickListener
                 {
                     final MainActivity activity = (MainActivity) target;
                     final int initialValue = MainActivity.INITIAL_VALUE;
-                    ModelLoaderFactory.checkParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.startActivity(new Intent(activity, PaymentActivity.class));
                     return;
                 }
@@ -114,7 +114,7 @@ public final class AvatarClickListener implements View.OnClickListener
                 {
                     final androidx.activity.ComponentActivity activity = (PaymentActivity) target;
                     final int initialValue = PaymentActivity.INITIAL_VALUE;
-                    ModelLoaderFactory.checkParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
@@ -123,7 +123,7 @@ public final class AvatarClickListener implements View.OnClickListener
                 {
                     final CancelableDialog dialog = (CancelableDialog) target;
                     final int code = CancelableDialog.CODE;
-                    ModelLoaderFactory.checkParameter(dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
                     dialog.cancel();
                     return;
                 }
@@ -132,7 +132,7 @@ public final class AvatarClickListener implements View.OnClickListener
                 {
                     final BaseFragment fragment = (BaseFragment) target;
                     final int requestCode = BaseFragment.REQUEST_CODE;
-                    ModelLoaderFactory.checkParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.onCloseClicked();
                     return;
                 }

@@ -15,8 +15,8 @@ import ads.ScaleBounceAnimator;
 import compat.ResourceCompat;
 
 import recycler.ItemHolder;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.ModelLoaderFactory;
 
 /**
  * Header tile at position 0 that starts avatar creation and carries a bouncing icon.
@@ -33,7 +33,7 @@ public final class AvatarCreateViewHolder extends ItemHolder
         this.host = host;
         this.binding = binding;
         final ImageView mCreateAvatarIcon = binding.mCreateAvatarIcon;
-        ModelLoaderFactory.checkExpression(mCreateAvatarIcon, "binding.ivAvatarCreate");
+        Intrinsics.checkNotNullExpressionValue(mCreateAvatarIcon, "binding.ivAvatarCreate");
         // The animator wraps the icon view; the adapter starts and stops it as the holder is
         // attached and detached.
         this.pulse = new ScaleBounceAnimator(mCreateAvatarIcon);
@@ -46,7 +46,7 @@ public final class AvatarCreateViewHolder extends ItemHolder
     {
         final Context context = this.binding.f.getContext();
         final ConstraintLayout mRootLayout = this.binding.mRootLayout;
-        ModelLoaderFactory.checkExpression(mRootLayout, "binding.clCreateAvatarContainer");
+        Intrinsics.checkNotNullExpressionValue(mRootLayout, "binding.clCreateAvatarContainer");
         com.bumptech.glide.d_2.L(mRootLayout, 10.0F, ResourceCompat.getColor(context, R.color.bolder_color_1), 1, -16777216);
         final AbstractAvatarCreateBinding binding = this.binding;
         final AvatarListAdapter host = this.host;

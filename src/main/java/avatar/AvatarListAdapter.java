@@ -30,8 +30,8 @@ import recycler.ItemListAdapter;
 import recycler.ItemHolder;
 
 import lists.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.ModelLoaderFactory;
 
 /**
  * Lists a create-avatar tile at position 0, followed by the user's avatars.
@@ -80,7 +80,7 @@ public final class AvatarListAdapter extends ItemListAdapter
         {
             final AvatarViewHolder avatarHolder = (AvatarViewHolder) holder;
             final Object item = this.getItem(n);
-            ModelLoaderFactory.checkExpression(item, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             // Items past position 0 must be Avatar instances, or this cast throws.
             final Avatar avatar = (Avatar) item;
 
@@ -107,7 +107,7 @@ public final class AvatarListAdapter extends ItemListAdapter
     @Override
     public final ItemHolder createHolder(RecyclerView viewGroup, final int n)
     {
-        ModelLoaderFactory.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemHolder viewHolder;
         // Type 0 inflates item_create_avatar. Every other type inflates item_avatar, in both cases
         // without attaching to the parent.
@@ -118,7 +118,7 @@ public final class AvatarListAdapter extends ItemListAdapter
             final DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
             final AbstractAvatarCreateBinding createBinding = (AbstractAvatarCreateBinding) androidx.databinding.h_2.p(inflater, R.layout.item_create_avatar, viewGroup, false, null);
 
-            ModelLoaderFactory.checkExpression(createBinding,
+            Intrinsics.checkNotNullExpressionValue(createBinding,
                     "inflate(\n               \u2026 false,\n                )");
             viewHolder = new AvatarCreateViewHolder(this, createBinding);
         }
@@ -129,7 +129,7 @@ public final class AvatarListAdapter extends ItemListAdapter
             final DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
             final ClickableImageBinding imageBinding = (ClickableImageBinding) 
             androidx.databinding.h_2.p(inflater, R.layout.item_avatar, viewGroup, false, null);
-            ModelLoaderFactory.checkExpression(imageBinding, "inflate(\n               \u2026 false,\n                )");
+            Intrinsics.checkNotNullExpressionValue(imageBinding, "inflate(\n               \u2026 false,\n                )");
             viewHolder = new AvatarViewHolder(this, imageBinding);
         }
         return viewHolder;

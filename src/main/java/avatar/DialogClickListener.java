@@ -10,8 +10,8 @@ import com.bravaro.ai.ui.main.MainActivity;
 
 import fragments.BaseFragment;
 import fragments.ViewState;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.ModelLoaderFactory;
 
 /**
  * Dialog button handler; kind selects the action, and target must match the type that case casts
@@ -38,8 +38,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 {
                     final MainActivity activity = (MainActivity) target;
                     final int initialValue = MainActivity.INITIAL_VALUE;
-                    ModelLoaderFactory.checkParameter(activity, "this$0");
-                    ModelLoaderFactory.checkParameter(dialogInterface, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
                     activity.finish();
                     return;
                 }
@@ -47,12 +47,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 {
                     final MainActivity activity = (MainActivity) target;
                     final int initialValue = MainActivity.INITIAL_VALUE;
-                    ModelLoaderFactory.checkParameter(activity, "this$0");
-                    ModelLoaderFactory.checkParameter(dialogInterface, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
                     final StringBuilder uriBuilder = new StringBuilder();
                     uriBuilder.append("market://details?id=");
                     final String packageName = activity.getPackageName();
-                    ModelLoaderFactory.checkExpression(packageName, "context.packageName");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
                     uriBuilder.append(packageName);
                     final String marketUri = uriBuilder.toString();
                     // Sends an ACTION_VIEW intent, so whichever app handles market URIs opens the
@@ -66,7 +66,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 {
                     final BaseFragment fragment = (BaseFragment) target;
                     final int requestCode = BaseFragment.REQUEST_CODE;
-                    ModelLoaderFactory.checkParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     final View contentView = fragment.createContentView(false);
                     final Dialog fragmentDialog = fragment.dialog;
                     // If the fragment has no dialog yet, the new view is built but never shown.

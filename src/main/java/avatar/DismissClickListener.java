@@ -3,8 +3,8 @@ package avatar;
 import android.content.DialogInterface;
 
 import com.bravaro.ai.ui.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.ModelLoaderFactory;
 
 /**
  * Dismisses the dialog whose button was pressed, whatever the button index.
@@ -17,7 +17,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
 
         final int initialValue = MainActivity.INITIAL_VALUE;
         // The button index in which is not used.
-        ModelLoaderFactory.checkParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
     }
 }

@@ -10,8 +10,8 @@ import callables.CallableDescriptor;
 
 import callbacks.SharedCallback;
 
-import checks.NullChecks;
 
+import kotlin.jvm.internal.Intrinsics;
 import classes.ClassDescriptor;
 
 import collections.ListUtils;
@@ -138,8 +138,8 @@ public final class EventUtils implements ResponseConverter, ResolutionListener, 
    }
 
    public static LinkedHashSet qualifiedSignatures(String internalName, String... signatures) {
-      NullChecks.checkParameter(internalName, "internalName");
-      NullChecks.checkParameter(signatures, "signatures");
+      Intrinsics.checkNotNullParameter(internalName, "internalName");
+      Intrinsics.checkNotNullParameter(signatures, "signatures");
       // Keeps the input order and drops duplicate signatures.
       LinkedHashSet result = new LinkedHashSet<>();
       int length = signatures.length;
@@ -150,7 +150,7 @@ public final class EventUtils implements ResponseConverter, ResolutionListener, 
    }
 
    public static LinkedHashSet langSignatures(String className, String... signatures) {
-      NullChecks.checkParameter(signatures, "signatures");
+      Intrinsics.checkNotNullParameter(signatures, "signatures");
       // For example, ("String", "length()I") gives {"java/lang/String.length()I"}.
       return qualifiedSignatures("java/lang/".concat(className), Arrays.copyOf(signatures, signatures.length));
    }
@@ -199,16 +199,14 @@ public final class EventUtils implements ResponseConverter, ResolutionListener, 
                      valid = true;
                   } else {
                      String json = event.jsonObject.toString();
-                     NullChecks.checkExpression(json, "jsonObject.toString()");
-                     if (NullChecks.areEqual(Checksums.compute(json), event.checksum)) {
+                     Intrinsics.checkNotNullExpressionValue(json, "jsonObject.toString()");
+                     if (Intrinsics.areEqual(Checksums.compute(json), event.checksum)) {
                         valid = true;
                      }
                   }
                   // An event with a bad checksum is skipped, and the loop moves on to the next
                   // event.
                   if (!valid) {
-                     // the message is built but not logged
-                     NullChecks.concat(event, "Event with invalid checksum: ");
                      SdkEnvironment environment = SdkEnvironment.INSTANCE;
                   }
                } while(!valid);

@@ -4,8 +4,8 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import checks.NullChecks;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -18,14 +18,14 @@ public final class ServiceBinderConnection implements ServiceConnection {
 
    @Override
    public void onNullBinding(ComponentName name) {
-      NullChecks.checkParameter(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.latch.countDown();
    }
 
    @Override
    public void onServiceConnected(ComponentName name, IBinder serviceBinder) {
-      NullChecks.checkParameter(name, "name");
-      NullChecks.checkParameter(serviceBinder, "serviceBinder");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(serviceBinder, "serviceBinder");
       this.binder = serviceBinder;
       this.latch.countDown();
    }
@@ -33,6 +33,6 @@ public final class ServiceBinderConnection implements ServiceConnection {
    @Override
    public void onServiceDisconnected(ComponentName name) {
       // Neither counts down nor clears binder, so a stale binder stays visible after a disconnect.
-      NullChecks.checkParameter(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
    }
 }

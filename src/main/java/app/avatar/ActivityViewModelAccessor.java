@@ -4,7 +4,7 @@ import androidx.activity.k_2;
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.k1_2;
 
-import zc.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a view-model lookup value from the owning activity. Through d(), even kinds up to 22
@@ -35,74 +35,74 @@ public final class ActivityViewModelAccessor extends kf.l_2 implements jf.a_2 {
                 h1_2 defaultViewModelProviderFactory =
                         componentActivity.e();
                 // The name string passed here is the same in every branch.
-                u.l(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 2:
                 k_2 componentActivity2 = this.owner;
                 h1_2 defaultViewModelProviderFactory2 =
                         componentActivity2.e();
-                u.l(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
             case 4:
                 k_2 componentActivity3 = this.owner;
                 h1_2 defaultViewModelProviderFactory3 =
                         componentActivity3.e();
-                u.l(defaultViewModelProviderFactory3, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory3, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory3;
             case 6:
                 k_2 componentActivity4 = this.owner;
                 h1_2 defaultViewModelProviderFactory4 =
                         componentActivity4.e();
-                u.l(defaultViewModelProviderFactory4, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory4, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory4;
             case 8:
                 k_2 componentActivity5 = this.owner;
                 h1_2 defaultViewModelProviderFactory5 =
                         componentActivity5.e();
-                u.l(defaultViewModelProviderFactory5, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory5, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory5;
             case 10:
                 k_2 componentActivity6 = this.owner;
                 h1_2 defaultViewModelProviderFactory6 =
                         componentActivity6.e();
-                u.l(defaultViewModelProviderFactory6, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory6, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory6;
             case 12:
                 k_2 componentActivity7 = this.owner;
                 h1_2 defaultViewModelProviderFactory7 =
                         componentActivity7.e();
-                u.l(defaultViewModelProviderFactory7, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory7, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory7;
             case 14:
                 k_2 componentActivity8 = this.owner;
                 h1_2 defaultViewModelProviderFactory8 =
                         componentActivity8.e();
-                u.l(defaultViewModelProviderFactory8, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory8, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory8;
             case 16:
                 k_2 componentActivity9 = this.owner;
                 h1_2 defaultViewModelProviderFactory9 =
                         componentActivity9.e();
-                u.l(defaultViewModelProviderFactory9, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory9, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory9;
             case 18:
                 k_2 componentActivity10 = this.owner;
                 h1_2 defaultViewModelProviderFactory10 =
                         componentActivity10.e();
-                u.l(defaultViewModelProviderFactory10, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory10, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory10;
             case 20:
                 k_2 componentActivity11 = this.owner;
                 h1_2 defaultViewModelProviderFactory11 =
                         componentActivity11.e();
-                u.l(defaultViewModelProviderFactory11, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory11, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory11;
             // Kind 22 reaches the factory through this default branch.
             default:
                 k_2 componentActivity12 = this.owner;
                 h1_2 defaultViewModelProviderFactory12 =
                         componentActivity12.e();
-                u.l(defaultViewModelProviderFactory12, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory12, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory12;
         }
     }
@@ -118,74 +118,74 @@ public final class ActivityViewModelAccessor extends kf.l_2 implements jf.a_2 {
                 k1_2 viewModelStore =
                         componentActivity.h();
                 // Same call and label in every branch.
-                u.l(viewModelStore, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             case 3:
                 k_2 componentActivity2 = this.owner;
                 k1_2 viewModelStore2 =
                         componentActivity2.h();
-                u.l(viewModelStore2, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore2, "viewModelStore");
                 return viewModelStore2;
             case 5:
                 k_2 componentActivity3 = this.owner;
                 k1_2 viewModelStore3 =
                         componentActivity3.h();
-                u.l(viewModelStore3, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore3, "viewModelStore");
                 return viewModelStore3;
             case 7:
                 k_2 componentActivity4 = this.owner;
                 k1_2 viewModelStore4 =
                         componentActivity4.h();
-                u.l(viewModelStore4, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore4, "viewModelStore");
                 return viewModelStore4;
             case 9:
                 k_2 componentActivity5 = this.owner;
                 k1_2 viewModelStore5 =
                         componentActivity5.h();
-                u.l(viewModelStore5, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore5, "viewModelStore");
                 return viewModelStore5;
             case 11:
                 k_2 componentActivity6 = this.owner;
                 k1_2 viewModelStore6 =
                         componentActivity6.h();
-                u.l(viewModelStore6, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore6, "viewModelStore");
                 return viewModelStore6;
             case 13:
                 k_2 componentActivity7 = this.owner;
                 k1_2 viewModelStore7 =
                         componentActivity7.h();
-                u.l(viewModelStore7, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore7, "viewModelStore");
                 return viewModelStore7;
             case 15:
                 k_2 componentActivity8 = this.owner;
                 k1_2 viewModelStore8 =
                         componentActivity8.h();
-                u.l(viewModelStore8, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore8, "viewModelStore");
                 return viewModelStore8;
             case 17:
                 k_2 componentActivity9 = this.owner;
                 k1_2 viewModelStore9 =
                         componentActivity9.h();
-                u.l(viewModelStore9, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore9, "viewModelStore");
                 return viewModelStore9;
             case 19:
                 k_2 componentActivity10 = this.owner;
                 k1_2 viewModelStore10 =
                         componentActivity10.h();
-                u.l(viewModelStore10, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore10, "viewModelStore");
                 return viewModelStore10;
             case 21:
                 k_2 componentActivity11 = this.owner;
                 k1_2 viewModelStore11 =
                         componentActivity11.h();
-                u.l(viewModelStore11, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore11, "viewModelStore");
                 return viewModelStore11;
             // Odd kinds above 21 and every value above 22 land here through d().
             default:
                 k_2 componentActivity12 = this.owner;
                 k1_2 viewModelStore12 =
                         componentActivity12.h();
-                u.l(viewModelStore12, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore12, "viewModelStore");
                 return viewModelStore12;
         }
     }

@@ -11,7 +11,7 @@ import com.bravaro.ai.network.dto.GptAvatarDTO;
 import com.bravaro.ai.ui.avatar.choose.ChooseAvatarActivity;
 import com.bravaro.ai.ui.payment.PaymentActivity;
 
-import zc.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three controls, picked by kind. Kind 0 closes the screen, 1 opens
@@ -33,20 +33,20 @@ public final class AvatarClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int requestCode = ChooseAvatarActivity.requestCode;
-                u.n(chooseAvatarActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chooseAvatarActivity, "this$0");
                 chooseAvatarActivity.finish();
                 return;
             }
             case 1: {
                 int requestCode = ChooseAvatarActivity.requestCode;
-                u.n(chooseAvatarActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chooseAvatarActivity, "this$0");
                 Intent intent = new Intent(chooseAvatarActivity, PaymentActivity.class);
                 chooseAvatarActivity.resultLauncher.launch(intent);
                 return;
             }
             default: {
                 int requestCode = ChooseAvatarActivity.requestCode;
-                u.n(chooseAvatarActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chooseAvatarActivity, "this$0");
                 AvatarAdapter avatarAdapter = (AvatarAdapter) chooseAvatarActivity.avatarAdapter.getValue();
                 int i2 = avatarAdapter.selectedPosition;
                 // A position of -1 means nothing is selected. A position past the end of the list

@@ -4,7 +4,7 @@ import bd.c1_2;
 
 import com.bravaro.ai.network.dto.GptAvatarDTO;
 
-import zc.u;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvatarDiffCallback extends c1_2 {
 
@@ -12,9 +12,9 @@ public final class AvatarDiffCallback extends c1_2 {
     public final boolean b(Object oldItem, Object newItem) {
         GptAvatarDTO.Avatar oldItem2 = (GptAvatarDTO.Avatar) oldItem;
         GptAvatarDTO.Avatar newItem2 = (GptAvatarDTO.Avatar) newItem;
-        u.n(oldItem2, "oldItem");
-        u.n(newItem2, "newItem");
-        return u.f(oldItem2, newItem2);
+        Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem2, "newItem");
+        return Intrinsics.areEqual(oldItem2, newItem2);
     }
 
     /**
@@ -24,8 +24,8 @@ public final class AvatarDiffCallback extends c1_2 {
     public final boolean c(Object oldItem, Object newItem) {
         GptAvatarDTO.Avatar oldItem2 = (GptAvatarDTO.Avatar) oldItem;
         GptAvatarDTO.Avatar newItem2 = (GptAvatarDTO.Avatar) newItem;
-        u.n(oldItem2, "oldItem");
-        u.n(newItem2, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem2, "newItem");
         return oldItem2.getId() == newItem2.getId();
     }
 }

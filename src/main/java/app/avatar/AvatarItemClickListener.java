@@ -7,7 +7,7 @@ import com.bravaro.ai.network.dto.GptAvatarDTO;
 import q1.t1_2;
 import q1.v0_2;
 
-import zc.u;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvatarItemClickListener implements View.OnClickListener {
     public final GptAvatarDTO.Avatar avatar;
@@ -26,11 +26,11 @@ public final class AvatarItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AvatarAdapter avatarAdapter = this.viewModel;
-        u.n(avatarAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(avatarAdapter, "this$0");
         t1_2 viewHolder = this.holder;
-        u.n(viewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         GptAvatarDTO.Avatar avatar2 = this.avatar;
-        u.n(avatar2, "$avatar");
+        Intrinsics.checkNotNullParameter(avatar2, "$avatar");
         // The selection moves only when updatesSelection is false. Otherwise the click just
         // reports the avatar.
         if (!this.updatesSelection) {

@@ -8,7 +8,7 @@ import com.bravaro.ai.ui.avatar.choose.ChooseAvatarActivity;
 import com.bravaro.ai.ui.payment.PaymentActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import zc.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when an avatar is picked. It logs an avatar_selected event, then sends non-premium users
@@ -25,9 +25,9 @@ public final class AvatarSelectedLogger extends kf.l_2 implements jf.b_2 {
     @Override // jf.b_2
     public final Object invoke(Object obj) {
         GptAvatarDTO.Avatar avatar = (GptAvatarDTO.Avatar) obj;
-        u.n(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
         ChooseAvatarActivity chooseAvatarActivity = this.activity;
-        u.n(chooseAvatarActivity, "context");
+        Intrinsics.checkNotNullParameter(chooseAvatarActivity, "context");
         Bundle bundle = new Bundle();
         bundle.putLong("avatar_id", avatar.getId());
         bundle.putString("avatar_name", avatar.getName());
@@ -38,10 +38,10 @@ public final class AvatarSelectedLogger extends kf.l_2 implements jf.b_2 {
         }
         bundle.putString("thumbnail_url", thumbnailUrl);
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(chooseAvatarActivity);
-        u.l(instance, "getInstance(context)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(context)");
         instance.a.zzy("avatar_selected", bundle);
         // Premium users never reach the payment screen from here.
-        if (!chooseAvatarActivity.getChatLimitState().isPremium() && u.f(avatar.getGrade(), "premium")) {
+        if (!chooseAvatarActivity.getChatLimitState().isPremium() && Intrinsics.areEqual(avatar.getGrade(), "premium")) {
             Intent intent = new Intent(chooseAvatarActivity, PaymentActivity.class);
             chooseAvatarActivity.resultLauncher.launch(intent);
         }

@@ -8,7 +8,7 @@ import app.binding.AvatarSheetBinding;
 
 import com.bravaro.ai.R;
 
-import zc.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates activity_choose_avatar with no parent view and returns it as AvatarSheetBinding. One
@@ -26,7 +26,7 @@ public final class ChooseAvatarInflater extends kf.i_2 implements jf.b_2 {
     @Override // jf.b_2
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        u.n(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         int i = AvatarSheetBinding.EMPTY_ID;
         DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return (AvatarSheetBinding) androidx.databinding.h_2.p(layoutInflater,

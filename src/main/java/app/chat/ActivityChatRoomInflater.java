@@ -6,8 +6,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import app.binding.ChatRoomBinding;
 
-import checks.NullChecks;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bravaro.ai.R;
 
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class ActivityChatRoomInflater extends FunctionReferenceBase implem
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        NullChecks.checkParameterNotNull(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         int i = ChatRoomBinding.EMPTY_ID;
         DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // It has no parent and is not attached, so the caller has to set the binding's root as

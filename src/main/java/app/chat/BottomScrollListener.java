@@ -2,8 +2,8 @@ package app.chat;
 
 import android.view.View;
 
-import checks.NullChecks;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bravaro.ai.ui.chat.room.ChatRoomActivity;
 
 public final class BottomScrollListener implements View.OnLayoutChangeListener {
@@ -17,7 +17,7 @@ public final class BottomScrollListener implements View.OnLayoutChangeListener {
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         int flag = ChatRoomActivity.DEFAULT_FLAG;
         ChatRoomActivity activity = this.activity;
-        NullChecks.checkParameterNotNull(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The bottom edge moved up
         if (bottom < oldBottom) {
             // The posted task runs 100 ms later on the view's thread.

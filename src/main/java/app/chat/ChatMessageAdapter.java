@@ -12,8 +12,8 @@ import app.binding.TitleTimeBinding;
 import app.binding.TitleTimeBindingImpl;
 import app.chat.data.ChatMessage;
 
-import checks.NullChecks;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bravaro.ai.R;
 
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class ChatMessageAdapter extends BaseListAdapter {
     if (holder instanceof MessageViewHolder) {
       MessageViewHolder messageHolder = (MessageViewHolder) holder;
       Object item = getItem(position);
-      NullChecks.checkExpression(item, "getItem(position)");
+      Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
       ChatMessage message = (ChatMessage) item;
       TitleTimeBindingImpl itemBinding = (TitleTimeBindingImpl) messageHolder.binding;
       itemBinding.item = message;
@@ -56,21 +56,21 @@ public final class ChatMessageAdapter extends BaseListAdapter {
       TitleTimeBinding binding = messageHolder.binding;
       TextView timeText = binding.timeText;
       Context context = binding.f.getContext();
-      NullChecks.checkExpression(context, "binding.root.context");
+      Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
       // The time is formatted with a Context taken from the binding, so that formatting can use
       // the app's resources.
       timeText.setText(message.formatChatTime(context));
       messageHolder.binding.n();
     } else if (holder instanceof TtsItemViewHolder) {
       Object item = getItem(position);
-      NullChecks.checkExpression(item, "getItem(position)");
+      Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
       ((TtsItemViewHolder) holder).bind((ChatMessage) item);
     }
   }
 
   @Override
   public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-    NullChecks.checkParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // viewType is the layout id returned by getItemViewType. Any id other than the my-message
     // layout inflates the other-message layout.
     if (viewType == R.layout.item_chat_my_message) {
@@ -84,7 +84,7 @@ public final class ChatMessageAdapter extends BaseListAdapter {
           false,
           null
       );
-      NullChecks.checkExpression(binding, "inflate(\n               \u2026 false,\n                )");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026 false,\n                )");
       return new MessageViewHolder(binding);
     } else {
       // static reads kept for their class initialization
@@ -97,7 +97,7 @@ public final class ChatMessageAdapter extends BaseListAdapter {
           false,
           null
       );
-      NullChecks.checkExpression(binding, "inflate(\n               \u2026 false,\n                )");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026 false,\n                )");
       // Only holders for other messages get the action callback. My-message holders cannot trigger
       // actions.
       return new TtsItemViewHolder(onAction, binding);

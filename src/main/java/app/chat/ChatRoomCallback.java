@@ -10,8 +10,8 @@ import ads.SpeechRecognizerManager;
 
 import app.base.BaseActivity;
 
-import checks.NullChecks;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bravaro.ai.R;
 import com.bravaro.ai.ui.chat.room.ChatRoomActivity;
 
@@ -41,7 +41,7 @@ public final class ChatRoomCallback extends BaseLambda implements NoArgFunction 
     private SpeechRecognizerManager obtainSpeechManager() {
         InstanceLock lock = SpeechRecognizerManager.LOCK;
         ChatRoomActivity chatRoomActivity = activity;
-        NullChecks.checkParameterNotNull(chatRoomActivity, "context");
+        Intrinsics.checkNotNullParameter(chatRoomActivity, "context");
         SpeechRecognizerManager manager = SpeechRecognizerManager.instance;
         if (manager == null) {
             synchronized (lock) {
@@ -134,7 +134,7 @@ public final class ChatRoomCallback extends BaseLambda implements NoArgFunction 
                 return Done.INSTANCE;
             case 3: {
                 // The screen's ad manager, built from its premium state for this activity.
-                NullChecks.checkParameterNotNull(chatRoomActivity, "context");
+                Intrinsics.checkNotNullParameter(chatRoomActivity, "context");
                 AdManager manager = new AdManager(chatRoomActivity.getPremiumManager());
                 manager.activity = chatRoomActivity;
                 return manager;

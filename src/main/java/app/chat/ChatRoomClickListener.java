@@ -3,8 +3,8 @@ package app.chat;
 import android.content.Intent;
 import android.view.View;
 
-import checks.NullChecks;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bravaro.ai.network.dto.GptAvatarDTO;
 import com.bravaro.ai.ui.chat.room.ChatRoomActivity;
 import com.bravaro.ai.ui.chat.room.ChatRoomViewModel;
@@ -33,7 +33,7 @@ public final class ChatRoomClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int flag = ChatRoomActivity.DEFAULT_FLAG;
-                NullChecks.checkParameterNotNull(chatRoomActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chatRoomActivity, "this$0");
                 RewardDialog rewardDialog = chatRoomActivity.rewardDialog;
                 // The dialog may not exist yet, and then the click does nothing.
                 if (rewardDialog != null) {
@@ -43,25 +43,25 @@ public final class ChatRoomClickListener implements View.OnClickListener {
             }
             case 1: {
                 int flag = ChatRoomActivity.DEFAULT_FLAG;
-                NullChecks.checkParameterNotNull(chatRoomActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chatRoomActivity, "this$0");
                 chatRoomActivity.onRewardAction();
                 return;
             }
             case 2: {
                 int flag = ChatRoomActivity.DEFAULT_FLAG;
-                NullChecks.checkParameterNotNull(chatRoomActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chatRoomActivity, "this$0");
                 chatRoomActivity.onSendAction();
                 return;
             }
             case 3: {
                 int flag = ChatRoomActivity.DEFAULT_FLAG;
-                NullChecks.checkParameterNotNull(chatRoomActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chatRoomActivity, "this$0");
                 chatRoomActivity.startActivity(new Intent(chatRoomActivity, PaymentActivity.class));
                 return;
             }
             case 4: {
                 int flag = ChatRoomActivity.DEFAULT_FLAG;
-                NullChecks.checkParameterNotNull(chatRoomActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chatRoomActivity, "this$0");
                 Intent intent = new Intent(chatRoomActivity, GalleryActivity.class);
                 ChatRoomViewModel model = chatRoomActivity.getChatViewModel();
                 // The selected avatar is passed as JSON under EXTRA_SELECTED_AVATAR_JSON. The
@@ -73,7 +73,7 @@ public final class ChatRoomClickListener implements View.OnClickListener {
             }
             default: {
                 int flag = ChatRoomActivity.DEFAULT_FLAG;
-                NullChecks.checkParameterNotNull(chatRoomActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chatRoomActivity, "this$0");
                 chatRoomActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }

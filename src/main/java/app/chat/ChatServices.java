@@ -3,8 +3,8 @@ package app.chat;
 import app.api.ChatApi;
 import app.chat.data.ChatDao;
 import app.chat.data.ChatRoomDaoApi;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.NullChecks;
 
 public final class ChatServices {
   public final ChatApi api;
@@ -13,7 +13,7 @@ public final class ChatServices {
 
   public ChatServices(ChatApi api, ChatDao chatDao, ChatRoomDaoApi preferences) {
     // Only api is null-checked. chatDao and preferences may be null.
-    NullChecks.checkParameter(api, "api");
+    Intrinsics.checkNotNullParameter(api, "api");
     this.api = api;
     this.chatDao = chatDao;
     this.preferences = preferences;

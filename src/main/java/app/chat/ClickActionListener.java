@@ -10,8 +10,8 @@ import avatar.ActivityHost;
 import avatar.AvatarListAdapter;
 import avatar.AvatarViewHolder;
 
-import checks.NullChecks;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bravaro.ai.network.dto.TtsDTO;
 import com.bravaro.ai.ui.avatar.info.AvatarInfoActivity;
 import com.bravaro.ai.ui.main.MainActivity;
@@ -43,8 +43,8 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0: {
                 TtsItemViewHolder holder = (TtsItemViewHolder) this.item;
                 ChatMessage chatMessage = (ChatMessage) this.target;
-                NullChecks.checkParameterNotNull(holder, "this$0");
-                NullChecks.checkParameterNotNull(chatMessage, "$message");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(chatMessage, "$message");
                 String url = chatMessage.textToSpeechMp3Url;
                 // Messages with no audio URL ignore the click.
                 if (url != null) {
@@ -56,8 +56,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 AvatarListAdapter avatarListAdapter = (AvatarListAdapter) this.item;
                 Avatar avatar = (Avatar) this.target;
                 int viewType = AvatarViewHolder.TYPE_AVATAR;
-                NullChecks.checkParameterNotNull(avatarListAdapter, "this$0");
-                NullChecks.checkParameterNotNull(avatar, "$item");
+                Intrinsics.checkNotNullParameter(avatarListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(avatar, "$item");
                 ActivityHost activityHost = (ActivityHost) avatarListAdapter.host;
                 activityHost.getClass();
                 long j = avatar.avatarId;
@@ -70,7 +70,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The creation time travels as an ISO local date-time string, because AvatarInfo
                 // holds it as text.
                 String str6 = avatar.createdDateTime.format(dateTimeFormatter);
-                NullChecks.checkExpressionNotNull(str6, "dateTime.format(DateTime\u2026tter.ISO_LOCAL_DATE_TIME)");
+                Intrinsics.checkNotNullExpressionValue(str6, "dateTime.format(DateTime\u2026tter.ISO_LOCAL_DATE_TIME)");
                 AvatarInfo avatarInfo = new AvatarInfo(j, str2, str3, str4, gender, str5, str6);
                 MainActivity mainActivity = activityHost.activity;
                 Intent intent = new Intent(mainActivity, AvatarInfoActivity.class);
@@ -78,7 +78,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // If the JSON mapper has not been injected yet, this fails right away instead of
                 // opening the info screen.
                 if (moshi == null) {
-                    NullChecks.throwUninitialized("moshi");
+                    Intrinsics.throwUninitializedPropertyAccessException("moshi");
                     throw null;
                 }
                 // The avatar goes to the info screen as JSON under EXTRA_SELECTED_AVATAR_JSON, the

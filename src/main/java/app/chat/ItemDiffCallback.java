@@ -3,8 +3,8 @@ package app.chat;
 import app.chat.data.Avatar;
 import app.chat.data.ChatMessage;
 
-import checks.NullChecks;
 
+import kotlin.jvm.internal.Intrinsics;
 import parcel.ParcelReader;
 
 /**
@@ -25,16 +25,16 @@ public final class ItemDiffCallback extends ParcelReader {
             case 0:
                 ChatMessage oldItem = (ChatMessage) obj;
                 ChatMessage newItem = (ChatMessage) obj2;
-                NullChecks.checkParameterNotNull(oldItem, "oldItem");
-                NullChecks.checkParameterNotNull(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Content comparison uses full equality, while identity uses only the id.
-                return NullChecks.areEqual(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
             default:
                 Avatar oldItem2 = (Avatar) obj;
                 Avatar newItem2 = (Avatar) obj2;
-                NullChecks.checkParameterNotNull(oldItem2, "oldItem");
-                NullChecks.checkParameterNotNull(newItem2, "newItem");
-                return NullChecks.areEqual(oldItem2, newItem2);
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
+                return Intrinsics.areEqual(oldItem2, newItem2);
         }
     }
 
@@ -44,16 +44,16 @@ public final class ItemDiffCallback extends ParcelReader {
             case 0:
                 ChatMessage oldItem = (ChatMessage) obj;
                 ChatMessage newItem = (ChatMessage) obj2;
-                NullChecks.checkParameterNotNull(oldItem, "oldItem");
-                NullChecks.checkParameterNotNull(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Two messages count as the same item when their messageId values match, even if
                 // their content differs.
                 return oldItem.messageId == newItem.messageId;
             default:
                 Avatar oldItem2 = (Avatar) obj;
                 Avatar newItem2 = (Avatar) obj2;
-                NullChecks.checkParameterNotNull(oldItem2, "oldItem");
-                NullChecks.checkParameterNotNull(newItem2, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
                 return oldItem2.avatarId == newItem2.avatarId;
         }
     }

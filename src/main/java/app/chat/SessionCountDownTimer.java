@@ -3,8 +3,8 @@ package app.chat;
 import android.content.SharedPreferences;
 import android.os.CountDownTimer;
 
-import checks.NullChecks;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bravaro.ai.ui.chat.room.ChatRoomActivity;
 import com.bravaro.ai.ui.chat.room.ChatRoomViewModel;
 import com.bravaro.ai.ui.splash.SplashActivity;
@@ -73,14 +73,14 @@ public final class SessionCountDownTimer extends CountDownTimer {
                 ChatHeartPreferences chatHeartPreferences = activity.getChatViewModel().chatHeartPreferences;
                 chatHeartPreferences.getClass();
                 LocalDateTime now = LocalDateTime.now();
-                NullChecks.checkExpressionNotNull(now, "now()");
+                Intrinsics.checkNotNullExpressionValue(now, "now()");
                 // The wall-clock time of this tick and the time remaining are saved on every tick.
                 // apply writes them asynchronously.
                 long millis = now.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
                 SharedPreferences sharedPreferences = chatHeartPreferences.pref;
-                NullChecks.checkExpressionNotNull(sharedPreferences, "pref");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "pref");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                NullChecks.checkExpressionNotNull(editor, "editor");
+                Intrinsics.checkNotNullExpressionValue(editor, "editor");
                 editor.putLong("PREF_TIME_OF_LAST_TICK", millis);
                 editor.apply();
                 chatHeartPreferences.saveRemainingTime(millisUntilFinished);

@@ -8,8 +8,8 @@ import app.binding.HighlightTextBinding;
 
 import app.chat.data.ChatMessage;
 
-import checks.NullChecks;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import list.BaseViewHolder;
@@ -22,7 +22,7 @@ public final class TtsItemViewHolder extends BaseViewHolder {
 
     public TtsItemViewHolder(Function1 ttsListener, GalleryItemBinding binding) {
         super(binding.f);
-        NullChecks.checkParameterNotNull(ttsListener, "ttsListener");
+        Intrinsics.checkNotNullParameter(ttsListener, "ttsListener");
         this.ttsListener = ttsListener;
         this.binding = binding;
     }
@@ -34,7 +34,7 @@ public final class TtsItemViewHolder extends BaseViewHolder {
     public final void bind(ChatMessage message) {
         GalleryItemBinding galleryItemBinding = this.binding;
         Context context = galleryItemBinding.f.getContext();
-        NullChecks.checkExpressionNotNull(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         Boolean isActive = PrefUtils.isActive(context);
         // This cast requires the binding to be a HighlightTextBinding. Any other
         // GalleryItemBinding throws ClassCastException.
@@ -53,7 +53,7 @@ public final class TtsItemViewHolder extends BaseViewHolder {
         GalleryItemBinding itemBinding = this.binding;
         TextView textView = itemBinding.dateText;
         Context context2 = itemBinding.f.getContext();
-        NullChecks.checkExpressionNotNull(context2, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
         // The time text is formatted with the row's context, so it follows that context's locale
         // and settings.
         textView.setText(message.formatChatTime(context2));

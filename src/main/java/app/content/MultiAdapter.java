@@ -22,8 +22,8 @@ import audio.AudioApi29;
 import audio.AudioApi32;
 import audio.AudioAttributesSpec;
 
-import checks.Preconditions;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.data.e_2;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
@@ -340,7 +340,7 @@ public final class MultiAdapter implements z1, p_2, ContentInfoSource, EmptyParc
     }
 
     public final g0_2 hintFlow(LoadType loadType) {
-        Preconditions.requireNotNull(loadType, "loadType");
+        Intrinsics.checkNotNullParameter(loadType, "loadType");
         // Ordinal 1 selects the before flow and ordinal 2 the after flow. Any other load type
         // throws.
         int ordinal = loadType.ordinal();

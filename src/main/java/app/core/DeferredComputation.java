@@ -32,6 +32,7 @@ import builtins.PlatformBuiltIns;
 
 import checker.OverrideChecker;
 
+import kotlin.jvm.internal.Intrinsics;
 import checks.ModelLoaderFactory;
 
 import collect.CollectionOps;
@@ -200,16 +201,16 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
             default: {
                 ResolverContext context = (ResolverContext) p;
                 Annotations additionalAnnotations = (Annotations) o;
-                ModelLoaderFactory.checkNotNullParameter(context, "<this>");
-                ModelLoaderFactory.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
+                Intrinsics.checkNotNullParameter(context, "<this>");
+                Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
                 type = ((ResolverComponents) context.components).qualifierResolver.extend((QualifierDefaults) ((LazyValue) context.lazyQualifiers).getValue(), additionalAnnotations);
                 break;
             }
             case 15: {
                 ResolverContext context = (ResolverContext) p;
                 Annotations additionalAnnotations = ((AnnotatedElement) o).annotations();
-                ModelLoaderFactory.checkNotNullParameter(context, "<this>");
-                ModelLoaderFactory.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
+                Intrinsics.checkNotNullParameter(context, "<this>");
+                Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
                 type = ((ResolverComponents) context.components).qualifierResolver.extend((QualifierDefaults) ((LazyValue) context.lazyQualifiers).getValue(), additionalAnnotations);
             }
         }
@@ -253,7 +254,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                         } else {
                             Object properties = TypeImpl.PROPERTIES;
                             BaseType type = projection.getType();
-                            ModelLoaderFactory.checkNotNullValue(type, "typeProjection.type");
+                            Intrinsics.checkNotNullExpressionValue(type, "typeProjection.type");
                             // With no sink in extra, argument types are built without a provider.
                             ArgumentTypeProvider provider = dialogEventSink == null ? null : new ArgumentTypeProvider(typeImpl, current, erasedType);
                             TypeImpl argumentType = new TypeImpl(type, provider);
@@ -288,7 +289,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 ((TypeChecker) p).getClass();
                 Iterable supertypes = (Iterable) ((TypeConstructor) o).supertypes();
                 Refiner refiner = Refiners.DEFAULT;
-                ModelLoaderFactory.checkNotNullParameter(supertypes, "<this>");
+                Intrinsics.checkNotNullParameter(supertypes, "<this>");
                 // The default refiner leaves each supertype as it is.
                 return CollectionOps.toList(supertypes);
             }
@@ -325,16 +326,16 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
         switch (i) {
             case 0: {
                 Context applicationContext = (Context) p;
-                ModelLoaderFactory.checkNotNullValue(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 String name = ((SessionSettings) o).settingsName;
-                ModelLoaderFactory.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 // The file sits under the application's files directory, built from the settings
                 // name, the ".preferences_pb" suffix and the "datastore/" prefix. The application
                 // context is used, so the location does not depend on which Context was passed in.
-                String fileName = ModelLoaderFactory.concat(".preferences_pb", name);
-                ModelLoaderFactory.checkNotNullParameter(fileName, "fileName");
+                String fileName = name + ".preferences_pb";
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 File filesDir = applicationContext.getApplicationContext().getFilesDir();
-                String path = ModelLoaderFactory.concat(fileName, "datastore/");
+                String path = "datastore/" + fileName;
                 return new File(filesDir, path);
             }
             case 1:
@@ -369,7 +370,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                     }
                 }
                 h1_2 defaultFactory = new h1_2(((Fragment) p).getDefaultViewModelProviderFactory());
-                ModelLoaderFactory.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 5:
@@ -381,15 +382,15 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 ClassContainer container = function.container;
                 String signature = function.signature;
                 container.getClass();
-                ModelLoaderFactory.checkNotNullParameter(name, "name");
-                ModelLoaderFactory.checkNotNullParameter(signature, "signature");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(signature, "signature");
                 // The name "<init>" selects constructors; any other name looks up functions with
                 // that simple name.
-                Iterable members = (Iterable) (ModelLoaderFactory.areEqual(name, "<init>") ? (Collection) CollectionOps.toList((Iterable) container.constructors()) : container.functionsByName(SimpleName.identifier(name)));
+                Iterable members = (Iterable) (Intrinsics.areEqual(name, "<init>") ? (Collection) CollectionOps.toList((Iterable) container.constructors()) : container.functionsByName(SimpleName.identifier(name)));
                 Collection matches = new ArrayList();
                 for (Object member : members) {
                     FunctionDescriptor descriptor = (FunctionDescriptor) member;
-                    if (ModelLoaderFactory.areEqual(Signatures.of(descriptor).asString(), signature)) {
+                    if (Intrinsics.areEqual(Signatures.of(descriptor).asString(), signature)) {
                         matches.add(member);
                     }
                 }
@@ -421,7 +422,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 builder.append(annotationClass.getCanonicalName());
                 CollectionOps.joinTo(values.entrySet(), builder, ", ", "(", ")", AnnotationStrings.ENTRY_RENDERER, 48);
                 String result = builder.toString();
-                ModelLoaderFactory.checkNotNullValue(result, "StringBuilder().apply(builderAction).toString()");
+                Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
                 return result;
             }
             case 9: {
@@ -443,7 +444,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 Object properties = BuiltInSettings.PROPERTIES;
                 BuiltInTypes builtIns = (PlatformBuiltIns) p;
                 ModuleImpl builtInsModule = builtIns.builtInsModule();
-                ModelLoaderFactory.checkNotNullValue(builtInsModule, "builtInsModule");
+                Intrinsics.checkNotNullExpressionValue(builtInsModule, "builtInsModule");
                 Storage storage = (Storage) o;
                 TaggedTask task = new TaggedTask(builtIns, 22);
                 return new BuiltInSettings(builtInsModule, storage, task);
@@ -487,7 +488,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 LazyValue lazyDefaults = (LazyValue) context.lazyDefaults;
                 ResolverContext copiedContext = new ResolverContext(copiedComponents, typeParameters, lazyDefaults);
                 Declaration containingDeclaration = outer.containingDeclaration();
-                ModelLoaderFactory.checkNotNullValue(containingDeclaration, "containingDeclaration");
+                Intrinsics.checkNotNullExpressionValue(containingDeclaration, "containingDeclaration");
                 JavaClassModel jClass = outer.jClass;
                 // additionalSupertype is passed only to the new descriptor; outer is not changed.
                 return new JavaClassDescriptor(copiedContext, containingDeclaration, jClass, additionalSupertype);
@@ -508,7 +509,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 ClassFinder classFinder = ((ResolverComponents) ((ResolverContext) p).components).classFinder;
                 QualifiedName packageFqName = ((JavaPackageDescriptor) o).packageSource.fqName;
                 classFinder.getClass();
-                ModelLoaderFactory.checkNotNullParameter(packageFqName, "packageFqName");
+                Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
                 return null;
             }
             case 19:
@@ -587,7 +588,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 ResolverContext context = (ResolverContext) p;
                 TypeReference reference = (TypeReference) o;
                 ClassType type = context.module().builtIns().classByFqName(reference.fqName).defaultType();
-                ModelLoaderFactory.checkNotNullValue(type, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
+                Intrinsics.checkNotNullExpressionValue(type, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
                 return type;
             }
             case 11: {

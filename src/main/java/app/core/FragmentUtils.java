@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment;
 import binder.RemoteInterface;
 import binder.RemoteInterfaceStub;
 
-import checks.ModelLoaderFactory;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.zzciz;
 import com.google.android.gms.internal.measurement.zzbl;
 import com.google.android.gms.internal.measurement.zzh;
@@ -236,7 +236,7 @@ public abstract class FragmentUtils {
         // Arrays.copyOf pads with nulls, which %s prints as "null". A negative length throws
         // NegativeArraySizeException.
         String result = String.format(format, Arrays.copyOf(args, length));
-        ModelLoaderFactory.checkNotNullValue(result, messagePrefix);
+        Intrinsics.checkNotNullExpressionValue(result, messagePrefix);
         return result;
     }
 
@@ -281,7 +281,7 @@ public abstract class FragmentUtils {
     public static boolean getNonNullBoolean(FlagSet map, int key, String message) {
         // The null check runs before the Boolean is unboxed on return.
         Boolean value = map.get(key);
-        ModelLoaderFactory.checkNotNullValue(value, message);
+        Intrinsics.checkNotNullExpressionValue(value, message);
         return value;
     }
 }

@@ -1,5 +1,6 @@
 package app.crash;
 
+import kotlin.jvm.internal.Intrinsics;
 import checks.ModelLoaderFactory;
 
 import instrument.StackTraceFilter;
@@ -25,21 +26,21 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public final void uncaughtException(Thread t, Throwable e) {
-        ModelLoaderFactory.checkNotNullParameter(t, "t");
-        ModelLoaderFactory.checkNotNullParameter(e, "e");
+        Intrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Walks the cause chain and reports the crash once any frame passes the filter.
         boolean matched = false;
         Throwable previous = null;
         search:
         for (Throwable current = e; current != null && current != previous; current = current.getCause()) {
             StackTraceElement[] stackTrace = current.getStackTrace();
-            ModelLoaderFactory.checkNotNullExpressionValue(stackTrace, "t.stackTrace");
+            Intrinsics.checkNotNullExpressionValue(stackTrace, "t.stackTrace");
             int length = stackTrace.length;
             int i = 0;
             while (i < length) {
                 StackTraceElement element = stackTrace[i];
                 i++;
-                ModelLoaderFactory.checkNotNullExpressionValue(element, "element");
+                Intrinsics.checkNotNullExpressionValue(element, "element");
                 if (StackTraceFilter.isReportable(element)) {
                     matched = true;
                     break search;

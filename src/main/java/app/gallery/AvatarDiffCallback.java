@@ -3,8 +3,8 @@ package app.gallery;
 import diff.ParcelReader;
 
 import com.bravaro.ai.network.dto.AvatarGalleryDTO;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Checks;
 
 public final class AvatarDiffCallback extends ParcelReader {
     /**
@@ -14,17 +14,17 @@ public final class AvatarDiffCallback extends ParcelReader {
     public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         AvatarGalleryDTO.AvatarImageDTO oldItem = (AvatarGalleryDTO.AvatarImageDTO) oldObject;
         AvatarGalleryDTO.AvatarImageDTO newItem = (AvatarGalleryDTO.AvatarImageDTO) newObject;
-        Checks.checkNotNullParameter(oldItem, "oldItem");
-        Checks.checkNotNullParameter(newItem, "newItem");
-        return Checks.areEqual(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         AvatarGalleryDTO.AvatarImageDTO oldItem = (AvatarGalleryDTO.AvatarImageDTO) oldObject;
         AvatarGalleryDTO.AvatarImageDTO newItem = (AvatarGalleryDTO.AvatarImageDTO) newObject;
-        Checks.checkNotNullParameter(oldItem, "oldItem");
-        Checks.checkNotNullParameter(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.getId() == newItem.getId();
     }
 }

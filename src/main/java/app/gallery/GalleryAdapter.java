@@ -15,8 +15,8 @@ import app.binding.AvatarImageItemBinding;
 import app.binding.AvatarImageItemBindingImpl;
 
 import recycler.ItemViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Checks;
 
 /**
  * Paged list of avatar images, diffed with AvatarDiffCallback.
@@ -26,7 +26,7 @@ public final class GalleryAdapter extends PagingAdapter {
     public final boolean showCaptions;
 
     public GalleryAdapter(boolean showCaptions, FragmentClickListener clickListener) {
-        Checks.checkNotNullParameter(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         super(new AvatarDiffCallback());
         this.showCaptions = showCaptions;
         this.clickListener = clickListener;
@@ -53,7 +53,7 @@ public final class GalleryAdapter extends PagingAdapter {
             // soon".
             if(!viewHolder.adapter.showCaptions) {
                 String caption = avatarImage.getCaption();
-                if(caption != null && caption.length() != 0 && Checks.areEqual(avatarImage.getCaption(), "Coming soon")) {
+                if(caption != null && caption.length() != 0 && Intrinsics.areEqual(avatarImage.getCaption(), "Coming soon")) {
                     comingSoon = true;
                 }
             }
@@ -76,12 +76,12 @@ public final class GalleryAdapter extends PagingAdapter {
 
     @Override
     public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Inflated without attaching, because RecyclerView attaches row views itself.
         AvatarImageItemBinding itemBinding = (AvatarImageItemBinding)androidx.databinding.h_2.p(inflater, R.layout.item_avatar_gallery, parent, false, null);
-        Checks.checkNotNullExpressionValue(itemBinding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(inflater, parent, false)");
         return new AvatarViewHolder(this, itemBinding);
     }
 }

@@ -9,8 +9,8 @@ import com.bravaro.ai.R;
 
 import app.binding.PhotosLoadingBinding;
 
-import checks.Checks;
 
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Lambda3;
 
 import references.MethodReference;
@@ -34,7 +34,7 @@ public final class GalleryBindingInflater extends MethodReference implements Lam
         // Unboxing throws NullPointerException if attachArg is null. Only the inflater is checked,
         // so parent may be null.
         boolean attachToParent = (Boolean) attachArg;
-        Checks.checkNotNullParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return (PhotosLoadingBinding)androidx.databinding.h_2.p(inflater, R.layout.fragment_gallery, parent, attachToParent, null);
     }

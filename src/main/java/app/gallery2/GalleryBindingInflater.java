@@ -8,7 +8,7 @@ import app.binding.GalleryBinding;
 
 import com.bravaro.ai.R;
 
-import zc.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single shared instance that inflates the gallery layout through data binding.
@@ -23,7 +23,7 @@ public final class GalleryBindingInflater extends kf.i_2 implements jf.b_2 {
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater layoutInflater = (LayoutInflater)p0;
-        u.n(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         int id = GalleryBinding.DEFAULT_VALUE; // from binding class
         DataBinderMapperImpl dataBindingComponent = androidx.databinding.c_2.a; // from mapper
         // The parent is null and the attach flag is false, so the inflated root is not added to

@@ -28,7 +28,7 @@ import kf.l_2;
 
 import com.squareup.moshi.Moshi;
 
-import zc.u;
+import kotlin.jvm.internal.Intrinsics;
 
 import ze.n_2;
 
@@ -70,7 +70,7 @@ public final class GalleryCallback extends l_2 implements jf.b_2 {
                         // moshi must be set before results arrive. Otherwise this path ends in an
                         // exception.
                         if (jsonModel == null) {
-                            u.a0("moshi");
+                            Intrinsics.throwUninitializedPropertyAccessException("moshi");
                             throw null;
                         }
                         // The selected avatar is serialized once and shared by every page.
@@ -80,7 +80,7 @@ public final class GalleryCallback extends l_2 implements jf.b_2 {
                         GalleryBinding galleryBinding = (GalleryBinding)(galleryActivity1.getBinding());
                         GalleryPagerAdapter adapter = galleryActivity1.galleryPagerAdapter;
                         if (adapter == null) {
-                            u.a0("galleryPagerAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("galleryPagerAdapter");
                             throw null;
                         }
                         galleryBinding.viewPager.setAdapter(adapter);
@@ -119,7 +119,7 @@ public final class GalleryCallback extends l_2 implements jf.b_2 {
                 GalleryActivity galleryActivity = activity;
                 GalleryCategoryViewModel galleryCategoryViewModel = galleryActivity.getCategoryViewModel();
                 Object avatarId = galleryCategoryViewModel.selectedAvatar.d();
-                u.j(avatarId);
+                Intrinsics.checkNotNull(avatarId);
                 // A selected avatar must exist here.
                 long safeAvatarId = ((GptAvatarDTO.Avatar)avatarId).getId();
                 AdUnlockStore adUnlockStore = galleryCategoryViewModel.getPref2();
@@ -128,9 +128,9 @@ public final class GalleryCallback extends l_2 implements jf.b_2 {
                     LinkedHashMap unlockMap = x_2.d0(adUnlockStore.getAdUnlockTimes());
                     unlockMap.put(safeAvatarId, System.currentTimeMillis());
                     SharedPreferences pref = adUnlockStore.prefs;
-                    u.l(pref, "pref");
+                    Intrinsics.checkNotNullExpressionValue(pref, "pref");
                     SharedPreferences.Editor editor = pref.edit();
-                    u.l(editor, "editor");
+                    Intrinsics.checkNotNullExpressionValue(editor, "editor");
                     // Entries are joined with commas, each formatted by EntryFormatter.ENTRY.
                     String newValue = p_2.p0(unlockMap.entrySet(), ",", null, null, EntryFormatter.ENTRY, 30);
                     editor.putString("PREF_WATCH_REWARD_AD_FOR_AVATAR_GALLERY", newValue).apply();
@@ -148,7 +148,7 @@ public final class GalleryCallback extends l_2 implements jf.b_2 {
                         break;
                     }
                     CategoryDTO category = (CategoryDTO)(iterator.next());
-                    if (u.f(category.getTag(), "AD")) break;
+                    if (Intrinsics.areEqual(category.getTag(), "AD")) break;
                     adTabIndex++;
                 }
 

@@ -8,7 +8,7 @@ import ads.AdManager;
 import com.bravaro.ai.ui.gallery.GalleryActivity;
 import com.bravaro.ai.ui.payment.PaymentActivity;
 
-import zc.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons. Action 0 shows an ad, 2 closes the activity, and 1 or
@@ -28,26 +28,26 @@ public final class GalleryClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int initialIndex = GalleryActivity.INITIAL_INDEX;
-                u.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AdManager adManager = activity.getAdManager();
                 adManager.showRewardedAd();
                 return;
             }
             case 1: {
                 int initialIndex = GalleryActivity.INITIAL_INDEX;
-                u.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, PaymentActivity.class));
                 return;
             }
             case 2: {
                 int initialIndex = GalleryActivity.INITIAL_INDEX;
-                u.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             default: {
                 int initialIndex = GalleryActivity.INITIAL_INDEX;
-                u.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, PaymentActivity.class));
                 return;
             }

@@ -13,7 +13,7 @@ import com.bravaro.ai.network.dto.CategoryDTO;
 
 import java.util.List;
 
-import zc.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page per category, with the same avatar JSON shared by all pages.
@@ -24,7 +24,7 @@ public final class GalleryPagerAdapter extends FragmentStateAdapter {
 
     public GalleryPagerAdapter(FragmentManager supportFragmentManager, Lifecycle lifecycle, String json, List categories) {
         super(supportFragmentManager, lifecycle);
-        u.n(categories, "categories");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         this.avatarJson = json;
         this.categories = categories;
     }

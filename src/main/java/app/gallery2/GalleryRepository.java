@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.Flow;
 
-import zc.u;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryRepository {
     public final ChatApi api;
@@ -22,7 +22,7 @@ public final class GalleryRepository {
      * Only the API is kept. The second argument is not stored.
      */
     public GalleryRepository(ChatApi chatApi, AvatarDao size) {
-        u.n(chatApi, "api");
+        Intrinsics.checkNotNullParameter(chatApi, "api");
         this.api = chatApi;
     }
 

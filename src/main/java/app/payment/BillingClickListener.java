@@ -7,7 +7,7 @@ import ads.BillingManager;
 
 import com.bravaro.ai.ui.payment.PaymentActivity;
 
-import zc.u;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingClickListener implements View.OnClickListener {
     public final int action;
@@ -32,23 +32,23 @@ public final class BillingClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int initialValue = PaymentActivity.INITIAL_VALUE;
-                u.n(activity, "this$0");
-                u.n(billingItem, "$billingItem");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(billingItem, "$billingItem");
                 BillingManager billingManager = activity.getBillingManager();
                 RemoteConfigLoader loader = new RemoteConfigLoader(activity, 0);
                 billingManager.launchPurchase(activity, billingItem.token, loader);
                 return;
             case 1:
                 int initialValue4 = PaymentActivity.INITIAL_VALUE;
-                u.n(activity, "this$0");
-                u.n(billingItem, "$billingItem");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(billingItem, "$billingItem");
                 BillingManager billingManager3 = activity.getBillingManager();
                 RemoteConfigLoader loader3 = new RemoteConfigLoader(activity, 1);
                 billingManager3.launchPurchase(activity, billingItem.token, loader3);
                 return;
             default:
                 int initialValue5 = PaymentActivity.INITIAL_VALUE;
-                u.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBillingManager().launchPurchase(activity, billingItem.token, new RemoteConfigLoader(activity, 3));
                 return;
         }

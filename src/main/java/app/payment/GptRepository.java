@@ -3,7 +3,7 @@ package app.payment;
 import app.api.ChatApi;
 import app.chat.data.AvatarDao;
 
-import zc.u;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GptRepository {
     public final ChatApi api;
@@ -14,7 +14,7 @@ public final class GptRepository {
      * where MainViewModel keeps the free avatar.
      */
     public GptRepository(ChatApi api, AvatarDao avatarDao) {
-        u.n(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         this.avatarDao = avatarDao;
     }

@@ -12,7 +12,7 @@ import jf.b_2;
 
 import kf.i_2;
 
-import zc.u;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentBindingInflater extends i_2 implements b_2 {
     public static final PaymentBindingInflater INSTANCE = new PaymentBindingInflater();
@@ -26,7 +26,7 @@ public final class PaymentBindingInflater extends i_2 implements b_2 {
     @Override
     public final Object invoke(Object o) {
         LayoutInflater inflater = (LayoutInflater) o;
-        u.n(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         int initialState = PaymentLayoutBinding.INITIAL_STATE;
         DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The cast ties this to PaymentLayoutBinding, so a different layout id would fail here

@@ -4,7 +4,7 @@ import com.bravaro.ai.ui.payment.PaymentActivity;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 
-import zc.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used for both cancel and failure of the config task. Either way it only hides the progress
@@ -21,7 +21,7 @@ public final class PaymentFailureListener implements OnCanceledListener, OnFailu
     public final void onCanceled() {
         int initialValue = PaymentActivity.INITIAL_VALUE;
         PaymentActivity activity = this.activity;
-        u.n(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.setProgressVisible(false);
     }
 
@@ -29,8 +29,8 @@ public final class PaymentFailureListener implements OnCanceledListener, OnFailu
     public final void onFailure(Exception e) {
         int initialValue = PaymentActivity.INITIAL_VALUE;
         PaymentActivity activity = this.activity;
-        u.n(activity, "this$0");
-        u.n(e, "it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(e, "it");
         activity.setProgressVisible(false);
     }
 }

@@ -18,7 +18,7 @@ import app.binding.PaymentLayoutBinding;
 
 import ads.BillingManager;
 
-import zc.u;
+import kotlin.jvm.internal.Intrinsics;
 
 import ze.n_2;
 
@@ -93,18 +93,18 @@ public final class PaymentStateObserver extends l_2 implements b_2 {
                         // 4 then also changes visibility.
                         String price = (String) p_2.r0(BillingManager.productIds);
                         LinearLayout llPrice = ((PaymentLayoutBinding) activity.getBinding()).mPriceLayout;
-                        u.l(llPrice, "binding.llPrice");
+                        Intrinsics.checkNotNullExpressionValue(llPrice, "binding.llPrice");
                         LinearLayout llDiscount = ((PaymentLayoutBinding) activity.getBinding()).mDiscountLayout;
-                        u.l(llDiscount, "binding.llDiscount");
+                        Intrinsics.checkNotNullExpressionValue(llDiscount, "binding.llDiscount");
                         activity.bindPrices(price, llPrice, llDiscount);
                         return;
                     }
                     if (i == 4) {
                         String price2 = (String) p_2.r0(BillingManager.productIds);
                         LinearLayout llPrice2 = ((PaymentLayoutBinding) activity.getBinding()).mPriceLayout;
-                        u.l(llPrice2, "binding.llPrice");
+                        Intrinsics.checkNotNullExpressionValue(llPrice2, "binding.llPrice");
                         LinearLayout llDiscount2 = ((PaymentLayoutBinding) activity.getBinding()).mDiscountLayout;
-                        u.l(llDiscount2, "binding.llDiscount");
+                        Intrinsics.checkNotNullExpressionValue(llDiscount2, "binding.llDiscount");
                         activity.bindPrices(price2, llPrice2, llDiscount2);
                         ((PaymentLayoutBinding) activity.getBinding()).mPrice1Text.setVisibility(8);
                         ((PaymentLayoutBinding) activity.getBinding()).mPriceLayout.setVisibility(0);

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.bravaro.ai.ui.payment.PaymentActivity;
 
-import zc.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every switch change, on or off, so the shown price always matches the switch position.
@@ -20,7 +20,7 @@ public final class PaymentToggleListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         int initialValue = PaymentActivity.INITIAL_VALUE;
         PaymentActivity activity = this.activity;
-        u.n(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showSelectedPrice(isChecked);
     }
 }

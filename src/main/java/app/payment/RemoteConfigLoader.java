@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import zc.u;
+import kotlin.jvm.internal.Intrinsics;
 
 import ze.n_2;
 
@@ -63,7 +63,7 @@ public final class RemoteConfigLoader extends l_2 implements a_2 {
                 activity.getClass();
                 uc.h_2 directExecutor = uc.h_2.INSTANCE;
                 yd.b_2 instance = ((yd.j_2) jc.h_2.d().b(yd.j_2.class)).c();
-                u.l(instance, "getInstance()");
+                Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
                 ObservableMapper configure = ObservableMapper.F;
                 yd.g_2 builder = new yd.g_2();
                 configure.invoke(builder);

@@ -11,8 +11,8 @@ import com.bravaro.ai.R;
 
 import app.binding.ItemStatusBinding;
 
-import checks.ModelLoaderFactory;
 
+import kotlin.jvm.internal.Intrinsics;
 import functions.OneArgFunction;
 
 import lambdas.FunctionRef;
@@ -31,7 +31,7 @@ public final class SplashBindingInflater extends FunctionRef implements OneArgFu
     @Override
     public final Object invoke(Object input) {
         LayoutInflater p0 = (LayoutInflater) input;
-        ModelLoaderFactory.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated with no parent, so the root is not attached. It must be a ConstraintLayout for
         // the cast below.
         View view = p0.inflate(R.layout.activity_splash, null, false);

@@ -18,8 +18,8 @@ import ads.LogMessage;
 
 import app.avatar.info.PositiveClickListener;
 
-import checks.ModelLoaderFactory;
 
+import kotlin.jvm.internal.Intrinsics;
 import core.UnitValue;
 
 import coroutines.CoroutineLauncher;
@@ -83,7 +83,7 @@ public final class SplashCallback extends LambdaBase implements OneArgFunction {
                         synchronized (FirebaseMessaging.class) {
                             messaging = FirebaseMessaging.getInstance(AppRegistry.defaultApp());
                         }
-                        ModelLoaderFactory.checkNotNullExpressionValue(messaging, "getInstance()");
+                        Intrinsics.checkNotNullExpressionValue(messaging, "getInstance()");
                         String fcmTopic = appDTO.getFcmTopic();
                         // The topic name comes from the AppDTO the server returned.
                         SubscribeTopicContinuation subscription = new SubscribeTopicContinuation(fcmTopic);
@@ -108,7 +108,7 @@ public final class SplashCallback extends LambdaBase implements OneArgFunction {
                     view.setPadding(30, 30, 30, 30);
                     // The message is HTML. LinkMovementMethod below makes its links clickable.
                     String string = view.getResources().getString(R.string.deprecated_app, packageName);
-                    ModelLoaderFactory.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026recated_app, packageName)");
+                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026recated_app, packageName)");
                     // Html.fromHtml(String) is used only below API 24.
                     view.setText(Build.VERSION.SDK_INT >= 24 ? com.google.android.gms.internal.ads.a_2.j(string)
                             : Html.fromHtml(string));
@@ -119,7 +119,7 @@ public final class SplashCallback extends LambdaBase implements OneArgFunction {
                     builder.setView(view);
                     builder.setNegativeButton(R.string.setting_end, new PositiveClickListener(activity, 2));
                     AlertDialog dialog = builder.create();
-                    ModelLoaderFactory.checkNotNullExpressionValue(dialog,
+                    Intrinsics.checkNotNullExpressionValue(dialog,
                             "Builder(this).apply {\n        this.title = title\n        this.message = message\n        setIcon(icon)\n        setCancelable(isCancellable)\n        dialogConfig()\n    }.create()");
                     // Recolours the negative button to match the theme once the dialog is showing.
                     dialog.setOnShowListener(new DialogShowListener(dialog, activity));
@@ -133,7 +133,7 @@ public final class SplashCallback extends LambdaBase implements OneArgFunction {
                     String message = logData.text;
                     Object shown;
                     if (message != null) {
-                        ModelLoaderFactory.checkNotNullParameter(context, "<this>");
+                        Intrinsics.checkNotNullParameter(context, "<this>");
                         // Duration 1 is Toast.LENGTH_LONG.
                         Toast.makeText(context, message, 1).show();
                         shown = UnitValue.INSTANCE;
@@ -143,7 +143,7 @@ public final class SplashCallback extends LambdaBase implements OneArgFunction {
                     // Falls back to the string resource when there is no text.
                     if (shown == null) {
                         Number messageId = logData.textRes;
-                        ModelLoaderFactory.checkNotNullParameter(context, "<this>");
+                        Intrinsics.checkNotNullParameter(context, "<this>");
                         String text = null;
                         if (messageId != null) {
                             text = context.getString(messageId.intValue());

@@ -45,6 +45,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
 
 import transform.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MiscUtils {
     /**
@@ -169,7 +170,7 @@ public abstract class MiscUtils {
     }
 
     public static final void setViewTreeSavedStateRegistryOwner(View view, u1.i_2 owner) {
-        zc.u.n(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
     }
 
@@ -259,7 +260,7 @@ public abstract class MiscUtils {
             if (cls != null) {
                 cls.getMethod("UnitySendMessage", String.class, String.class, String.class).invoke(unityPlayerClass, "UnityFacebookSDKPlugin", methodName, message);
             } else {
-                zc.u.a0("unityPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("unityPlayer");
                 throw null;
             }
         } catch (Exception e) {
@@ -520,7 +521,7 @@ public abstract class MiscUtils {
                 ei.m_2 cipher = ei.m_2.t.e(cipherSuite);
                 String protocol = session.getProtocol();
                 if (protocol != null) {
-                    if (!zc.u.f("NONE", protocol)) {
+                    if (!Intrinsics.areEqual("NONE", protocol)) {
                         q0_2 tlsVersion = rb.e_2.J0(protocol);
                         List peerCertificatesList = list;
                         try {
