@@ -13,8 +13,8 @@ public final class j_2 {
 
     private j_2() {}
 
-    public static HandlesViewModel d(androidx.lifecycle.l1_2 owner) {
-        return new ViewModelProvider(owner.h(), new ViewModelProvider.NewInstanceFactory())
+    public static HandlesViewModel d(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return new ViewModelProvider(owner.getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
                 .get("androidx.lifecycle.internal.SavedStateHandlesVM", HandlesViewModel.class);
     }
 }

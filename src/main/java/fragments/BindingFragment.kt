@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import ads.ChatLimitState
 
 /**
- * The base of the app's fragments (also reached as common.ViewBindingFragment): it inflates the
+ * The base of the app's fragments: it inflates the
  * fragment's binding with the fragment's inflater, calls onViewCreated() once the view exists, and
  * drops the binding with the view. pref is injected when the fragment attaches.
  */

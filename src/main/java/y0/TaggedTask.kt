@@ -3,14 +3,14 @@ package y0
 import android.content.Context
 import android.database.sqlite.SQLiteOpenHelper
 
-import androidx.lifecycle.l1_2
+import androidx.lifecycle.ViewModelStoreOwner
 
 import ads.AdManager
 import ads.BillingManager
 import com.bravaro.ai.ui.avatar.info.AvatarInfoActivity
 import com.bravaro.ai.ui.main.MainActivity
-import common.ViewBindingActivity
-import common.ViewBindingFragment
+import app.base.BaseActivity
+import fragments.BindingFragment
 import app.gallery.GalleryAdapter
 import app.gallery.GalleryFragment
 
@@ -39,8 +39,8 @@ class TaggedTask(
     fun resolveContext(): Context = when (this.tag) {
         // Tag 7 reads an activity's binding. Tag 8 reads a fragment's binding and throws
         // NullPointerException while that binding is null.
-        7 -> (this.target as ViewBindingActivity<*>).binding.b().context
-        else -> (this.target as ViewBindingFragment<*>).binding!!.b().context
+        7 -> (this.target as BaseActivity<*>).binding.root.context
+        else -> (this.target as BindingFragment<*>).binding!!.root.context
     }
 
     /**
@@ -125,7 +125,7 @@ class TaggedTask(
                 return file
             }
 
-            1 -> return n5.j_2.d(this.target as l1_2)
+            1 -> return n5.j_2.d(this.target as ViewModelStoreOwner)
             // Tags 2 and 3 return Unit.
             2 -> return this.runTask()
             3 -> return this.runTask()
@@ -159,7 +159,7 @@ class TaggedTask(
             }
 
             10 -> {
-                return ((this.target as Lazy<*>).value as l1_2).h()
+                return ((this.target as Lazy<*>).value as ViewModelStoreOwner).viewModelStore
             }
 
             11 -> return this.createController()

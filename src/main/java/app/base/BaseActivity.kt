@@ -15,7 +15,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.squareup.moshi.Moshi
 
 /**
- * The base of every screen (also reached as common.ViewBindingActivity): it holds the injected
+ * The base of every screen: it holds the injected
  * Moshi and preferences, inflates the screen's binding with whichever inflater the screen gives,
  * shows it, and then calls the screen's setup hook. The binding is cleared once the screen is
  * destroyed, after the screen's own cleanup.

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import androidx.appcompat.widget.j4_2;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.l0_2;
@@ -353,14 +354,14 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                         return extras;
                     }
                 }
-                androidx.lifecycle.l1_2 owner = (androidx.lifecycle.l1_2) ((LazyValue) o).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) o).getValue();
                 androidx.lifecycle.n_2 factoryOwner = owner instanceof androidx.lifecycle.n_2 ? (androidx.lifecycle.n_2) owner : null;
                 return factoryOwner != null ? factoryOwner.f() : EmptyExtras.INSTANCE;
             }
             case 4: {
                 // The owner's own factory is preferred. The fragment's default factory is used
                 // when the owner is not an n_2 or returns null.
-                androidx.lifecycle.l1_2 owner = (androidx.lifecycle.l1_2) ((LazyValue) o).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) o).getValue();
                 androidx.lifecycle.n_2 factoryOwner = owner instanceof androidx.lifecycle.n_2 ? (androidx.lifecycle.n_2) owner : null;
                 if (factoryOwner != null) {
                     h1_2 factory = factoryOwner.e();
