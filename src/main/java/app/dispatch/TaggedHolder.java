@@ -15,6 +15,7 @@ import android.util.Pair;
 import android.util.SparseIntArray;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.internal.ads.zzcch;
@@ -131,6 +132,7 @@ import ads.UriHandler;
 import messaging.MessengerCompat;
 
 import app.loader.DownloadTask;
+import app.loader.ModelLoaderCache;
 import app.loader.ModelLoaderRegistry;
 
 import pooling.InstancePool;
@@ -186,7 +188,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
          case 27:
             return;
          default:
-            this.first = new androidx.lifecycle.k0_2();
+            this.first = new MutableLiveData();
             this.second = new ObserverRegistry();
             this.dispatchLifecycleEvent(LifecycleConstants.IN_PROGRESS);
       }
@@ -198,7 +200,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
 
    public TaggedHolder(ModelLoaderRegistry registry) {
       this.kind = 11;
-      this.second = new androidx.lifecycle.j0_2(2);
+      this.second = new ModelLoaderCache(2);
       this.first = registry;
    }
 
@@ -1035,7 +1037,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
     * to the registry.
     */
    public final void dispatchLifecycleEvent(OperationState state) {
-      ((androidx.lifecycle.k0_2)this.first).i(state);
+      ((MutableLiveData)this.first).postValue(state);
       if (state instanceof LifecycleEvent) {
          ((ObserverRegistry)this.second).set((LifecycleEvent)state);
       } else if (state instanceof ResultEvent) {
