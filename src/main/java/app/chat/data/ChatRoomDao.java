@@ -16,12 +16,12 @@ public final class ChatRoomDao implements ChatRoomDaoApi {
 
     public final ChatRoomDeleteStatement deleteStatement;
 
-    public final q2.b_2 insertAdapter;
+    public final q2.ChatRoomInsertionAdapter insertAdapter;
 
     public ChatRoomDao(e0_2 roomDatabase) {
         super();
         database = roomDatabase;
-        insertAdapter = new q2.b_2(this, roomDatabase, 7);
+        insertAdapter = new q2.ChatRoomInsertionAdapter(this, roomDatabase, 7);
         new ChatRoomDeleteUpdateAdapter(roomDatabase, 0);
         new ChatRoomDeleteUpdateAdapter(roomDatabase, 1);
         new ChatRoomDeleteStatement(roomDatabase, 0);

@@ -8,9 +8,9 @@ import r1.e0_2;
 /**
  * Insertion adapter for the chat_room table; an id of 0 lets the database pick one.
  */
-public final class b_2 extends r1.l_2 {
+public final class ChatRoomInsertionAdapter extends r1.l_2 {
     /** kind is the selector the merged adapter took; this adapter has one form. */
-    public b_2(ChatRoomDao dao, e0_2 roomDatabase, int kind) {
+    public ChatRoomInsertionAdapter(ChatRoomDao dao, e0_2 roomDatabase, int kind) {
         super(roomDatabase, 1);
     }
 
