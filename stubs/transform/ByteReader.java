@@ -4,9 +4,9 @@ package transform;
 import java.io.IOException;
 
 public interface ByteReader {
-    int readInt() throws IOException;
+    int getUInt16() throws IOException;
 
-    short readShort() throws IOException;
+    short getUInt8() throws IOException;
 
     long skip(long count) throws IOException;
 }

@@ -12,8 +12,9 @@ import android.os.ParcelFileDescriptor;
 import android.view.ContentInfo;
 import android.view.View;
 
-import androidx.appcompat.widget.p_2;
-import androidx.appcompat.widget.z1;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.paging.LoadType;
 import androidx.viewpager2.widget.ViewPager2;
 
 import adapter.SourceAdapter;
@@ -27,6 +28,7 @@ import checks.Preconditions;
 import com.bumptech.glide.load.data.e_2;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.zzbjf;
 import com.google.android.gms.internal.measurement.zzr;
 
@@ -37,15 +39,15 @@ import engine.EngineConfig;
 
 import input.PlatformContentUriInfo;
 
-import items.ItemInfo;
+import items.FontStyleExtractor;
 
-import j$.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.coroutines.flow.g0_2;
 
@@ -68,7 +70,6 @@ import pager.PagerAccessibility;
 
 import paging.HintChannels;
 import paging.HintFlowHolder;
-import paging.LoadType;
 
 import parcel.EmptyParcelable;
 
@@ -80,13 +81,13 @@ import platform.Platform;
 import provider.DefaultProvider;
 
 import transform.ByteReader;
-import transform.LongPair;
+import transform.EndOfFileException;
 
 import view.ContentInfoSource;
 
-public final class MultiAdapter implements z1, p_2, ContentInfoSource, EmptyParcelable, RewardClickListener,
+public final class MultiAdapter implements FontStyleExtractor, AccessibilityViewCommand, ContentInfoSource, EmptyParcelable, RewardClickListener,
         ByteArrayConverter, ModelLoaderFactory, UriFetcherFactory, ByteReader,
-        com.google.android.gms.common.internal.b_2, zzr {
+        BaseGmsClient.BaseConnectionCallbacks, zzr {
 
     /** Selects which of its roles this instance plays. */
     public int kind;
@@ -99,11 +100,11 @@ public final class MultiAdapter implements z1, p_2, ContentInfoSource, EmptyParc
 
     /**
      * Reads two single bytes with the first as the high byte, so 0x12 then 0x34 give 0x1234. End
-     * of stream throws through readShort.
+     * of stream throws through getUInt8.
      */
     @Override
-    public final int readInt() throws IOException {
-        return (readShort() << 8) | readShort();
+    public final int getUInt16() throws IOException {
+        return (getUInt8() << 8) | getUInt8();
     }
 
     /**
@@ -152,18 +153,18 @@ public final class MultiAdapter implements z1, p_2, ContentInfoSource, EmptyParc
         // A length of 0 never enters the loop, so read stays 0 and the method returns 0 without
         // throwing.
         if (offset == 0 && read == -1) {
-            throw new LongPair();
+            throw new EndOfFileException();
         }
         return offset;
     }
 
     @Override
-    public final short readShort() throws IOException {
+    public final short getUInt8() throws IOException {
         int read = ((InputStream) this.value).read();
         if (read != -1) {
             return (short) read;
         }
-        throw new LongPair();
+        throw new EndOfFileException();
     }
 
     @Override
@@ -196,8 +197,8 @@ public final class MultiAdapter implements z1, p_2, ContentInfoSource, EmptyParc
     }
 
     @Override
-    public final boolean movePagerToPrevious(View view) {
-        // Always reports the action as handled, even when Q is unset and the pager is not moved.
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        // Always reports the action as handled, even when the pager takes no user input and is not moved.
         // On item 0 the target is -1.
         ViewPager2 viewPager2 = (ViewPager2) view;
         PagerAccessibility accessibility = (PagerAccessibility) this.value;
@@ -210,13 +211,13 @@ public final class MultiAdapter implements z1, p_2, ContentInfoSource, EmptyParc
     }
 
     @Override
-    public final int getCount(Object item) {
-        return ((ItemInfo) item).count;
+    public final int getWeight(Object item) {
+        return ((FontsContractCompat.FontInfo) item).getWeight();
     }
 
     @Override
-    public final boolean isEnabled(Object item) {
-        return ((ItemInfo) item).enabled;
+    public final boolean isItalic(Object item) {
+        return ((FontsContractCompat.FontInfo) item).isItalic();
     }
 
     @Override
@@ -244,17 +245,17 @@ public final class MultiAdapter implements z1, p_2, ContentInfoSource, EmptyParc
     }
 
     @Override
-    public final int getSource2() {
+    public final int getSource() {
         return ((ContentInfo) this.value).getSource();
     }
 
     @Override
-    public final ClipData getClip2() {
+    public final ClipData getClip() {
         return ((ContentInfo) this.value).getClip();
     }
 
     @Override
-    public final int getFlags2() {
+    public final int getFlags() {
         return ((ContentInfo) this.value).getFlags();
     }
 
@@ -313,10 +314,10 @@ public final class MultiAdapter implements z1, p_2, ContentInfoSource, EmptyParc
         AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(spec.contentType).setFlags(spec.flags).setUsage(spec.usage);
         // Capture policy needs API 29 and spatialization needs API 32. On older versions those
         // spec fields are ignored.
-        if (Platform.sdkInt >= 29) {
+        if (Platform.sdkInt >= Build.VERSION_CODES.Q) {
             AudioApi29.setCapturePolicy(usage, spec.capturePolicy);
         }
-        if (Platform.sdkInt >= 32) {
+        if (Platform.sdkInt >= Build.VERSION_CODES.S_V2) {
             AudioApi32.setSpatialization(usage, spec.spatialization);
         }
         this.value = usage.build();
@@ -325,7 +326,7 @@ public final class MultiAdapter implements z1, p_2, ContentInfoSource, EmptyParc
     public MultiAdapter(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.kind = 7;
         // The platform implementation needs API 25. Older versions use the compat one.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.value = new PlatformContentUriInfo(uri, clipDescription, uri2);
         } else {
             this.value = new CompatContentUriInfo(uri, clipDescription, uri2, 6);

@@ -1,6 +1,0 @@
-// Shim: Paging's LoadType.
-package paging;
-
-public enum LoadType {
-    REFRESH, PREPEND, APPEND
-}
