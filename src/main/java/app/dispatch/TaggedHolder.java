@@ -43,7 +43,6 @@ import source.LoadEventInfo;
 import source.MediaLoadData;
 import source.MediaPeriodId;
 
-import j$.util.concurrent.ConcurrentHashMap;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -53,6 +52,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import extractor.ExtractorInput;
@@ -904,7 +904,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
       LockEntry entry;
       synchronized (this) {
          Object found = ((Map)this.first).get(safeKey);
-         com.bumptech.glide.c_2.f(found);
+         com.bumptech.glide.util.Preconditions.checkNotNull(found);
          entry = (LockEntry)found;
          int interestedThreads = entry.interestedThreads;
          // Releasing more times than acquired throws instead of letting the count go negative.
@@ -932,8 +932,8 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
     * Clients that do not need Google Play services always report 0.
     */
    public final int getClientAvailability(Context context, com.google.android.gms.common.api.g_2 client) {
-      com.bumptech.glide.d_2.p(context);
-      com.bumptech.glide.d_2.p(client);
+      com.bumptech.glide.util.Preconditions.checkNotNull(context);
+      com.bumptech.glide.util.Preconditions.checkNotNull(client);
       boolean requiresGooglePlayServices = client.requiresGooglePlayServices();
       int found = 0;
       if (!requiresGooglePlayServices) {
