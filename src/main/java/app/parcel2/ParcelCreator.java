@@ -5,7 +5,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import reader.SafeParcelHelpers;
 
 import com.google.android.gms.fido.common.Transport;
 
@@ -67,7 +69,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
         switch (this.type) {
             case 0: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 int number = 0;
                 ItemGroup group = null;
                 while (in.dataPosition() < end) {
@@ -75,20 +77,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char field = (char) header;
                     if (field != '\u0001') {
                         if (field != '\u0002') {
-                            ParcelReader.skipField(header, in);
+                            SafeParcelReader.skipUnknownField(in, header);
                             continue;
                         }
-                        group = (ItemGroup) ParcelReader.readParcelable(in, header, ItemGroup.CREATOR);
+                        group = (ItemGroup) SafeParcelHelpers.createParcelable(in, header, ItemGroup.CREATOR);
                         continue;
                     }
-                    number = ParcelReader.readInt(header, in);
+                    number = SafeParcelReader.readInt(in, header);
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 GroupContainer groupContainer = new GroupContainer(number, group);
                 return groupContainer;
             }
             case 1: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 ArrayList entries = null;
                 int number = 0;
                 while (in.dataPosition() < end) {
@@ -96,20 +98,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char field = (char) header;
                     if (field != '\u0001') {
                         if (field != '\u0002') {
-                            ParcelReader.skipField(header, in);
+                            SafeParcelReader.skipUnknownField(in, header);
                             continue;
                         }
-                        entries = ParcelReader.readTypedList(in, header, ItemEntry.CREATOR);
+                        entries = SafeParcelReader.createTypedList(in, header, ItemEntry.CREATOR);
                         continue;
                     }
-                    number = ParcelReader.readInt(header, in);
+                    number = SafeParcelReader.readInt(in, header);
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 ItemGroup itemGroup = new ItemGroup(entries, number);
                 return itemGroup;
             }
             case 2: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 int number = 0;
                 String text = null;
                 int count = 0;
@@ -119,23 +121,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (field != '\u0001') {
                         if (field != '\u0002') {
                             if (field != '\u0003') {
-                                ParcelReader.skipField(header, in);
+                                SafeParcelReader.skipUnknownField(in, header);
                                 continue;
                             }
-                            count = ParcelReader.readInt(header, in);
+                            count = SafeParcelReader.readInt(in, header);
                             continue;
                         }
-                        text = ParcelReader.readString(header, in);
+                        text = SafeParcelReader.createString(in, header);
                         continue;
                     }
-                    number = ParcelReader.readInt(header, in);
+                    number = SafeParcelReader.readInt(in, header);
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 ItemEntry itemEntry = new ItemEntry(number, text, count);
                 return itemEntry;
             }
             case 3: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 int number = 0;
                 DeviceInfo deviceInfo = null;
                 String text = null;
@@ -145,23 +147,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (field != '\u0001') {
                         if (field != '\u0002') {
                             if (field != '\u0003') {
-                                ParcelReader.skipField(header, in);
+                                SafeParcelReader.skipUnknownField(in, header);
                                 continue;
                             }
-                            deviceInfo = (DeviceInfo) ParcelReader.readParcelable(in, header, DeviceInfo.CREATOR);
+                            deviceInfo = (DeviceInfo) SafeParcelHelpers.createParcelable(in, header, DeviceInfo.CREATOR);
                             continue;
                         }
-                        text = ParcelReader.readString(header, in);
+                        text = SafeParcelReader.createString(in, header);
                         continue;
                     }
-                    number = ParcelReader.readInt(header, in);
+                    number = SafeParcelReader.readInt(in, header);
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 ItemKey itemKey = new ItemKey(deviceInfo, text, number);
                 return itemKey;
             }
             case 4: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 ArrayList records = null;
                 int number = 0;
                 String text = null;
@@ -171,23 +173,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (field != '\u0001') {
                         if (field != '\u0002') {
                             if (field != '\u0003') {
-                                ParcelReader.skipField(header, in);
+                                SafeParcelReader.skipUnknownField(in, header);
                                 continue;
                             }
-                            text = ParcelReader.readString(header, in);
+                            text = SafeParcelReader.createString(in, header);
                             continue;
                         }
-                        records = ParcelReader.readTypedList(in, header, ItemRecord.CREATOR);
+                        records = SafeParcelReader.createTypedList(in, header, ItemRecord.CREATOR);
                         continue;
                     }
-                    number = ParcelReader.readInt(header, in);
+                    number = SafeParcelReader.readInt(in, header);
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 ItemGroupRecord itemGroupRecord = new ItemGroupRecord(number, text, records);
                 return itemGroupRecord;
             }
             case 5: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 int number = 0;
                 ArrayList keys = null;
                 String text = null;
@@ -197,23 +199,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (field != '\u0001') {
                         if (field != '\u0002') {
                             if (field != '\u0003') {
-                                ParcelReader.skipField(header, in);
+                                SafeParcelReader.skipUnknownField(in, header);
                                 continue;
                             }
-                            keys = ParcelReader.readTypedList(in, header, ItemKey.CREATOR);
+                            keys = SafeParcelReader.createTypedList(in, header, ItemKey.CREATOR);
                             continue;
                         }
-                        text = ParcelReader.readString(header, in);
+                        text = SafeParcelReader.createString(in, header);
                         continue;
                     }
-                    number = ParcelReader.readInt(header, in);
+                    number = SafeParcelReader.readInt(in, header);
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 ItemRecord itemRecord = new ItemRecord(number, text, keys);
                 return itemRecord;
             }
             case 6: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 ItemGroupRecord record = null;
                 int number = 0;
                 Parcel data = null;
@@ -223,14 +225,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (field != '\u0001') {
                         if (field != '\u0002') {
                             if (field != '\u0003') {
-                                ParcelReader.skipField(header, in);
+                                SafeParcelReader.skipUnknownField(in, header);
                                 continue;
                             }
-                            record = (ItemGroupRecord) ParcelReader.readParcelable(in, header, ItemGroupRecord.CREATOR);
+                            record = (ItemGroupRecord) SafeParcelHelpers.createParcelable(in, header, ItemGroupRecord.CREATOR);
                             continue;
                         }
                         // Copies the nested parcel's bytes into a parcel of its own.
-                        int size = ParcelReader.readSize(header, in);
+                        int size = SafeParcelReader.readSize(in, header);
                         int start = in.dataPosition();
                         if (size == 0) {
                             data = null;
@@ -241,14 +243,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                         in.setDataPosition(start + size);
                         continue;
                     }
-                    number = ParcelReader.readInt(header, in);
+                    number = SafeParcelReader.readInt(in, header);
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 ChannelMessage channelMessage = new ChannelMessage(number, data, record);
                 return channelMessage;
             }
             case 7: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 int number = 0;
                 int code = 0;
                 PendingIntent intent = null;
@@ -260,26 +262,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (field != '\u0002') {
                             if (field != '\u0003') {
                                 if (field != '\u0004') {
-                                    ParcelReader.skipField(header, in);
+                                    SafeParcelReader.skipUnknownField(in, header);
                                     continue;
                                 }
-                                text = ParcelReader.readString(header, in);
+                                text = SafeParcelReader.createString(in, header);
                                 continue;
                             }
-                            intent = (PendingIntent) ParcelReader.readParcelable(in, header, PendingIntent.CREATOR);
+                            intent = (PendingIntent) SafeParcelHelpers.createParcelable(in, header, PendingIntent.CREATOR);
                             continue;
                         }
-                        code = ParcelReader.readInt(header, in);
+                        code = SafeParcelReader.readInt(in, header);
                         continue;
                     }
-                    number = ParcelReader.readInt(header, in);
+                    number = SafeParcelReader.readInt(in, header);
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 ErrorStatus errorStatus = new ErrorStatus(number, code, intent, text);
                 return errorStatus;
             }
             case 8: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 int number = 0;
                 String text = null;
                 long time = -1L;
@@ -289,23 +291,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (field != '\u0001') {
                         if (field != '\u0002') {
                             if (field != '\u0003') {
-                                ParcelReader.skipField(header, in);
+                                SafeParcelReader.skipUnknownField(in, header);
                                 continue;
                             }
-                            time = ParcelReader.readLong(header, in);
+                            time = SafeParcelReader.readLong(in, header);
                             continue;
                         }
-                        number = ParcelReader.readInt(header, in);
+                        number = SafeParcelReader.readInt(in, header);
                         continue;
                     }
-                    text = ParcelReader.readString(header, in);
+                    text = SafeParcelReader.createString(in, header);
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 TimedValue timedValue = new TimedValue(number, time, text);
                 return timedValue;
             }
             case 9: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 boolean first = false;
                 boolean second = false;
                 boolean third = false;
@@ -316,34 +318,34 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = in.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            text = ParcelReader.readString(header, in);
+                            text = SafeParcelReader.createString(in, header);
                             continue;
                         case '\u0002':
-                            first = ParcelReader.readBoolean(header, in);
+                            first = SafeParcelReader.readBoolean(in, header);
                             continue;
                         case '\u0003':
-                            second = ParcelReader.readBoolean(header, in);
+                            second = SafeParcelReader.readBoolean(in, header);
                             continue;
                         case '\u0004':
-                            binder = ParcelReader.readBinder(header, in);
+                            binder = SafeParcelReader.readIBinder(in, header);
                             continue;
                         case '\u0005':
-                            third = ParcelReader.readBoolean(header, in);
+                            third = SafeParcelReader.readBoolean(in, header);
                             continue;
                         case '\u0006':
-                            fourth = ParcelReader.readBoolean(header, in);
+                            fourth = SafeParcelReader.readBoolean(in, header);
                             continue;
                         default:
-                            ParcelReader.skipField(header, in);
+                            SafeParcelReader.skipUnknownField(in, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 AuthOptions authOptions = new AuthOptions(text, first, second, binder, third, fourth);
                 return authOptions;
             }
             case 10: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 boolean flag = false;
                 int number = 0;
                 String text = null;
@@ -355,26 +357,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (field != '\u0002') {
                             if (field != '\u0003') {
                                 if (field != '\u0004') {
-                                    ParcelReader.skipField(header, in);
+                                    SafeParcelReader.skipUnknownField(in, header);
                                     continue;
                                 }
-                                count = ParcelReader.readInt(header, in);
+                                count = SafeParcelReader.readInt(in, header);
                                 continue;
                             }
-                            number = ParcelReader.readInt(header, in);
+                            number = SafeParcelReader.readInt(in, header);
                             continue;
                         }
-                        text = ParcelReader.readString(header, in);
+                        text = SafeParcelReader.createString(in, header);
                         continue;
                     }
-                    flag = ParcelReader.readBoolean(header, in);
+                    flag = SafeParcelReader.readBoolean(in, header);
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 StatusInfo statusInfo = new StatusInfo(number, count, text, flag);
                 return statusInfo;
             }
             case 11: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 String text = null;
                 IBinder binder = null;
                 boolean last = false;
@@ -386,21 +388,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (field != '\u0002') {
                             if (field != '\u0003') {
                                 if (field != '\u0004') {
-                                    ParcelReader.skipField(header, in);
+                                    SafeParcelReader.skipUnknownField(in, header);
                                     continue;
                                 }
-                                last = ParcelReader.readBoolean(header, in);
+                                last = SafeParcelReader.readBoolean(in, header);
                                 continue;
                             }
-                            flag = ParcelReader.readBoolean(header, in);
+                            flag = SafeParcelReader.readBoolean(in, header);
                             continue;
                         }
-                        binder = ParcelReader.readBinder(header, in);
+                        binder = SafeParcelReader.readIBinder(in, header);
                         continue;
                     }
-                    text = ParcelReader.readString(header, in);
+                    text = SafeParcelReader.createString(in, header);
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 ConnectionRequest connectionRequest = new ConnectionRequest(text, binder, flag, last);
                 return connectionRequest;
             }
@@ -429,90 +431,90 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             case 14: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 boolean flag = false;
                 while (in.dataPosition() < end) {
                     int header = in.readInt();
                     if ((char) header != '\u0001') {
-                        ParcelReader.skipField(header, in);
+                        SafeParcelReader.skipUnknownField(in, header);
                         continue;
                     }
-                    flag = ParcelReader.readBoolean(header, in);
+                    flag = SafeParcelReader.readBoolean(in, header);
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 FlagHolder flagHolder = new FlagHolder(flag);
                 return flagHolder;
             }
             case 15: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 long value = 0L;
                 while (in.dataPosition() < end) {
                     int header = in.readInt();
                     if ((char) header != '\u0001') {
-                        ParcelReader.skipField(header, in);
+                        SafeParcelReader.skipUnknownField(in, header);
                         continue;
                     }
-                    value = ParcelReader.readLong(header, in);
+                    value = SafeParcelReader.readLong(in, header);
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 LongValue longValue = new LongValue(value);
                 return longValue;
             }
             case 16: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 boolean value = false;
                 while (in.dataPosition() < end) {
                     int header = in.readInt();
                     if ((char) header != '\u0001') {
-                        ParcelReader.skipField(header, in);
+                        SafeParcelReader.skipUnknownField(in, header);
                         continue;
                     }
-                    value = ParcelReader.readBoolean(header, in);
+                    value = SafeParcelReader.readBoolean(in, header);
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 BoolValue boolValue = new BoolValue(value);
                 return boolValue;
             }
             case 17: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 boolean value = false;
                 while (in.dataPosition() < end) {
                     int header = in.readInt();
                     if ((char) header != '\u0001') {
-                        ParcelReader.skipField(header, in);
+                        SafeParcelReader.skipUnknownField(in, header);
                         continue;
                     }
-                    value = ParcelReader.readBoolean(header, in);
+                    value = SafeParcelReader.readBoolean(in, header);
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 BoolFlag boolFlag = new BoolFlag(value);
                 return boolFlag;
             }
             case 18: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 String value = null;
                 while (in.dataPosition() < end) {
                     int header = in.readInt();
                     if ((char) header != '\u0001') {
-                        ParcelReader.skipField(header, in);
+                        SafeParcelReader.skipUnknownField(in, header);
                         continue;
                     }
-                    value = ParcelReader.readString(header, in);
+                    value = SafeParcelReader.createString(in, header);
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 StringValue stringValue = new StringValue(value);
                 return stringValue;
             }
             case 19: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 byte[][] arrays = null;
                 while (in.dataPosition() < end) {
                     int header = in.readInt();
                     if ((char) header != '\u0001') {
-                        ParcelReader.skipField(header, in);
+                        SafeParcelReader.skipUnknownField(in, header);
                         continue;
                     }
-                    int size = ParcelReader.readSize(header, in);
+                    int size = SafeParcelReader.readSize(in, header);
                     int start = in.dataPosition();
                     // A zero size marks a null array.
                     if (size == 0) {
@@ -526,12 +528,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                     in.setDataPosition(start + size);
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 BytesArrayValue bytesArrayValue = new BytesArrayValue(arrays);
                 return bytesArrayValue;
             }
             case 20: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 NamedRef namedRef = null;
                 NamedPayload namedPayload = null;
                 byte[] bytes = null;
@@ -547,49 +549,49 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = in.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            namedRef = (NamedRef) ParcelReader.readParcelable(in, header, NamedRef.CREATOR);
+                            namedRef = (NamedRef) SafeParcelHelpers.createParcelable(in, header, NamedRef.CREATOR);
                             continue;
                         case '\u0003':
-                            namedPayload = (NamedPayload) ParcelReader.readParcelable(in, header, NamedPayload.CREATOR);
+                            namedPayload = (NamedPayload) SafeParcelHelpers.createParcelable(in, header, NamedPayload.CREATOR);
                             continue;
                         case '\u0004':
-                            bytes = ParcelReader.readByteArray(header, in);
+                            bytes = SafeParcelReader.createByteArray(in, header);
                             continue;
                         case '\u0005':
-                            namedCounts = ParcelReader.readTypedList(in, header, NamedCount.CREATOR);
+                            namedCounts = SafeParcelReader.createTypedList(in, header, NamedCount.CREATOR);
                             continue;
                         case '\u0006':
-                            doubleValue = ParcelReader.readDoubleObject(header, in);
+                            doubleValue = SafeParcelReader.readDoubleObject(in, header);
                             continue;
                         case '\u0007':
-                            listRecords = ParcelReader.readTypedList(in, header, ListRecord.CREATOR);
+                            listRecords = SafeParcelReader.createTypedList(in, header, ListRecord.CREATOR);
                             continue;
                         case '\b':
-                            metaInfo = (MetaInfo) ParcelReader.readParcelable(in, header, MetaInfo.CREATOR);
+                            metaInfo = (MetaInfo) SafeParcelHelpers.createParcelable(in, header, MetaInfo.CREATOR);
                             continue;
                         case '\t':
-                            intValue = ParcelReader.readIntegerObject(header, in);
+                            intValue = SafeParcelReader.readIntegerObject(in, header);
                             continue;
                         case '\n':
-                            sourceInfo = (SourceInfo) ParcelReader.readParcelable(in, header, SourceInfo.CREATOR);
+                            sourceInfo = (SourceInfo) SafeParcelHelpers.createParcelable(in, header, SourceInfo.CREATOR);
                             continue;
                         case '\u000b':
-                            text = ParcelReader.readString(header, in);
+                            text = SafeParcelReader.createString(in, header);
                             continue;
                         case '\f':
-                            extraFields = (ExtraFields) ParcelReader.readParcelable(in, header, ExtraFields.CREATOR);
+                            extraFields = (ExtraFields) SafeParcelHelpers.createParcelable(in, header, ExtraFields.CREATOR);
                             continue;
                         default:
-                            ParcelReader.skipField(header, in);
+                            SafeParcelReader.skipUnknownField(in, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 ResultRecord resultRecord = new ResultRecord(namedRef, namedPayload, bytes, namedCounts, doubleValue, listRecords, metaInfo, intValue, sourceInfo, text, extraFields);
                 return resultRecord;
             }
             case 21: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 String first = null;
                 String second = null;
                 byte[] bytes = null;
@@ -602,40 +604,40 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = in.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            first = ParcelReader.readString(header, in);
+                            first = SafeParcelReader.createString(in, header);
                             continue;
                         case '\u0002':
-                            second = ParcelReader.readString(header, in);
+                            second = SafeParcelReader.createString(in, header);
                             continue;
                         case '\u0003':
-                            bytes = ParcelReader.readByteArray(header, in);
+                            bytes = SafeParcelReader.createByteArray(in, header);
                             continue;
                         case '\u0004':
-                            contentInfo = (ContentInfo2) ParcelReader.readParcelable(in, header, ContentInfo2.CREATOR);
+                            contentInfo = (ContentInfo2) SafeParcelHelpers.createParcelable(in, header, ContentInfo2.CREATOR);
                             continue;
                         case '\u0005':
-                            profileInfo = (ProfileInfo) ParcelReader.readParcelable(in, header, ProfileInfo.CREATOR);
+                            profileInfo = (ProfileInfo) SafeParcelHelpers.createParcelable(in, header, ProfileInfo.CREATOR);
                             continue;
                         case '\u0006':
-                            extraInfo = (ExtraInfo) ParcelReader.readParcelable(in, header, ExtraInfo.CREATOR);
+                            extraInfo = (ExtraInfo) SafeParcelHelpers.createParcelable(in, header, ExtraInfo.CREATOR);
                             continue;
                         case '\u0007':
-                            contactInfo = (ContactInfo) ParcelReader.readParcelable(in, header, ContactInfo.CREATOR);
+                            contactInfo = (ContactInfo) SafeParcelHelpers.createParcelable(in, header, ContactInfo.CREATOR);
                             continue;
                         case '\b':
-                            third = ParcelReader.readString(header, in);
+                            third = SafeParcelReader.createString(in, header);
                             continue;
                         default:
-                            ParcelReader.skipField(header, in);
+                            SafeParcelReader.skipUnknownField(in, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 ReportRecord reportRecord = new ReportRecord(first, second, bytes, contentInfo, profileInfo, extraInfo, contactInfo, third);
                 return reportRecord;
             }
             case 22: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 String text = null;
                 byte[] bytes = null;
                 ArrayList transports = null;
@@ -645,23 +647,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (field != '\u0002') {
                         if (field != '\u0003') {
                             if (field != '\u0004') {
-                                ParcelReader.skipField(header, in);
+                                SafeParcelReader.skipUnknownField(in, header);
                                 continue;
                             }
-                            transports = ParcelReader.readTypedList(in, header, Transport.CREATOR);
+                            transports = SafeParcelReader.createTypedList(in, header, Transport.CREATOR);
                             continue;
                         }
-                        bytes = ParcelReader.readByteArray(header, in);
+                        bytes = SafeParcelReader.createByteArray(in, header);
                         continue;
                     }
-                    text = ParcelReader.readString(header, in);
+                    text = SafeParcelReader.createString(in, header);
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 ListRecord listRecord = new ListRecord(text, bytes, transports);
                 return listRecord;
             }
             case 23: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 String name = null;
                 Integer count = null;
                 while (in.dataPosition() < end) {
@@ -669,20 +671,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char field = (char) header;
                     if (field != '\u0002') {
                         if (field != '\u0003') {
-                            ParcelReader.skipField(header, in);
+                            SafeParcelReader.skipUnknownField(in, header);
                             continue;
                         }
-                        count = ParcelReader.readIntegerObject(header, in);
+                        count = SafeParcelReader.readIntegerObject(in, header);
                         continue;
                     }
-                    name = ParcelReader.readString(header, in);
+                    name = SafeParcelReader.createString(in, header);
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 NamedCount namedCount = new NamedCount(name, count);
                 return namedCount;
             }
             case 24: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 byte[] bytes = null;
                 Double doubleValue = null;
                 String first = null;
@@ -696,43 +698,43 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = in.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            bytes = ParcelReader.readByteArray(header, in);
+                            bytes = SafeParcelReader.createByteArray(in, header);
                             continue;
                         case '\u0003':
-                            doubleValue = ParcelReader.readDoubleObject(header, in);
+                            doubleValue = SafeParcelReader.readDoubleObject(in, header);
                             continue;
                         case '\u0004':
-                            first = ParcelReader.readString(header, in);
+                            first = SafeParcelReader.createString(in, header);
                             continue;
                         case '\u0005':
-                            listRecords = ParcelReader.readTypedList(in, header, ListRecord.CREATOR);
+                            listRecords = SafeParcelReader.createTypedList(in, header, ListRecord.CREATOR);
                             continue;
                         case '\u0006':
-                            intValue = ParcelReader.readIntegerObject(header, in);
+                            intValue = SafeParcelReader.readIntegerObject(in, header);
                             continue;
                         case '\u0007':
-                            sourceInfo = (SourceInfo) ParcelReader.readParcelable(in, header, SourceInfo.CREATOR);
+                            sourceInfo = (SourceInfo) SafeParcelHelpers.createParcelable(in, header, SourceInfo.CREATOR);
                             continue;
                         case '\b':
-                            second = ParcelReader.readString(header, in);
+                            second = SafeParcelReader.createString(in, header);
                             continue;
                         case '\t':
-                            extraFields = (ExtraFields) ParcelReader.readParcelable(in, header, ExtraFields.CREATOR);
+                            extraFields = (ExtraFields) SafeParcelHelpers.createParcelable(in, header, ExtraFields.CREATOR);
                             continue;
                         case '\n':
-                            longValue = ParcelReader.readLongObject(header, in);
+                            longValue = SafeParcelReader.readLongObject(in, header);
                             continue;
                         default:
-                            ParcelReader.skipField(header, in);
+                            SafeParcelReader.skipUnknownField(in, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 ExtendedRecord extendedRecord = new ExtendedRecord(bytes, doubleValue, first, listRecords, intValue, sourceInfo, second, extraFields, longValue);
                 return extendedRecord;
             }
             case 25: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -742,18 +744,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (field != '\u0002') {
                         if (field != '\u0003') {
                             if (field != '\u0004') {
-                                ParcelReader.skipField(header, in);
+                                SafeParcelReader.skipUnknownField(in, header);
                                 continue;
                             }
-                            third = ParcelReader.readString(header, in);
+                            third = SafeParcelReader.createString(in, header);
                             continue;
                         }
-                        second = ParcelReader.readString(header, in);
+                        second = SafeParcelReader.createString(in, header);
                         continue;
                     }
-                    first = ParcelReader.readString(header, in);
+                    first = SafeParcelReader.createString(in, header);
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 NamedRef namedRef = new NamedRef(first, second, third);
                 return namedRef;
             }
@@ -766,7 +768,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             case 27: {
-                int end = ParcelReader.readObjectHeader(in);
+                int end = SafeParcelReader.validateObjectHeader(in);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -778,21 +780,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (field != '\u0003') {
                             if (field != '\u0004') {
                                 if (field != '\u0005') {
-                                    ParcelReader.skipField(header, in);
+                                    SafeParcelReader.skipUnknownField(in, header);
                                     continue;
                                 }
-                                third = ParcelReader.readString(header, in);
+                                third = SafeParcelReader.createString(in, header);
                                 continue;
                             }
-                            second = ParcelReader.readString(header, in);
+                            second = SafeParcelReader.createString(in, header);
                             continue;
                         }
-                        first = ParcelReader.readString(header, in);
+                        first = SafeParcelReader.createString(in, header);
                         continue;
                     }
-                    bytes = ParcelReader.readByteArray(header, in);
+                    bytes = SafeParcelReader.createByteArray(in, header);
                 }
-                ParcelReader.ensureAtEnd(end, in);
+                SafeParcelReader.ensureAtEnd(in, end);
                 NamedPayload namedPayload = new NamedPayload(first, second, third, bytes);
                 return namedPayload;
             }

@@ -11,10 +11,12 @@ import ab.GrantedScopesResult;
 import ab.SignInRequest;
 import ab.SignInResponse;
 
-import bd.ParcelReader;
+import reader.SafeParcelHelpers;
 
 import com.google.android.gms.common.internal.d0_2;
 import com.google.android.gms.common.internal.e0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.fido.u2f.api.common.SignRequestParams;
 import com.google.android.gms.internal.firebase_auth_api.zzadu;
 import com.google.android.gms.internal.firebase_auth_api.zzaet;
@@ -43,7 +45,6 @@ import sc.ParcelWrapper;
 import sc.UserProviderInfo;
 import sc.UserTimestamps;
 
-import y6.ParcelWriter;
 
 import ya.AppMetadata;
 import ya.ConditionalUserProperty;
@@ -73,12 +74,12 @@ public final class ParcelCreators implements Parcelable.Creator {
      * object that readers bound with validateObjectHeader.
      */
     public static void writeEventPayload(EventParcel event, Parcel parcel, int flags) {
-        int writeHeader = ParcelWriter.beginObjectHeader(20293, parcel);
-        ParcelWriter.writeString(parcel, 2, event.name, false);
-        ParcelWriter.writeParcelable(parcel, 3, event.params, flags, false);
-        ParcelWriter.writeString(parcel, 4, event.origin, false);
-        ParcelWriter.writeLong(parcel, 5, event.timeMillis);
-        ParcelWriter.finishObjectHeader(writeHeader, parcel);
+        int writeHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, event.name, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, event.params, flags, false);
+        SafeParcelWriter.writeString(parcel, 4, event.origin, false);
+        SafeParcelWriter.writeLong(parcel, 5, event.timeMillis);
+        SafeParcelWriter.finishObjectHeader(parcel, writeHeader);
     }
 
     /**
@@ -87,15 +88,15 @@ public final class ParcelCreators implements Parcelable.Creator {
      * in step with case 4. No nested parcelable is written, so no flags are needed.
      */
     public static void writeStatusInfo(UserAttributeParcel attribute, Parcel parcel) {
-        int writeHeader = ParcelWriter.beginObjectHeader(20293, parcel);
-        ParcelWriter.writeInt(parcel, 1, attribute.versionCode);
-        ParcelWriter.writeString(parcel, 2, attribute.name, false);
-        ParcelWriter.writeLong(parcel, 3, attribute.timestamp);
-        ParcelWriter.writeLongObject(parcel, 4, attribute.longValue);
-        ParcelWriter.writeString(parcel, 6, attribute.stringValue, false);
-        ParcelWriter.writeString(parcel, 7, attribute.origin, false);
-        ParcelWriter.writeDoubleObject(parcel, 8, attribute.doubleValue);
-        ParcelWriter.finishObjectHeader(writeHeader, parcel);
+        int writeHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, attribute.versionCode);
+        SafeParcelWriter.writeString(parcel, 2, attribute.name, false);
+        SafeParcelWriter.writeLong(parcel, 3, attribute.timestamp);
+        SafeParcelWriter.writeLongObject(parcel, 4, attribute.longValue, false);
+        SafeParcelWriter.writeString(parcel, 6, attribute.stringValue, false);
+        SafeParcelWriter.writeString(parcel, 7, attribute.origin, false);
+        SafeParcelWriter.writeDoubleObject(parcel, 8, attribute.doubleValue, false);
+        SafeParcelWriter.finishObjectHeader(parcel, writeHeader);
     }
 
     @Override // android.os.Parcelable.Creator
@@ -106,7 +107,7 @@ public final class ParcelCreators implements Parcelable.Creator {
         // would misplace whatever follows this object in the parcel.
         switch (this.os) {
             case 0: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList registeredKeys = null;
                 String string8 = null;
                 ChannelIdValue channelIdValue = null;
@@ -122,40 +123,40 @@ public final class ParcelCreators implements Parcelable.Creator {
                     // still decode. Absent fields keep their initial values.
                     switch ((char) header) {
                         case 2:
-                            integer2 = ParcelReader.readIntegerObject(header, parcel);
+                            integer2 = SafeParcelReader.readIntegerObject(parcel, header);
                             break;
                         case 3:
-                            double3 = ParcelReader.readDoubleObject(header, parcel);
+                            double3 = SafeParcelReader.readDoubleObject(parcel, header);
                             break;
                         case 4:
-                            uri = (Uri) ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                            uri = (Uri) SafeParcelHelpers.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 5:
-                            bytes5 = ParcelReader.createByteArray(header, parcel);
+                            bytes5 = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case 6:
                             // The typed list is built with the element type's CREATOR. It stays
                             // null when field 6 is absent, not empty.
-                            registeredKeys = ParcelReader.createTypedList(parcel, header, RegisteredKey.CREATOR);
+                            registeredKeys = SafeParcelReader.createTypedList(parcel, header, RegisteredKey.CREATOR);
                             break;
                         case 7:
-                            channelIdValue = (ChannelIdValue) ParcelReader.createParcelable(parcel, header, ChannelIdValue.CREATOR);
+                            channelIdValue = (ChannelIdValue) SafeParcelHelpers.createParcelable(parcel, header, ChannelIdValue.CREATOR);
                             break;
                         case 8:
-                            string8 = ParcelReader.createString(header, parcel);
+                            string8 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // There is no field 1. Arguments follow field number 2 to 8, and each value stays
                 // null when its field is absent.
                 return new SignRequestParams(integer2, double3, uri, bytes5, registeredKeys, channelIdValue, string8);
             }
             case 1: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long long5 = 0;
                 long long9 = 0;
                 long long11 = 0;
@@ -171,79 +172,79 @@ public final class ParcelCreators implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            string2 = ParcelReader.createString(header, parcel);
+                            string2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            string3 = ParcelReader.createString(header, parcel);
+                            string3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            attribute = (UserAttributeParcel) ParcelReader.createParcelable(parcel, header, UserAttributeParcel.CREATOR);
+                            attribute = (UserAttributeParcel) SafeParcelHelpers.createParcelable(parcel, header, UserAttributeParcel.CREATOR);
                             break;
                         case 5:
-                            long5 = ParcelReader.readLong(header, parcel);
+                            long5 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            flag6 = ParcelReader.readBoolean(header, parcel);
+                            flag6 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            string7 = ParcelReader.createString(header, parcel);
+                            string7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            event8 = (EventParcel) ParcelReader.createParcelable(parcel, header, EventParcel.CREATOR);
+                            event8 = (EventParcel) SafeParcelHelpers.createParcelable(parcel, header, EventParcel.CREATOR);
                             break;
                         case 9:
-                            long9 = ParcelReader.readLong(header, parcel);
+                            long9 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 10:
-                            event10 = (EventParcel) ParcelReader.createParcelable(parcel, header, EventParcel.CREATOR);
+                            event10 = (EventParcel) SafeParcelHelpers.createParcelable(parcel, header, EventParcel.CREATOR);
                             break;
                         case 11:
-                            long11 = ParcelReader.readLong(header, parcel);
+                            long11 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 12:
-                            event12 = (EventParcel) ParcelReader.createParcelable(parcel, header, EventParcel.CREATOR);
+                            event12 = (EventParcel) SafeParcelHelpers.createParcelable(parcel, header, EventParcel.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field number 2 to 12. Longs stay 0 and the flag stays false
                 // when their fields are absent, while strings, the attribute and the events stay
                 // null.
                 return new ConditionalUserProperty(string2, string3, attribute, long5, flag6, string7, event8, long9, event10, long11, event12);
             }
             case 2: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 // The loop returns from inside once end is reached. This behaves the same as the
                 // while form in the other cases, with ensureAtEnd still called before
                 // construction.
                 while (true) {
                     if (parcel.dataPosition() >= end) {
-                        ParcelReader.ensureAtEnd(end, parcel);
+                        SafeParcelReader.ensureAtEnd(parcel, end);
                         return new EventParams(bundle);
                     }
                     int header = parcel.readInt();
                     if (((char) header) != 2) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // A bundle written twice keeps the later one. If field 2 is absent,
                         // EventParams receives null.
-                        bundle = ParcelReader.createBundle(header, parcel);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     }
                 }
             }
             case 3: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 EventParams params = null;
                 String string2 = null;
                 String string4 = null;
                 long long5 = 0;
                 while (true) {
                     if (parcel.dataPosition() >= end) {
-                        ParcelReader.ensureAtEnd(end, parcel);
+                        SafeParcelReader.ensureAtEnd(parcel, end);
                         // Reads exactly what writeEventPayload writes: fields 2 to 5, in field
                         // order. If field 5 is missing, the timestamp stays 0.
                         return new EventParcel(string2, params, string4, long5);
@@ -254,23 +255,23 @@ public final class ParcelCreators implements Parcelable.Creator {
                         if (c != 3) {
                             if (c != 4) {
                                 if (c != 5) {
-                                    ParcelReader.skipUnknownField(header, parcel);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    long5 = ParcelReader.readLong(header, parcel);
+                                    long5 = SafeParcelReader.readLong(parcel, header);
                                 }
                             } else {
-                                string4 = ParcelReader.createString(header, parcel);
+                                string4 = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            params = (EventParams) ParcelReader.createParcelable(parcel, header, EventParams.CREATOR);
+                            params = (EventParams) SafeParcelHelpers.createParcelable(parcel, header, EventParams.CREATOR);
                         }
                     } else {
-                        string2 = ParcelReader.createString(header, parcel);
+                        string2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
             }
             case 4: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Double double8 = null;
                 String string6 = null;
                 String string7 = null;
@@ -281,7 +282,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                 long long3 = 0;
                 while (true) {
                     if (parcel.dataPosition() >= end) {
-                        ParcelReader.ensureAtEnd(end, parcel);
+                        SafeParcelReader.ensureAtEnd(parcel, end);
                         // Rebuilds what writeStatusInfo writes. Field 1 defaults to 0 and field 3
                         // to 0 when absent, while the boxed long, float and double stay null.
                         return new UserAttributeParcel(int1, string2, long3, long4, float5, string6, string7, double8);
@@ -289,16 +290,16 @@ public final class ParcelCreators implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            int1 = ParcelReader.readInt(header, parcel);
+                            int1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            string2 = ParcelReader.createString(header, parcel);
+                            string2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            long3 = ParcelReader.readLong(header, parcel);
+                            long3 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 4:
-                            long4 = ParcelReader.readLongObject(header, parcel);
+                            long4 = SafeParcelReader.readLongObject(parcel, header);
                             break;
                         case 5:
                             // Field 5 is decoded by hand. A declared size of 0 means the float was
@@ -306,33 +307,33 @@ public final class ParcelCreators implements Parcelable.Creator {
                             // readFloat, because readFloat consumes exactly 4 bytes, and a
                             // different width would leave the position off the next field's
                             // header.
-                            int size = ParcelReader.readSize(header, parcel);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             if (size == 0) {
                                 float5 = null;
                                 break;
                             } else {
-                                ParcelReader.checkSize(parcel, size, 4);
+                                SafeParcelHelpers.checkSize(parcel, size, 4);
                                 float5 = Float.valueOf(parcel.readFloat());
                                 break;
                             }
                         case 6:
-                            string6 = ParcelReader.createString(header, parcel);
+                            string6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            string7 = ParcelReader.createString(header, parcel);
+                            string7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            double8 = ParcelReader.readDoubleObject(header, parcel);
+                            double8 = SafeParcelReader.readDoubleObject(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
             }
             case 5: {
                 String string25 = "";
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String string2 = null;
                 String string3 = null;
                 String string4 = null;
@@ -368,95 +369,95 @@ public final class ParcelCreators implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            string2 = ParcelReader.createString(header, parcel);
+                            string2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            string3 = ParcelReader.createString(header, parcel);
+                            string3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            string4 = ParcelReader.createString(header, parcel);
+                            string4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            string5 = ParcelReader.createString(header, parcel);
+                            string5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            long6 = ParcelReader.readLong(header, parcel);
+                            long6 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 7:
-                            long7 = ParcelReader.readLong(header, parcel);
+                            long7 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 8:
-                            string8 = ParcelReader.createString(header, parcel);
+                            string8 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 9:
-                            flag9 = ParcelReader.readBoolean(header, parcel);
+                            flag9 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 10:
-                            flag10 = ParcelReader.readBoolean(header, parcel);
+                            flag10 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
-                            long11 = ParcelReader.readLong(header, parcel);
+                            long11 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 12:
-                            string12 = ParcelReader.createString(header, parcel);
+                            string12 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 13:
-                            long13 = ParcelReader.readLong(header, parcel);
+                            long13 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 14:
-                            long14 = ParcelReader.readLong(header, parcel);
+                            long14 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 15:
-                            int15 = ParcelReader.readInt(header, parcel);
+                            int15 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 16:
-                            flag16 = ParcelReader.readBoolean(header, parcel);
+                            flag16 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 18:
-                            flag18 = ParcelReader.readBoolean(header, parcel);
+                            flag18 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 19:
-                            string19 = ParcelReader.createString(header, parcel);
+                            string19 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 21:
-                            bool21 = ParcelReader.readBooleanObject(header, parcel);
+                            bool21 = SafeParcelReader.readBooleanObject(parcel, header);
                             break;
                         case 22:
-                            long22 = ParcelReader.readLong(header, parcel);
+                            long22 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 23:
-                            list23 = ParcelReader.createStringList(header, parcel);
+                            list23 = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 24:
-                            string24 = ParcelReader.createString(header, parcel);
+                            string24 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 25:
-                            string25 = ParcelReader.createString(header, parcel);
+                            string25 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 26:
-                            string26 = ParcelReader.createString(header, parcel);
+                            string26 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 27:
-                            string27 = ParcelReader.createString(header, parcel);
+                            string27 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 28:
-                            flag28 = ParcelReader.readBoolean(header, parcel);
+                            flag28 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 29:
-                            long29 = ParcelReader.readLong(header, parcel);
+                            long29 = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow ascending field number. Fields 17 and 20 have no case, so they
                 // go through skipUnknownField and are never passed on.
                 return new AppMetadata(string2, string3, string4, string5, long6, long7, string8, flag9, flag10, long11, string12, long13, long14, int15, flag16, flag18, string19, bool21, long22, list23, string24, string25, string26, string27, flag28, long29);
             }
             case 6: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Intent intent = null;
                 int int2 = 0;
                 int int1 = 0;
@@ -466,24 +467,24 @@ public final class ParcelCreators implements Parcelable.Creator {
                     if (c != 1) {
                         if (c != 2) {
                             if (c != 3) {
-                                ParcelReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                intent = (Intent) ParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                                intent = (Intent) SafeParcelHelpers.createParcelable(parcel, header, Intent.CREATOR);
                             }
                         } else {
-                            int2 = ParcelReader.readInt(header, parcel);
+                            int2 = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        int1 = ParcelReader.readInt(header, parcel);
+                        int1 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Both ints default to 0 and the intent to null when their fields are absent.
                 // Arguments follow field order.
                 return new AuthAccountResult(int1, int2, intent);
             }
             case 7: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList list1 = null;
                 String string2 = null;
                 while (parcel.dataPosition() < end) {
@@ -491,21 +492,21 @@ public final class ParcelCreators implements Parcelable.Creator {
                     char c = (char) header;
                     if (c != 1) {
                         if (c != 2) {
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            string2 = ParcelReader.createString(header, parcel);
+                            string2 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        list1 = ParcelReader.createStringList(header, parcel);
+                        list1 = SafeParcelReader.createStringList(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes field 2, the string, before field 1, the list, so argument
                 // order differs from field order here.
                 return new GrantedScopesResult(string2, list1);
             }
             case 8: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 d0_2 request = null;
                 int int1 = 0;
                 while (parcel.dataPosition() < end) {
@@ -513,20 +514,20 @@ public final class ParcelCreators implements Parcelable.Creator {
                     char c = (char) header;
                     if (c != 1) {
                         if (c != 2) {
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            request = (d0_2) ParcelReader.createParcelable(parcel, header, d0_2.CREATOR);
+                            request = (d0_2) SafeParcelHelpers.createParcelable(parcel, header, d0_2.CREATOR);
                         }
                     } else {
-                        int1 = ParcelReader.readInt(header, parcel);
+                        int1 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The int from field 1 defaults to 0, and the request stays null without field 2.
                 return new SignInRequest(int1, request);
             }
             case 9: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 e0_2 response = null;
                 ErrorStatus errorStatus = null;
                 int int1 = 0;
@@ -536,18 +537,18 @@ public final class ParcelCreators implements Parcelable.Creator {
                     if (c != 1) {
                         if (c != 2) {
                             if (c != 3) {
-                                ParcelReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                response = (e0_2) ParcelReader.createParcelable(parcel, header, e0_2.CREATOR);
+                                response = (e0_2) SafeParcelHelpers.createParcelable(parcel, header, e0_2.CREATOR);
                             }
                         } else {
-                            errorStatus = (ErrorStatus) ParcelReader.createParcelable(parcel, header, ErrorStatus.CREATOR);
+                            errorStatus = (ErrorStatus) SafeParcelHelpers.createParcelable(parcel, header, ErrorStatus.CREATOR);
                         }
                     } else {
-                        int1 = ParcelReader.readInt(header, parcel);
+                        int1 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field order. The error status and the response each stay null
                 // when their field is absent, so both can be null together.
                 return new SignInResponse(int1, errorStatus, response);
@@ -576,7 +577,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                 // position after this case is wherever that constructor leaves it.
                 return new com.google.android.material.timepicker.g_2(parcel);
             case 14: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long long1 = 0;
                 long long2 = 0;
                 while (parcel.dataPosition() < end) {
@@ -584,15 +585,15 @@ public final class ParcelCreators implements Parcelable.Creator {
                     char c = (char) header;
                     if (c != 1) {
                         if (c != 2) {
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            long2 = ParcelReader.readLong(header, parcel);
+                            long2 = SafeParcelReader.readLong(parcel, header);
                         }
                     } else {
-                        long1 = ParcelReader.readLong(header, parcel);
+                        long1 = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Both longs default to 0 when their fields are absent, and the constructor
                 // receives them in field order.
                 return new UserTimestamps(long1, long2);
@@ -601,7 +602,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                 ArrayList list1 = null;
                 MultiFactorSessionData session = null;
                 ArrayList list6 = null;
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String string3 = null;
                 OAuthCredentialData credential = null;
                 AuthUser user = null;
@@ -611,29 +612,29 @@ public final class ParcelCreators implements Parcelable.Creator {
                         case 1:
                             // Element types for fields 1 and 6 differ, so swapping the CREATORs
                             // would decode each list with the wrong type.
-                            list1 = ParcelReader.createTypedList(parcel, header, ModelLoaderFactory.CREATOR);
+                            list1 = SafeParcelReader.createTypedList(parcel, header, ModelLoaderFactory.CREATOR);
                             break;
                         case 2:
-                            session = (MultiFactorSessionData) ParcelReader.createParcelable(parcel, header, MultiFactorSessionData.CREATOR);
+                            session = (MultiFactorSessionData) SafeParcelHelpers.createParcelable(parcel, header, MultiFactorSessionData.CREATOR);
                             break;
                         case 3:
-                            string3 = ParcelReader.createString(header, parcel);
+                            string3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            credential = (OAuthCredentialData) ParcelReader.createParcelable(parcel, header, OAuthCredentialData.CREATOR);
+                            credential = (OAuthCredentialData) SafeParcelHelpers.createParcelable(parcel, header, OAuthCredentialData.CREATOR);
                             break;
                         case 5:
-                            user = (AuthUser) ParcelReader.createParcelable(parcel, header, AuthUser.CREATOR);
+                            user = (AuthUser) SafeParcelHelpers.createParcelable(parcel, header, AuthUser.CREATOR);
                             break;
                         case 6:
-                            list6 = ParcelReader.createTypedList(parcel, header, EnrolledFactorInfo.CREATOR);
+                            list6 = SafeParcelReader.createTypedList(parcel, header, EnrolledFactorInfo.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field order 1 to 6. Each nested object or list is null when its
                 // field is absent.
                 return new MultiFactorResolverData(list1, session, string3, credential, user, list6);
@@ -644,7 +645,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                 AuthUser user = null;
                 String string1 = null;
                 String string2 = null;
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char) header;
@@ -653,53 +654,53 @@ public final class ParcelCreators implements Parcelable.Creator {
                             if (c != 3) {
                                 if (c != 4) {
                                     if (c != 5) {
-                                        ParcelReader.skipUnknownField(header, parcel);
+                                        SafeParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        user = (AuthUser) ParcelReader.createParcelable(parcel, header, AuthUser.CREATOR);
+                                        user = (AuthUser) SafeParcelHelpers.createParcelable(parcel, header, AuthUser.CREATOR);
                                     }
                                 } else {
-                                    list4 = ParcelReader.createTypedList(parcel, header, EnrolledFactorInfo.CREATOR);
+                                    list4 = SafeParcelReader.createTypedList(parcel, header, EnrolledFactorInfo.CREATOR);
                                 }
                             } else {
                                 // Fields 3 and 4 are lists of different element types. Both stay
                                 // null, not empty, when absent.
-                                list3 = ParcelReader.createTypedList(parcel, header, ModelLoaderFactory.CREATOR);
+                                list3 = SafeParcelReader.createTypedList(parcel, header, ModelLoaderFactory.CREATOR);
                             }
                         } else {
-                            string2 = ParcelReader.createString(header, parcel);
+                            string2 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        string1 = ParcelReader.createString(header, parcel);
+                        string1 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new MultiFactorSessionData(string1, string2, list3, list4, user);
             }
             case 17: {
                 ArrayList list2 = null;
                 ArrayList list1 = null;
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c != 1) {
                         if (c != 2) {
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            list2 = ParcelReader.createTypedList(parcel, header, EnrolledFactorInfo.CREATOR);
+                            list2 = SafeParcelReader.createTypedList(parcel, header, EnrolledFactorInfo.CREATOR);
                         }
                     } else {
-                        list1 = ParcelReader.createTypedList(parcel, header, ModelLoaderFactory.CREATOR);
+                        list1 = SafeParcelReader.createTypedList(parcel, header, ModelLoaderFactory.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Field 1 is the first argument and field 2 the second, and either list can be
                 // null.
                 return new ParcelWrapper(list1, list2);
             }
             case 18: {
                 String string2 = null;
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String string1 = null;
                 boolean flag3 = false;
                 while (parcel.dataPosition() < end) {
@@ -708,29 +709,29 @@ public final class ParcelCreators implements Parcelable.Creator {
                     if (c != 1) {
                         if (c != 2) {
                             if (c != 3) {
-                                ParcelReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                flag3 = ParcelReader.readBoolean(header, parcel);
+                                flag3 = SafeParcelReader.readBoolean(parcel, header);
                             }
                         } else {
-                            string2 = ParcelReader.createString(header, parcel);
+                            string2 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        string1 = ParcelReader.createString(header, parcel);
+                        string1 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Strings stay null and the flag false when their fields are absent.
                 return new AdditionalUserData(string1, string2, flag3);
             }
             case 19: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 AdditionalUserData additionalData = null;
                 OAuthCredentialData credential = null;
                 AuthUser user = null;
                 while (true) {
                     if (parcel.dataPosition() >= end) {
-                        ParcelReader.ensureAtEnd(end, parcel);
+                        SafeParcelReader.ensureAtEnd(parcel, end);
                         // Arguments follow field order: user from field 1, additional data from
                         // field 2, credential from field 3.
                         return new AuthResultData(user, additionalData, credential);
@@ -740,20 +741,20 @@ public final class ParcelCreators implements Parcelable.Creator {
                     if (c != 1) {
                         if (c != 2) {
                             if (c != 3) {
-                                ParcelReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                credential = (OAuthCredentialData) ParcelReader.createParcelable(parcel, header, OAuthCredentialData.CREATOR);
+                                credential = (OAuthCredentialData) SafeParcelHelpers.createParcelable(parcel, header, OAuthCredentialData.CREATOR);
                             }
                         } else {
-                            additionalData = (AdditionalUserData) ParcelReader.createParcelable(parcel, header, AdditionalUserData.CREATOR);
+                            additionalData = (AdditionalUserData) SafeParcelHelpers.createParcelable(parcel, header, AdditionalUserData.CREATOR);
                         }
                     } else {
-                        user = (AuthUser) ParcelReader.createParcelable(parcel, header, AuthUser.CREATOR);
+                        user = (AuthUser) SafeParcelHelpers.createParcelable(parcel, header, AuthUser.CREATOR);
                     }
                 }
             }
             case 20: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String string4 = null;
                 String string3 = null;
                 String string8 = null;
@@ -766,40 +767,40 @@ public final class ParcelCreators implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            string1 = ParcelReader.createString(header, parcel);
+                            string1 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            string2 = ParcelReader.createString(header, parcel);
+                            string2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            string3 = ParcelReader.createString(header, parcel);
+                            string3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            string4 = ParcelReader.createString(header, parcel);
+                            string4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            string5 = ParcelReader.createString(header, parcel);
+                            string5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            string6 = ParcelReader.createString(header, parcel);
+                            string6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            flag7 = ParcelReader.readBoolean(header, parcel);
+                            flag7 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 8:
-                            string8 = ParcelReader.createString(header, parcel);
+                            string8 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // fields 3 and 5 are passed in swapped positions
                 return new UserProviderInfo(string1, string2, string5, string4, string3, string6, flag7, string8);
             }
             case 21: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String string3 = null;
                 boolean flag10 = false;
                 zzadu token = null;
@@ -818,78 +819,78 @@ public final class ParcelCreators implements Parcelable.Creator {
                         case 1:
                             // Field 1 is decoded through the CREATOR of its own type, so its
                             // layout is defined there, not here.
-                            token = (zzadu) ParcelReader.createParcelable(parcel, header, zzadu.CREATOR);
+                            token = (zzadu) SafeParcelHelpers.createParcelable(parcel, header, zzadu.CREATOR);
                             break;
                         case 2:
-                            providerInfo = (UserProviderInfo) ParcelReader.createParcelable(parcel, header, UserProviderInfo.CREATOR);
+                            providerInfo = (UserProviderInfo) SafeParcelHelpers.createParcelable(parcel, header, UserProviderInfo.CREATOR);
                             break;
                         case 3:
-                            string3 = ParcelReader.createString(header, parcel);
+                            string3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            string4 = ParcelReader.createString(header, parcel);
+                            string4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
                             // Field 5 is a typed list of UserProviderInfo, while field 2 is a
                             // single UserProviderInfo; both are decoded with the same CREATOR.
-                            list5 = ParcelReader.createTypedList(parcel, header, UserProviderInfo.CREATOR);
+                            list5 = SafeParcelReader.createTypedList(parcel, header, UserProviderInfo.CREATOR);
                             break;
                         case 6:
-                            list6 = ParcelReader.createStringList(header, parcel);
+                            list6 = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 7:
-                            string7 = ParcelReader.createString(header, parcel);
+                            string7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            bool8 = ParcelReader.readBooleanObject(header, parcel);
+                            bool8 = SafeParcelReader.readBooleanObject(parcel, header);
                             break;
                         case 9:
-                            timestamps = (UserTimestamps) ParcelReader.createParcelable(parcel, header, UserTimestamps.CREATOR);
+                            timestamps = (UserTimestamps) SafeParcelHelpers.createParcelable(parcel, header, UserTimestamps.CREATOR);
                             break;
                         case 10:
-                            flag10 = ParcelReader.readBoolean(header, parcel);
+                            flag10 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
-                            credential = (OAuthCredentialData) ParcelReader.createParcelable(parcel, header, OAuthCredentialData.CREATOR);
+                            credential = (OAuthCredentialData) SafeParcelHelpers.createParcelable(parcel, header, OAuthCredentialData.CREATOR);
                             break;
                         case 12:
-                            wrapper = (ParcelWrapper) ParcelReader.createParcelable(parcel, header, ParcelWrapper.CREATOR);
+                            wrapper = (ParcelWrapper) SafeParcelHelpers.createParcelable(parcel, header, ParcelWrapper.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field number 1 to 12. The boxed Boolean from field 8 stays null
                 // when absent, unlike the primitive flag from field 10, which stays false.
                 return new AuthUser(token, providerInfo, string3, string4, list5, list6, string7, bool8, timestamps, flag10, credential, wrapper);
             }
             case 22: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String string1 = null;
                 while (true) {
                     if (parcel.dataPosition() >= end) {
-                        ParcelReader.ensureAtEnd(end, parcel);
+                        SafeParcelReader.ensureAtEnd(parcel, end);
                         // Only field 1 is read, and the credential receives null when it is
                         // absent.
                         return new AccessTokenCredential(string1);
                     }
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        string1 = ParcelReader.createString(header, parcel);
+                        string1 = SafeParcelReader.createString(parcel, header);
                     }
                 }
             }
             case 23: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String string1 = null;
                 String string2 = null;
                 while (true) {
                     if (parcel.dataPosition() >= end) {
-                        ParcelReader.ensureAtEnd(end, parcel);
+                        SafeParcelReader.ensureAtEnd(parcel, end);
                         // Arguments follow field order, and either string can be null.
                         return new TokenPairCredential(string1, string2);
                     }
@@ -897,17 +898,17 @@ public final class ParcelCreators implements Parcelable.Creator {
                     char c = (char) header;
                     if (c != 1) {
                         if (c != 2) {
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            string2 = ParcelReader.createString(header, parcel);
+                            string2 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        string1 = ParcelReader.createString(header, parcel);
+                        string1 = SafeParcelReader.createString(parcel, header);
                     }
                 }
             }
             case 24: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String string1 = null;
                 String string2 = null;
                 String string4 = null;
@@ -915,7 +916,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                 boolean flag5 = false;
                 while (true) {
                     if (parcel.dataPosition() >= end) {
-                        ParcelReader.ensureAtEnd(end, parcel);
+                        SafeParcelReader.ensureAtEnd(parcel, end);
                         // No field 3 is read, so a field 3 in the parcel is skipped. The flag from
                         // field 5 is passed last, after the string from field 6.
                         return new EmailCredential(string1, string2, string4, string6, flag5);
@@ -927,33 +928,33 @@ public final class ParcelCreators implements Parcelable.Creator {
                             if (c != 4) {
                                 if (c != 5) {
                                     if (c != 6) {
-                                        ParcelReader.skipUnknownField(header, parcel);
+                                        SafeParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        string6 = ParcelReader.createString(header, parcel);
+                                        string6 = SafeParcelReader.createString(parcel, header);
                                     }
                                 } else {
-                                    flag5 = ParcelReader.readBoolean(header, parcel);
+                                    flag5 = SafeParcelReader.readBoolean(parcel, header);
                                 }
                             } else {
-                                string4 = ParcelReader.createString(header, parcel);
+                                string4 = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            string2 = ParcelReader.createString(header, parcel);
+                            string2 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        string1 = ParcelReader.createString(header, parcel);
+                        string1 = SafeParcelReader.createString(parcel, header);
                     }
                 }
             }
             case 25: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String string1 = null;
                 String string2 = null;
                 long long3 = 0;
                 String string4 = null;
                 while (true) {
                     if (parcel.dataPosition() >= end) {
-                        ParcelReader.ensureAtEnd(end, parcel);
+                        SafeParcelReader.ensureAtEnd(parcel, end);
                         // The long from field 3 is passed first, ahead of the strings from fields
                         // 1, 2 and 4.
                         return new ModelLoaderFactory(long3, string1, string2, string4);
@@ -964,40 +965,40 @@ public final class ParcelCreators implements Parcelable.Creator {
                         if (c != 2) {
                             if (c != 3) {
                                 if (c != 4) {
-                                    ParcelReader.skipUnknownField(header, parcel);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    string4 = ParcelReader.createString(header, parcel);
+                                    string4 = SafeParcelReader.createString(parcel, header);
                                 }
                             } else {
-                                long3 = ParcelReader.readLong(header, parcel);
+                                long3 = SafeParcelReader.readLong(parcel, header);
                             }
                         } else {
-                            string2 = ParcelReader.createString(header, parcel);
+                            string2 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        string1 = ParcelReader.createString(header, parcel);
+                        string1 = SafeParcelReader.createString(parcel, header);
                     }
                 }
             }
             case 26: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String string1 = null;
                 while (true) {
                     if (parcel.dataPosition() >= end) {
-                        ParcelReader.ensureAtEnd(end, parcel);
+                        SafeParcelReader.ensureAtEnd(parcel, end);
                         // Only field 1 is read, and any other field id is skipped.
                         return new RewardClickListener(string1);
                     }
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        string1 = ParcelReader.createString(header, parcel);
+                        string1 = SafeParcelReader.createString(parcel, header);
                     }
                 }
             }
             case 27: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long long3 = 0;
                 String string1 = null;
                 String string2 = null;
@@ -1009,32 +1010,32 @@ public final class ParcelCreators implements Parcelable.Creator {
                         if (c != 2) {
                             if (c != 3) {
                                 if (c != 4) {
-                                    ParcelReader.skipUnknownField(header, parcel);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    factorData = (zzaet) ParcelReader.createParcelable(parcel, header, zzaet.CREATOR);
+                                    factorData = (zzaet) SafeParcelHelpers.createParcelable(parcel, header, zzaet.CREATOR);
                                 }
                             } else {
-                                long3 = ParcelReader.readLong(header, parcel);
+                                long3 = SafeParcelReader.readLong(parcel, header);
                             }
                         } else {
-                            string2 = ParcelReader.createString(header, parcel);
+                            string2 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        string1 = ParcelReader.createString(header, parcel);
+                        string1 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field order 1 to 4. The long stays 0 and the nested object null
                 // when absent.
                 return new EnrolledFactorInfo(string1, string2, long3, factorData);
             }
             case 28: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String string1 = null;
                 String string2 = null;
                 while (true) {
                     if (parcel.dataPosition() >= end) {
-                        ParcelReader.ensureAtEnd(end, parcel);
+                        SafeParcelReader.ensureAtEnd(parcel, end);
                         // Field 1 is the first argument and field 2 the second, and either can be
                         // null.
                         return new TokenSecretCredential(string1, string2);
@@ -1043,12 +1044,12 @@ public final class ParcelCreators implements Parcelable.Creator {
                     char c = (char) header;
                     if (c != 1) {
                         if (c != 2) {
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            string2 = ParcelReader.createString(header, parcel);
+                            string2 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        string1 = ParcelReader.createString(header, parcel);
+                        string1 = SafeParcelReader.createString(parcel, header);
                     }
                 }
             }
@@ -1056,14 +1057,14 @@ public final class ParcelCreators implements Parcelable.Creator {
             // ProfileChangeRequest rather than failing. The default branch of newArray mirrors
             // this. Only fields 2 to 5 are read, and there is no field 1.
             default: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String string2 = null;
                 String string3 = null;
                 boolean flag4 = false;
                 boolean flag5 = false;
                 while (true) {
                     if (parcel.dataPosition() >= end) {
-                        ParcelReader.ensureAtEnd(end, parcel);
+                        SafeParcelReader.ensureAtEnd(parcel, end);
                         // The two flags are passed in field order 4 then 5, and both default to
                         // false.
                         return new ProfileChangeRequest(string2, string3, flag4, flag5);
@@ -1074,18 +1075,18 @@ public final class ParcelCreators implements Parcelable.Creator {
                         if (c != 3) {
                             if (c != 4) {
                                 if (c != 5) {
-                                    ParcelReader.skipUnknownField(header, parcel);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    flag5 = ParcelReader.readBoolean(header, parcel);
+                                    flag5 = SafeParcelReader.readBoolean(parcel, header);
                                 }
                             } else {
-                                flag4 = ParcelReader.readBoolean(header, parcel);
+                                flag4 = SafeParcelReader.readBoolean(parcel, header);
                             }
                         } else {
-                            string3 = ParcelReader.createString(header, parcel);
+                            string3 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        string2 = ParcelReader.createString(header, parcel);
+                        string2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
             }
