@@ -15,6 +15,7 @@ import android.util.Pair;
 import android.util.SparseIntArray;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.internal.ads.zzcch;
@@ -42,7 +43,6 @@ import source.LoadEventInfo;
 import source.MediaLoadData;
 import source.MediaPeriodId;
 
-import j$.util.concurrent.ConcurrentHashMap;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -52,6 +52,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import extractor.ExtractorInput;
@@ -131,6 +132,7 @@ import ads.UriHandler;
 import messaging.MessengerCompat;
 
 import app.loader.DownloadTask;
+import app.loader.ModelLoaderCache;
 import app.loader.ModelLoaderRegistry;
 
 import pooling.InstancePool;
@@ -186,7 +188,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
          case 27:
             return;
          default:
-            this.first = new androidx.lifecycle.k0_2();
+            this.first = new MutableLiveData();
             this.second = new ObserverRegistry();
             this.dispatchLifecycleEvent(LifecycleConstants.IN_PROGRESS);
       }
@@ -198,7 +200,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
 
    public TaggedHolder(ModelLoaderRegistry registry) {
       this.kind = 11;
-      this.second = new androidx.lifecycle.j0_2(2);
+      this.second = new ModelLoaderCache(2);
       this.first = registry;
    }
 
@@ -902,7 +904,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
       LockEntry entry;
       synchronized (this) {
          Object found = ((Map)this.first).get(safeKey);
-         com.bumptech.glide.c_2.f(found);
+         com.bumptech.glide.util.Preconditions.checkNotNull(found);
          entry = (LockEntry)found;
          int interestedThreads = entry.interestedThreads;
          // Releasing more times than acquired throws instead of letting the count go negative.
@@ -930,8 +932,8 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
     * Clients that do not need Google Play services always report 0.
     */
    public final int getClientAvailability(Context context, com.google.android.gms.common.api.g_2 client) {
-      com.bumptech.glide.d_2.p(context);
-      com.bumptech.glide.d_2.p(client);
+      com.bumptech.glide.util.Preconditions.checkNotNull(context);
+      com.bumptech.glide.util.Preconditions.checkNotNull(client);
       boolean requiresGooglePlayServices = client.requiresGooglePlayServices();
       int found = 0;
       if (!requiresGooglePlayServices) {
@@ -1035,7 +1037,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
     * to the registry.
     */
    public final void dispatchLifecycleEvent(OperationState state) {
-      ((androidx.lifecycle.k0_2)this.first).i(state);
+      ((MutableLiveData)this.first).postValue(state);
       if (state instanceof LifecycleEvent) {
          ((ObserverRegistry)this.second).set((LifecycleEvent)state);
       } else if (state instanceof ResultEvent) {
