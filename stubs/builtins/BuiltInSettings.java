@@ -4,11 +4,9 @@ package builtins;
 import descriptors.ModuleDescriptor;
 import impl.ModuleImpl;
 import kotlin.jvm.functions.Function0;
-import projection.Property;
 import storage.Storage;
 
 public final class BuiltInSettings {
-    public static final Property[] PROPERTIES = new Property[0];
     public final ModuleImpl module;
     public final Storage storage;
     public final Function0 settings;

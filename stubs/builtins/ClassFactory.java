@@ -7,7 +7,6 @@ import names.QualifiedName;
 import names.SimpleName;
 
 public final class ClassFactory {
-    public static final Object COMPANION = new Object();
     public static final SimpleName CLASS_NAME = SimpleName.identifier("Cloneable");
     public static final QualifiedName CLASS_ID = new QualifiedName("kotlin.Cloneable");
     public final ModuleDescriptor module;

@@ -5,7 +5,6 @@ import context.ResolverContext;
 import javaelements.JavaPackageModel;
 
 public final class PackageFragment {
-    public static final Object PROPERTIES = new Object[0];
     public final ResolverContext context;
     public final JavaPackageModel javaPackage;
 

@@ -4,7 +4,6 @@ package runtime;
 import types.BaseType;
 
 public final class TypeImpl {
-    public static final Object PROPERTIES = new Object[0];
     public final BaseType type;
     public final ArgumentTypeProvider provider;
 

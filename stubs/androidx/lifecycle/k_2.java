@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class k_2 implements Function2<Object, Object, Object> {
     public final LiveData source;
-    public final l0_2 mediator;
+    public final MediatorLiveData mediator;
 
-    public k_2(LiveData source, l0_2 mediator, Object continuation) {
+    public k_2(LiveData source, MediatorLiveData mediator, Object continuation) {
         this.source = source;
         this.mediator = mediator;
     }

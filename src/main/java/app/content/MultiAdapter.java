@@ -47,6 +47,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.coroutines.flow.g0_2;
@@ -336,8 +337,8 @@ public final class MultiAdapter implements FontStyleExtractor, AccessibilityView
     public MultiAdapter(ContentInfo contentInfo) {
         this.kind = 6;
         // Fails with NullPointerException on null before anything is stored.
-        contentInfo.getClass();
-        this.value = (ContentInfo) contentInfo;
+        Objects.requireNonNull(contentInfo);
+        this.value = contentInfo;
     }
 
     public final g0_2 hintFlow(LoadType loadType) {

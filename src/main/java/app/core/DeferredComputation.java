@@ -8,16 +8,14 @@ import androidx.appcompat.widget.j4_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import annotations.Annotations;
 
 import app.dispatch.ClassProducer;
 import app.dispatch.Lists;
 
-import async.GlobalTasks;
-import async.Schedulers;
 
 import binary.BinaryClassFinder;
 import binary.BinaryDeserializer;
@@ -90,6 +88,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javaelements.JavaPackageModel;
 
@@ -102,16 +101,18 @@ import javamodel.JavaClassModel;
 import javaresolve.InitializerEvaluator;
 import javaresolve.SignaturePropagator;
 import javaresolve.TypeReference;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import y0.TaggedTask;
 
-import launch.Launcher;
 
 import lazies.Lazies;
 
 import lookup.LookupTracker;
 
-import mainthread.MainDispatcher;
 
 import markers.TypeMarker;
 
@@ -122,7 +123,6 @@ import names.SimpleName;
 
 import pairs.ComponentPair;
 
-import projection.Property;
 import projection.TypeArgument;
 
 import proto.MemberProto;
@@ -133,11 +133,9 @@ import qualifiers.JavaSettings;
 import qualifiers.QualifierDefaults;
 import qualifiers.QualifierResolver;
 
-import refine.Refiner;
 
 import refinement.LazySupertypes;
 import refinement.RefinerSettings;
-import refinement.Refiners;
 import refinement.TypeRefiner;
 
 import runtime.AnnotationStrings;
@@ -252,7 +250,6 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                         if (projection.isStarProjection()) {
                             argument = TypeArgument.STAR;
                         } else {
-                            Object properties = TypeImpl.PROPERTIES;
                             BaseType type = projection.getType();
                             ModelLoaderFactory.checkNotNullValue(type, "typeProjection.type");
                             // With no sink in extra, argument types are built without a provider.
@@ -286,9 +283,8 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 return CollectionOps.toList((Iterable) ((DeserializationComponents) deserializedClass.context.components).annotationLoader.loadMemberAnnotations(deserializedClass.container, (MemberProto) o));
             }
             case 21: {
-                ((TypeChecker) p).getClass();
+                Objects.requireNonNull((TypeChecker) p);
                 Iterable supertypes = (Iterable) ((TypeConstructor) o).supertypes();
-                Refiner refiner = Refiners.DEFAULT;
                 ModelLoaderFactory.checkNotNullParameter(supertypes, "<this>");
                 // The default refiner leaves each supertype as it is.
                 return CollectionOps.toList(supertypes);
@@ -381,7 +377,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 String name = (String) o;
                 ClassContainer container = function.container;
                 String signature = function.signature;
-                container.getClass();
+                Objects.requireNonNull(container);
                 ModelLoaderFactory.checkNotNullParameter(name, "name");
                 ModelLoaderFactory.checkNotNullParameter(signature, "signature");
                 // The name "<init>" selects constructors; any other name looks up functions with
@@ -441,7 +437,6 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 return classImpl;
             }
             case 10: {
-                Object properties = BuiltInSettings.PROPERTIES;
                 BuiltInTypes builtIns = (PlatformBuiltIns) p;
                 ModuleImpl builtInsModule = builtIns.builtInsModule();
                 ModelLoaderFactory.checkNotNullValue(builtInsModule, "builtInsModule");
@@ -454,10 +449,8 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
             case 12: {
                 JavaClassDescriptor outer = (JavaClassDescriptor) p;
                 ClassDeclaration additionalSupertype = (ClassDeclaration) o;
-                outer.getClass();
                 ResolverContext context = outer.context;
                 ResolverComponents components = (ResolverComponents) context.components;
-                components.getClass();
                 Storage storage = components.storage;
                 ClassFinder classFinder = components.classFinder;
                 BinaryClassFinder binaryFinder = components.binaryFinder;
@@ -500,7 +493,6 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
             case 16:
                 return resolveType();
             case 17: {
-                Object properties = PackageFragment.PROPERTIES;
                 ResolverContext context = ((PackageContext) p).context;
                 JavaPackageModel javaPackage = (JavaPackageModel) o;
                 return new PackageFragment(context, javaPackage);
@@ -508,7 +500,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
             case 18: {
                 ClassFinder classFinder = ((ResolverComponents) ((ResolverContext) p).components).classFinder;
                 QualifiedName packageFqName = ((JavaPackageDescriptor) o).packageSource.fqName;
-                classFinder.getClass();
+                Objects.requireNonNull(classFinder);
                 ModelLoaderFactory.checkNotNullParameter(packageFqName, "packageFqName");
                 return null;
             }
@@ -538,9 +530,8 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
         Object p = this.receiver;
         switch (i) {
             case 1: {
-                GlobalTasks scope = GlobalTasks.INSTANCE;
-                kotlinx.coroutines.scheduling.d_2 defaultDispatcher = Schedulers.DEFAULT;
-                Launcher.launch(scope, ((MainDispatcher) kotlinx.coroutines.internal.m_2.a).immediate, 0, new androidx.lifecycle.k_2((k0_2) p, (l0_2) o, null), 2);
+                GlobalScope scope = GlobalScope.INSTANCE;
+                BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new androidx.lifecycle.k_2((LiveData) p, (MediatorLiveData) o, null));
                 return;
             }
             case 2: {
@@ -593,9 +584,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
             }
             case 11: {
                 BuiltInSettings settings = (BuiltInSettings) p;
-                Property[] properties = BuiltInSettings.PROPERTIES;
                 ModuleDescriptor module = settings.config().module;
-                ClassFactory.COMPANION.getClass();
                 Storage storage = (Storage) o;
                 return ModelLoaderFactory.findClass(module, ClassFactory.CLASS_ID, new ClassProducer(storage, settings.config().module)).defaultType();
             }

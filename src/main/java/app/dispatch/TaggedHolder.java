@@ -27,9 +27,7 @@ import com.google.android.gms.internal.play_billing.zzff;
 import com.google.android.gms.internal.play_billing.zzfm;
 import com.google.android.gms.internal.play_billing.zzfu;
 import com.google.android.gms.internal.play_billing.zzfv;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-import player.PlayerConstants;
 import player.ChunkEventFactory;
 import player.TrackFormat;
 import player.EventRunnable;
@@ -52,6 +50,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -237,7 +236,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
    public TaggedHolder(TextView textView) {
       this.kind = 1;
       // Throws NullPointerException on a null view before it is stored.
-      textView.getClass();
+      Objects.requireNonNull(textView);
       this.first = textView;
    }
 
@@ -518,7 +517,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
          case 28: {
             PackStateManager manager = (PackStateManager)this.first;
             Bundle bundle = (Bundle)this.second;
-            manager.getClass();
+            Objects.requireNonNull(manager);
             int sessionId = bundle.getInt("session_id");
             Boolean handled;
             // A missing session_id reads as 0, so such bundles are never applied and FALSE is
@@ -631,7 +630,6 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
             Context context = ((ContextProvider)this.second).get();
             PackLocations packLocations = (PackLocations)locations;
             ComponentUtils.setEnabledSetting(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.AssetPackExtractionService"), 4);
-            int dialogFlag = PlayCoreDialogWrapperActivity.b;
             ComponentUtils.setEnabledSetting(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
             ComponentUtils.checkNotNull(packLocations);
             return packLocations;
@@ -800,7 +798,6 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
                }
 
                Object holderUid = holder.uid;
-               int uidBase = PlayerConstants.UID_BASE;
                // The child period uid is paired with this holder's uid.
                childPeriodId = mediaPeriodId.copyWithPeriodUid(Pair.create(holderUid, mediaPeriodId.periodUid));
             } else {

@@ -1,5 +1,0 @@
-// Shim: a Kotlin property reference type (only named).
-package projection;
-
-public interface Property {
-}
