@@ -10,6 +10,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import annotations.Annotations;
 
@@ -51,7 +55,6 @@ import components.TypeParameterResolver;
 
 import context.ResolverContext;
 
-import core.KeyValue;
 import core.LazyValue;
 import core.ReflectionError;
 import core.UnitValue;
@@ -101,6 +104,7 @@ import javamodel.JavaClassModel;
 import javaresolve.InitializerEvaluator;
 import javaresolve.SignaturePropagator;
 import javaresolve.TypeReference;
+import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -160,12 +164,7 @@ import types.TypeConstructor;
 import types.TypeProjection;
 import types.UnwrappedType;
 
-import work.InputData;
-import work.OneTimeRequest;
-import work.OneTimeRequestBuilder;
-import work.RequestBuilder;
 
-import workimpl.WorkQueue;
 
 /**
  * One class stands in for many small function bodies. switchId picks the body in invoke(), and the
@@ -547,21 +546,21 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 // Here receiver is the image URL and extra is the PhotoActivity used to reach the
                 // work queue.
                 String imageUrl = (String) p;
-                KeyValue[] entries = {new KeyValue("IMAGE_URL", imageUrl)};
-                com.bumptech.glide.load.data.i_2 dataBuilder = new com.bumptech.glide.load.data.i_2(0);
-                KeyValue entry = entries[0];
-                String key = (String) entry.key;
-                dataBuilder.a(entry.value, key);
-                InputData data = new InputData(dataBuilder.a);
-                // The input is validated before it is attached to the request.
-                InputData.validate(data);
-                RequestBuilder requestBuilder = new OneTimeRequestBuilder(DownloadWorker.class);
-                requestBuilder.spec.input = data;
-                OneTimeRequest request = requestBuilder.build();
+                Pair[] entries = {new Pair("IMAGE_URL", imageUrl)};
+                Data.Builder dataBuilder = new Data.Builder();
+                Pair entry = entries[0];
+                String key = (String) entry.getFirst();
+                dataBuilder.put(key, entry.getSecond());
+                // The input is validated (its size checked) as it is built, before it is attached
+                // to the request.
+                Data data = dataBuilder.build();
+                WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(DownloadWorker.class);
+                requestBuilder.setInputData(data);
+                WorkRequest request = requestBuilder.build();
                 // Exactly one one-time DownloadWorker request is enqueued, with the URL under
                 // "IMAGE_URL".
                 List list = Collections.singletonList(request);
-                WorkQueue.getInstance((PhotoActivity) o).enqueue(list);
+                WorkManager.getInstance((PhotoActivity) o).enqueue(list);
             }
         }
     }

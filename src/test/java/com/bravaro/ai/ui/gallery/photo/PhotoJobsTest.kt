@@ -6,11 +6,12 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.bravaro.ai.util.DownloadWorker
-import com.bumptech.glide.load.data.i_2
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -23,9 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
-import work.InputData
-import work.OneTimeRequestBuilder
-import workimpl.WorkQueue
 import java.net.URL
 import java.util.concurrent.Executor
 
@@ -49,15 +47,15 @@ class PhotoJobsTest {
 
     /** Enqueues the download as the photo screen's save does (DeferredComputation id 5) and waits for its end. */
     private fun download(url: String?): WorkInfo {
-        val data = i_2(0)
-        if (url != null) data.a(url, "IMAGE_URL")
-        val builder = OneTimeRequestBuilder(DownloadWorker::class.java)
-        builder.spec.input = InputData(data.a)
+        val data = Data.Builder()
+        if (url != null) data.put("IMAGE_URL", url)
+        val builder = OneTimeWorkRequest.Builder(DownloadWorker::class.java)
+        builder.setInputData(data.build())
         val request = builder.build()
-        WorkQueue.getInstance(context).enqueue(listOf(request))
+        WorkManager.getInstance(context).enqueue(listOf(request))
         val end = System.currentTimeMillis() + 30_000
         while (true) {
-            val info = WorkManager.getInstance(context).getWorkInfoById(request.request.id).get()
+            val info = WorkManager.getInstance(context).getWorkInfoById(request.id).get()
             if (info != null && info.state.isFinished) return info
             assertTrue("timed out", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
