@@ -32,11 +32,6 @@ public final class c_2 {
         return Preconditions.checkNotNull(value);
     }
 
-    /** the same query for the Room names the merged WorkManager code uses */
-    public static Cursor y(room.RoomDatabase database, room.RoomStatement query) {
-        return DBUtil.query(database, query.query, false, null);
-    }
-
     /** DBUtil.query(db, query, false, null) */
     public static Cursor y(e0_2 database, i0_2 query) {
         return DBUtil.query(database, query.query, false, null);

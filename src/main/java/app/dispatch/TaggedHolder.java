@@ -16,7 +16,12 @@ import android.util.SparseIntArray;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import androidx.work.impl.WorkDatabase;
+
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
 import com.google.android.gms.internal.ads.zzcch;
 import com.google.android.gms.internal.ads.zzciz;
@@ -107,8 +112,6 @@ import inject.Provider;
 import components.ComponentUtils;
 
 import room.RoomDao;
-import room.RoomDatabase;
-import room.RoomStatement;
 
 import load.DataOrigin;
 import load.Decoder;
@@ -851,10 +854,10 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
    }
 
    public final Long queryLongPreference(String string) {
-      RoomStatement statement = RoomStatement.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
       statement.bindString(1, string);
       ((RoomDatabase)this.first).assertNotSuspendingTransaction();
-      Cursor cursor = com.bumptech.glide.c_2.y((RoomDatabase)this.first, statement);
+      Cursor cursor = DBUtil.query((RoomDatabase)this.first, statement, false, null);
 
       try {
          // Returns null both when no row matches and when the stored value is null.
@@ -870,7 +873,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
       DecoderStream stream = null;
       int result;
       try {
-         stream = new DecoderStream(new FileInputStream(((com.bumptech.glide.load.data.n_2)this.first).a().getFileDescriptor()), (ArrayPool)this.second);
+         stream = new DecoderStream(new FileInputStream(((ParcelFileDescriptorRewinder)this.first).rewindAndGet().getFileDescriptor()), (ArrayPool)this.second);
          result = decoder.readOrientation(stream, (ArrayPool)this.second);
       } catch (Throwable error) {
          if (stream != null) {
@@ -880,7 +883,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
             }
          }
 
-         ((com.bumptech.glide.load.data.n_2)this.first).a();
+         ((ParcelFileDescriptorRewinder)this.first).rewindAndGet();
          throw error;
       }
 
@@ -889,7 +892,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
       } catch (IOException ignored) {
       }
 
-      ((com.bumptech.glide.load.data.n_2)this.first).a();
+      ((ParcelFileDescriptorRewinder)this.first).rewindAndGet();
       return result;
    }
 
