@@ -3,15 +3,15 @@ package adapters;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import callback.ChatCallbackHolder;
+import callback.ChatInputListener;
 
 /**
  * The text watcher a two-way text binding puts on its EditText: each change is handed back.
  */
 public final class TextWatcherAdapter implements TextWatcher {
-    public final ChatCallbackHolder changed;
+    public final ChatInputListener changed;
 
-    public TextWatcherAdapter(ChatCallbackHolder changed) {
+    public TextWatcherAdapter(ChatInputListener changed) {
         this.changed = changed;
     }
 

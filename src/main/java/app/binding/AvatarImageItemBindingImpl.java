@@ -19,8 +19,8 @@ import com.bravaro.ai.ui.gallery.photo.PhotoActivity;
 import ads.ChatLimitState;
 import app.avatar.info.NegativeClickListener;
 import app.avatar.info.PositiveClickListener;
-import listener.ChatActionListener;
-import listener.ChatSendListener;
+import listener.BindingClickHandler;
+import listener.BindingClickListener;
 import app.gallery.FragmentClickListener;
 import app.gallery.GalleryActions;
 import app.gallery.GalleryFragment;
@@ -28,14 +28,14 @@ import app.gallery.GalleryFragment;
 /**
  * Binds one gallery image and handles taps on the card through onPhotoClick.
  */
-public final class AvatarImageItemBindingImpl extends AvatarImageItemBinding implements ChatActionListener {
+public final class AvatarImageItemBindingImpl extends AvatarImageItemBinding implements BindingClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.rl_image_container, 3);
     }
     public final CardView mboundView0;
-    public final ChatSendListener mCallback1;
+    public final BindingClickListener mCallback1;
 
     public AvatarImageItemBindingImpl(View root) {
         // 4 slots: 0 is the card, 1 the thumbnail, 2 the caption and 3 rl_image_container from the
@@ -54,7 +54,7 @@ public final class AvatarImageItemBindingImpl extends AvatarImageItemBinding imp
         root.setTag(R.id.dataBinding, this);
         // Created before the first rebind so the 0x8 pass has a listener to attach. The field is
         // final and cannot be filled in later.
-        mCallback1 = new ChatSendListener(1, 0, this);
+        mCallback1 = new BindingClickListener(1, 0, this);
         synchronized(this) {
                 // 0x8 passes masks 0xb and 0x8 but not 0xa. The first pass loads the thumbnail and
                 // attaches the click listener, and leaves the caption alone until setAvatarImage.

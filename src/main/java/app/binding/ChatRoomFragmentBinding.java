@@ -29,27 +29,27 @@ import com.bravaro.ai.ui.common.DotAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 import ads.ChatLimitState;
 import app.core.ObservableMapper;
-import callback.ChatCallbackHolder;
-import listener.ChatActionListener;
-import listener.ChatSendListener;
+import callback.ChatInputListener;
+import listener.BindingClickHandler;
+import listener.BindingClickListener;
 import adapters.TextWatcherAdapter;
 import adapters.TextWatcherHolder;
 
 // Data binding for the chat room layout
-public final class ChatRoomFragmentBinding extends ChatRoomBinding implements ChatActionListener {
+public final class ChatRoomFragmentBinding extends ChatRoomBinding implements BindingClickHandler {
 
     /**
      * Built in the constructor from this binding and attached to sendIcon only on the 0x10 pass
      * of m().
      */
-    public final ChatSendListener clickListener;
+    public final BindingClickListener clickListener;
     public long pendingFlags = -1;
     public final DotAnimationView dotAnimationView;
 
     /**
      * Built once per binding. Each 0x10 pass of m() wraps it in a new TextWatcherAdapter.
      */
-    public final ChatCallbackHolder chatCallback = new ChatCallbackHolder(this, 19);
+    public final ChatInputListener chatCallback = new ChatInputListener(this, 19);
 
     /**
      * position is ignored. Without a viewModel the click does nothing, otherwise it calls
@@ -166,7 +166,7 @@ public final class ChatRoomFragmentBinding extends ChatRoomBinding implements Ch
         // changes leave them in place.
         if ((dirtyFlags & 0x10) != 0) {
             this.sendIcon.setOnClickListener(this.clickListener);
-            ChatCallbackHolder callback = this.chatCallback;
+            ChatInputListener callback = this.chatCallback;
             TextWatcherAdapter adapter = null;
             if (callback != null) {
                 adapter = new TextWatcherAdapter(callback);
@@ -320,7 +320,7 @@ public final class ChatRoomFragmentBinding extends ChatRoomBinding implements Ch
         view.setTag(R.id.dataBinding, this);
         // Assigned before pendingFlags is set and u() is called, because the 0x10 pass in m()
         // attaches it to sendIcon.
-        this.clickListener = new ChatSendListener(1, 0, this);
+        this.clickListener = new BindingClickListener(1, 0, this);
         synchronized (this) {
             // 0x10 alone meets every mask in m(): content, limit state, mapped data, loading and
             // the listeners.

@@ -23,8 +23,8 @@ import ads.PhotoLoadListener;
 import ads.ScaleType;
 import concurrent.ExecutorProvider;
 import handler.PhotoHandler;
-import listener.ChatActionListener;
-import listener.ChatSendListener;
+import listener.BindingClickHandler;
+import listener.BindingClickListener;
 import permission.PermissionRequest;
 import app.core.DeferredComputation;
 import transform.ImageTransformation;
@@ -37,14 +37,14 @@ import util.AppUtils;
  * photoUrl value, 2 the loading value, 8 the view model and 16 the first pass. 0x20 and 0x40 are
  * local markers in m().
  */
-public final class PhotoFragmentBinding extends PhotoBindingBase implements ChatActionListener {
+public final class PhotoFragmentBinding extends PhotoBindingBase implements BindingClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public long mDirtyFlags = -1L;
 
-    public final ChatSendListener mSaveListener;
-    public final ChatSendListener mBackListener;
-    public final ChatSendListener mShareListener;
+    public final BindingClickListener mSaveListener;
+    public final BindingClickListener mBackListener;
+    public final BindingClickListener mShareListener;
 
     static {
         // toolbar is the only view found by id, at slot 6.
@@ -85,10 +85,10 @@ public final class PhotoFragmentBinding extends PhotoBindingBase implements Chat
         root.setTag(R.id.dataBinding, this);
 
         // Listeners
-        mSaveListener = new ChatSendListener(3, 0, this);
+        mSaveListener = new BindingClickListener(3, 0, this);
         // The first arguments 3, 1 and 2 match the save, back and share branches of handleAction.
-        mBackListener = new ChatSendListener(1, 0, this);
-        mShareListener = new ChatSendListener(2, 0, this);
+        mBackListener = new BindingClickListener(1, 0, this);
+        mShareListener = new BindingClickListener(2, 0, this);
 
         synchronized (this) {
             // Bit 16 makes the first pass attach the three click listeners. No other bit does

@@ -3,7 +3,7 @@ package app.chat
 import androidx.lifecycle.asFlow
 import app.chat.data.ChatMessage
 import app.remote.FetchLiveDataContinuation
-import app.text.StringFormat
+import app.text.RoleNames
 import com.bravaro.ai.network.dto.GptQueryDTO
 import com.bravaro.ai.ui.chat.room.ChatRoomViewModel
 import com.bravaro.ai.ui.chat.room.ChatRoomViewModel.Companion.queryChat
@@ -27,7 +27,7 @@ public suspend fun sendPrompt(
     // Context is at most the latest eight entries in resultLiveData order. A null value gives an
     // empty context.
     val contextList = viewModel.resultLiveData.value?.takeLast(8)?.map {
-        GptQueryDTO.PromptDTO(StringFormat.roleName(it.role).lowercase(), it.content)
+        GptQueryDTO.PromptDTO(RoleNames.roleName(it.role).lowercase(), it.content)
     } ?: emptyList()
 
     val queryCall = GptQueryCall(

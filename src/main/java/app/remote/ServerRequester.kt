@@ -8,7 +8,7 @@ import logging.ErrorLogger
 import mapping.ResponseMappers
 import parsing.DataParseException
 import parsing.MalformedDataException
-import text.StringFormat
+import text.StatusMessages
 import validation.Preconditions
 import java.io.IOException
 
@@ -108,7 +108,7 @@ abstract class ServerRequester {
                         FetchResult.ErrorType.OTHER
                     }
                 }
-                val errorMessage = StringFormat.format(result.status)
+                val errorMessage = StatusMessages.format(result.status)
                 FetchResult(errorType, errorMessage)
             }
             is ErrorResult -> {

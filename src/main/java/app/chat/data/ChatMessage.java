@@ -9,7 +9,7 @@ import ads.ParenthesizedText;
 
 import app.core.FragmentUtils;
 import app.enums.EnumUtils;
-import app.text.StringFormat;
+import app.text.RoleNames;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -154,7 +154,7 @@ public final class ChatMessage {
         StringBuilder sb = new StringBuilder();
         sb.append("ChatMessage(messageId=").append(messageId)
           .append(", chatRoomId=").append(chatRoomId)
-          .append(", role=").append(StringFormat.roleName(role))
+          .append(", role=").append(RoleNames.roleName(role))
           .append(", content=").append(content)
           .append(", thumbnailUrl=").append(thumbnailUrl)
           .append(", nickname=").append(nickname).append(", textToSpeechMp3Url=").append(playTTS)

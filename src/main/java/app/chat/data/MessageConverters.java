@@ -6,7 +6,7 @@ import androidx.room.util.DBUtil;
 import com.bravaro.ai.network.dto.TtsDTO;
 
 import app.enums.EnumUtils;
-import app.text.StringFormat;
+import app.text.RoleNames;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -81,7 +81,7 @@ public final class MessageConverters implements ChatDao {
             case 3:
                 return "USER";
             default:
-                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + StringFormat.roleName(role));
+                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + RoleNames.roleName(role));
         }
     }
 

@@ -3,7 +3,7 @@ package text
 import app.remote.StatusCodeErrorType
 
 /** The message shown for a refused request. */
-object StringFormat {
+object StatusMessages {
     fun format(status: StatusCodeErrorType): String = when (status) {
         StatusCodeErrorType.CLIENT_ERROR -> "The server refused the request."
         StatusCodeErrorType.SERVER_ERROR -> "The server failed to answer."

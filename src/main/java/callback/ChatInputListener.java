@@ -9,10 +9,10 @@ import com.bravaro.ai.ui.chat.room.ChatRoomViewModel;
 /**
  * The chat input's way back (kind 19): what the user types goes into the view model's content.
  */
-public final class ChatCallbackHolder {
+public final class ChatInputListener {
     public final ChatRoomFragmentBinding binding;
 
-    public ChatCallbackHolder(ChatRoomFragmentBinding binding, int kind) {
+    public ChatInputListener(ChatRoomFragmentBinding binding, int kind) {
         this.binding = binding;
     }
 

@@ -1,6 +1,6 @@
 package app.text;
 
-public final class StringFormat {
+public final class RoleNames {
     /** The name of a chat role stored as an int: 1 SYSTEM, 2 ASSISTANT, 3 USER; 0 is null. */
     public static String roleName(int role) {
         switch (role) {
