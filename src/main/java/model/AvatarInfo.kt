@@ -5,7 +5,7 @@ import com.bravaro.ai.network.dto.TtsDTO
 /**
  * An owned avatar (app.chat.data.Avatar) as the JSON the screens pass on: a main-grid card to
  * AvatarInfo, and ChooseAvatarDetail's created avatar. createdDateTime is ISO_LOCAL_DATE_TIME
- * text. The first commit also calls it AvatarItem and AvatarJson.
+ * text.
  */
 data class AvatarInfo(
     val avatarId: Long,

@@ -9,7 +9,7 @@ public final class PrefUtils {
     }
 
     /** True while the night (dark) theme is on, where a chat row dims its bracketed text less. */
-    public static Boolean isActive(Context context) {
+    public static Boolean isNightMode(Context context) {
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 }

@@ -35,7 +35,7 @@ public final class TtsItemViewHolder extends BaseViewHolder {
         GalleryItemBinding galleryItemBinding = this.binding;
         Context context = galleryItemBinding.f.getContext();
         NullChecks.checkExpressionNotNull(context, "binding.root.context");
-        Boolean isActive = PrefUtils.isActive(context);
+        Boolean isActive = PrefUtils.isNightMode(context);
         // This cast requires the binding to be a HighlightTextBinding. Any other
         // GalleryItemBinding throws ClassCastException.
         HighlightTextBinding highlightTextBinding = (HighlightTextBinding) galleryItemBinding;

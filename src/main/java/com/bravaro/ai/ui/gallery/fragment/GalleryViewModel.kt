@@ -16,7 +16,7 @@ import com.bravaro.ai.network.dto.GptAvatarDTO
 import com.squareup.moshi.Moshi as JsonMapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import state.AvatarStateLiveData
+import state.NonNullFlow
 
 class GalleryViewModel(
     val pref: ChatLimitState,
@@ -33,7 +33,7 @@ class GalleryViewModel(
     /** The avatar whose photos the pages hold; set once the avatar JSON parses. */
     var addOn = 0L
     val selectedAvatarFlow = MutableStateFlow<PagingData<AvatarGalleryDTO.AvatarImageDTO>?>(null)
-    val avatarState = AvatarStateLiveData(selectedAvatarFlow, 2)
+    val avatarState = NonNullFlow(selectedAvatarFlow, 2)
 
     init {
         val selectedAvatar = MutableLiveData<GptAvatarDTO.Avatar>()
