@@ -8,16 +8,18 @@ import androidx.appcompat.widget.j4_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import annotations.Annotations;
 
 import app.dispatch.ClassProducer;
 import app.dispatch.Lists;
 
-import async.GlobalTasks;
-import async.Schedulers;
 
 import binary.BinaryClassFinder;
 import binary.BinaryDeserializer;
@@ -54,7 +56,6 @@ import components.TypeParameterResolver;
 
 import context.ResolverContext;
 
-import core.KeyValue;
 import core.LazyValue;
 import core.ReflectionError;
 import core.UnitValue;
@@ -91,6 +92,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javaelements.JavaPackageModel;
 
@@ -103,16 +105,19 @@ import javamodel.JavaClassModel;
 import javaresolve.InitializerEvaluator;
 import javaresolve.SignaturePropagator;
 import javaresolve.TypeReference;
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import y0.TaggedTask;
 
-import launch.Launcher;
 
 import lazies.Lazies;
 
 import lookup.LookupTracker;
 
-import mainthread.MainDispatcher;
 
 import markers.TypeMarker;
 
@@ -123,7 +128,6 @@ import names.SimpleName;
 
 import pairs.ComponentPair;
 
-import projection.Property;
 import projection.TypeArgument;
 
 import proto.MemberProto;
@@ -134,11 +138,9 @@ import qualifiers.JavaSettings;
 import qualifiers.QualifierDefaults;
 import qualifiers.QualifierResolver;
 
-import refine.Refiner;
 
 import refinement.LazySupertypes;
 import refinement.RefinerSettings;
-import refinement.Refiners;
 import refinement.TypeRefiner;
 
 import runtime.AnnotationStrings;
@@ -163,12 +165,7 @@ import types.TypeConstructor;
 import types.TypeProjection;
 import types.UnwrappedType;
 
-import work.InputData;
-import work.OneTimeRequest;
-import work.OneTimeRequestBuilder;
-import work.RequestBuilder;
 
-import workimpl.WorkQueue;
 
 /**
  * One class stands in for many small function bodies. switchId picks the body in invoke(), and the
@@ -253,7 +250,6 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                         if (projection.isStarProjection()) {
                             argument = TypeArgument.STAR;
                         } else {
-                            Object properties = TypeImpl.PROPERTIES;
                             BaseType type = projection.getType();
                             Intrinsics.checkNotNullExpressionValue(type, "typeProjection.type");
                             // With no sink in extra, argument types are built without a provider.
@@ -287,9 +283,8 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 return CollectionOps.toList((Iterable) ((DeserializationComponents) deserializedClass.context.components).annotationLoader.loadMemberAnnotations(deserializedClass.container, (MemberProto) o));
             }
             case 21: {
-                ((TypeChecker) p).getClass();
+                Objects.requireNonNull((TypeChecker) p);
                 Iterable supertypes = (Iterable) ((TypeConstructor) o).supertypes();
-                Refiner refiner = Refiners.DEFAULT;
                 Intrinsics.checkNotNullParameter(supertypes, "<this>");
                 // The default refiner leaves each supertype as it is.
                 return CollectionOps.toList(supertypes);
@@ -382,7 +377,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 String name = (String) o;
                 ClassContainer container = function.container;
                 String signature = function.signature;
-                container.getClass();
+                Objects.requireNonNull(container);
                 Intrinsics.checkNotNullParameter(name, "name");
                 Intrinsics.checkNotNullParameter(signature, "signature");
                 // The name "<init>" selects constructors; any other name looks up functions with
@@ -442,7 +437,6 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 return classImpl;
             }
             case 10: {
-                Object properties = BuiltInSettings.PROPERTIES;
                 BuiltInTypes builtIns = (PlatformBuiltIns) p;
                 ModuleImpl builtInsModule = builtIns.builtInsModule();
                 Intrinsics.checkNotNullExpressionValue(builtInsModule, "builtInsModule");
@@ -455,10 +449,8 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
             case 12: {
                 JavaClassDescriptor outer = (JavaClassDescriptor) p;
                 ClassDeclaration additionalSupertype = (ClassDeclaration) o;
-                outer.getClass();
                 ResolverContext context = outer.context;
                 ResolverComponents components = (ResolverComponents) context.components;
-                components.getClass();
                 Storage storage = components.storage;
                 ClassFinder classFinder = components.classFinder;
                 BinaryClassFinder binaryFinder = components.binaryFinder;
@@ -501,7 +493,6 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
             case 16:
                 return resolveType();
             case 17: {
-                Object properties = PackageFragment.PROPERTIES;
                 ResolverContext context = ((PackageContext) p).context;
                 JavaPackageModel javaPackage = (JavaPackageModel) o;
                 return new PackageFragment(context, javaPackage);
@@ -509,7 +500,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
             case 18: {
                 ClassFinder classFinder = ((ResolverComponents) ((ResolverContext) p).components).classFinder;
                 QualifiedName packageFqName = ((JavaPackageDescriptor) o).packageSource.fqName;
-                classFinder.getClass();
+                Objects.requireNonNull(classFinder);
                 Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
                 return null;
             }
@@ -539,9 +530,8 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
         Object p = this.receiver;
         switch (i) {
             case 1: {
-                GlobalTasks scope = GlobalTasks.INSTANCE;
-                kotlinx.coroutines.scheduling.d_2 defaultDispatcher = Schedulers.DEFAULT;
-                Launcher.launch(scope, ((MainDispatcher) kotlinx.coroutines.internal.m_2.a).immediate, 0, new androidx.lifecycle.k_2((k0_2) p, (l0_2) o, null), 2);
+                GlobalScope scope = GlobalScope.INSTANCE;
+                BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new androidx.lifecycle.k_2((LiveData) p, (MediatorLiveData) o, null));
                 return;
             }
             case 2: {
@@ -557,21 +547,21 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 // Here receiver is the image URL and extra is the PhotoActivity used to reach the
                 // work queue.
                 String imageUrl = (String) p;
-                KeyValue[] entries = {new KeyValue("IMAGE_URL", imageUrl)};
-                com.bumptech.glide.load.data.i_2 dataBuilder = new com.bumptech.glide.load.data.i_2(0);
-                KeyValue entry = entries[0];
-                String key = (String) entry.key;
-                dataBuilder.a(entry.value, key);
-                InputData data = new InputData(dataBuilder.a);
-                // The input is validated before it is attached to the request.
-                InputData.validate(data);
-                RequestBuilder requestBuilder = new OneTimeRequestBuilder(DownloadWorker.class);
-                requestBuilder.spec.input = data;
-                OneTimeRequest request = requestBuilder.build();
+                Pair[] entries = {new Pair("IMAGE_URL", imageUrl)};
+                Data.Builder dataBuilder = new Data.Builder();
+                Pair entry = entries[0];
+                String key = (String) entry.getFirst();
+                dataBuilder.put(key, entry.getSecond());
+                // The input is validated (its size checked) as it is built, before it is attached
+                // to the request.
+                Data data = dataBuilder.build();
+                WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(DownloadWorker.class);
+                requestBuilder.setInputData(data);
+                WorkRequest request = requestBuilder.build();
                 // Exactly one one-time DownloadWorker request is enqueued, with the URL under
                 // "IMAGE_URL".
                 List list = Collections.singletonList(request);
-                WorkQueue.getInstance((PhotoActivity) o).enqueue(list);
+                WorkManager.getInstance((PhotoActivity) o).enqueue(list);
             }
         }
     }
@@ -594,9 +584,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
             }
             case 11: {
                 BuiltInSettings settings = (BuiltInSettings) p;
-                Property[] properties = BuiltInSettings.PROPERTIES;
                 ModuleDescriptor module = settings.config().module;
-                ClassFactory.COMPANION.getClass();
                 Storage storage = (Storage) o;
                 return ModelLoaderFactory.findClass(module, ClassFactory.CLASS_ID, new ClassProducer(storage, settings.config().module)).defaultType();
             }

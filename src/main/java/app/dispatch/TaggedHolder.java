@@ -16,7 +16,12 @@ import android.util.SparseIntArray;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import androidx.work.impl.WorkDatabase;
+
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
 import com.google.android.gms.internal.ads.zzcch;
 import com.google.android.gms.internal.ads.zzciz;
@@ -27,9 +32,7 @@ import com.google.android.gms.internal.play_billing.zzff;
 import com.google.android.gms.internal.play_billing.zzfm;
 import com.google.android.gms.internal.play_billing.zzfu;
 import com.google.android.gms.internal.play_billing.zzfv;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-import player.PlayerConstants;
 import player.ChunkEventFactory;
 import player.TrackFormat;
 import player.EventRunnable;
@@ -52,6 +55,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -108,8 +112,6 @@ import inject.Provider;
 import components.ComponentUtils;
 
 import room.RoomDao;
-import room.RoomDatabase;
-import room.RoomStatement;
 
 import load.DataOrigin;
 import load.Decoder;
@@ -237,7 +239,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
    public TaggedHolder(TextView textView) {
       this.kind = 1;
       // Throws NullPointerException on a null view before it is stored.
-      textView.getClass();
+      Objects.requireNonNull(textView);
       this.first = textView;
    }
 
@@ -518,7 +520,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
          case 28: {
             PackStateManager manager = (PackStateManager)this.first;
             Bundle bundle = (Bundle)this.second;
-            manager.getClass();
+            Objects.requireNonNull(manager);
             int sessionId = bundle.getInt("session_id");
             Boolean handled;
             // A missing session_id reads as 0, so such bundles are never applied and FALSE is
@@ -631,7 +633,6 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
             Context context = ((ContextProvider)this.second).get();
             PackLocations packLocations = (PackLocations)locations;
             ComponentUtils.setEnabledSetting(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.AssetPackExtractionService"), 4);
-            int dialogFlag = PlayCoreDialogWrapperActivity.b;
             ComponentUtils.setEnabledSetting(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
             ComponentUtils.checkNotNull(packLocations);
             return packLocations;
@@ -800,7 +801,6 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
                }
 
                Object holderUid = holder.uid;
-               int uidBase = PlayerConstants.UID_BASE;
                // The child period uid is paired with this holder's uid.
                childPeriodId = mediaPeriodId.copyWithPeriodUid(Pair.create(holderUid, mediaPeriodId.periodUid));
             } else {
@@ -854,10 +854,10 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
    }
 
    public final Long queryLongPreference(String string) {
-      RoomStatement statement = RoomStatement.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
       statement.bindString(1, string);
       ((RoomDatabase)this.first).assertNotSuspendingTransaction();
-      Cursor cursor = com.bumptech.glide.c_2.y((RoomDatabase)this.first, statement);
+      Cursor cursor = DBUtil.query((RoomDatabase)this.first, statement, false, null);
 
       try {
          // Returns null both when no row matches and when the stored value is null.
@@ -873,7 +873,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
       DecoderStream stream = null;
       int result;
       try {
-         stream = new DecoderStream(new FileInputStream(((com.bumptech.glide.load.data.n_2)this.first).a().getFileDescriptor()), (ArrayPool)this.second);
+         stream = new DecoderStream(new FileInputStream(((ParcelFileDescriptorRewinder)this.first).rewindAndGet().getFileDescriptor()), (ArrayPool)this.second);
          result = decoder.readOrientation(stream, (ArrayPool)this.second);
       } catch (Throwable error) {
          if (stream != null) {
@@ -883,7 +883,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
             }
          }
 
-         ((com.bumptech.glide.load.data.n_2)this.first).a();
+         ((ParcelFileDescriptorRewinder)this.first).rewindAndGet();
          throw error;
       }
 
@@ -892,7 +892,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
       } catch (IOException ignored) {
       }
 
-      ((com.bumptech.glide.load.data.n_2)this.first).a();
+      ((ParcelFileDescriptorRewinder)this.first).rewindAndGet();
       return result;
    }
 
