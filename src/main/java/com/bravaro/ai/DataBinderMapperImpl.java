@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-import util.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,133 +98,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_avatar_info_0".equals(tag)) {
             return new AvatarInfoFragmentBinding(view);
           }
-          throw new IllegalArgumentException(StringFormat.concat("The tag for activity_avatar_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_avatar_info is invalid. Received: ", tag));
         }
         case  2: {
           if("layout/activity_chat_room_0".equals(tag)) {
             return new ChatRoomFragmentBinding(view);
           }
-          throw new IllegalArgumentException(StringFormat.concat("The tag for activity_chat_room is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_chat_room is invalid. Received: ", tag));
         }
         case  3: {
           if("layout/activity_choose_avatar_0".equals(tag)) {
             return new AvatarPickerBinding(view);
           }
-          throw new IllegalArgumentException(StringFormat.concat("The tag for activity_choose_avatar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_choose_avatar is invalid. Received: ", tag));
         }
         case  4: {
           if("layout/activity_choose_avatar_detail_0".equals(tag)) {
             return new ChooseAvatarDetailBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringFormat.concat("The tag for activity_choose_avatar_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_choose_avatar_detail is invalid. Received: ", tag));
         }
         case  5: {
           if("layout/activity_gallery_0".equals(tag)) {
             return new GalleryBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringFormat.concat("The tag for activity_gallery is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_gallery is invalid. Received: ", tag));
         }
         case  6: {
           if("layout/activity_login_0".equals(tag)) {
             return new SignInBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringFormat.concat("The tag for activity_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_login is invalid. Received: ", tag));
         }
         case  7: {
           if("layout/activity_main_0".equals(tag)) {
             return new AdBannerBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringFormat.concat("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", tag));
         }
         case  8: {
           if("layout/activity_payment_0".equals(tag)) {
             return new PaymentFragmentBinding(view);
           }
-          throw new IllegalArgumentException(StringFormat.concat("The tag for activity_payment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_payment is invalid. Received: ", tag));
         }
         case  9: {
           if("layout/activity_photo_0".equals(tag)) {
             return new PhotoFragmentBinding(view);
           }
-          throw new IllegalArgumentException(StringFormat.concat("The tag for activity_photo is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_photo is invalid. Received: ", tag));
         }
         case  10: {
           if("layout/ad_dialog_item_0".equals(tag)) {
             return new AdDialogItemBinding(view);
           }
-          throw new IllegalArgumentException(StringFormat.concat("The tag for ad_dialog_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ad_dialog_item is invalid. Received: ", tag));
         }
         case  11: {
           if("layout/avatar_item_0".equals(tag)) {
             return new AvatarItemBinding2(view);
           }
-          throw new IllegalArgumentException(StringFormat.concat("The tag for avatar_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for avatar_item is invalid. Received: ", tag));
         }
         case  12: {
           if("layout/custom_tab_0".equals(tag)) {
             return new CustomTabBinding(view);
           }
-          throw new IllegalArgumentException(StringFormat.concat("The tag for custom_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for custom_tab is invalid. Received: ", tag));
         }
         case  13: {
           if("layout/fragment_avatar_0".equals(tag)) {
             return new AvatarListBinding(view);
           }
-          throw new IllegalArgumentException(StringFormat.concat("The tag for fragment_avatar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_avatar is invalid. Received: ", tag));
         }
         case  14: {
           if("layout/fragment_chat_0".equals(tag)) {
             return new ChatListBinding(view);
           }
-          throw new IllegalArgumentException(StringFormat.concat("The tag for fragment_chat is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_chat is invalid. Received: ", tag));
         }
         case  15: {
           if("layout/fragment_gallery_0".equals(tag)) {
             return new AvatarPhotosBinding(view);
           }
-          throw new IllegalArgumentException(StringFormat.concat("The tag for fragment_gallery is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_gallery is invalid. Received: ", tag));
         }
         case  16: {
           if("layout/item_avatar_0".equals(tag)) {
             return new ClickableCardBinding(view);
           }
-          throw new IllegalArgumentException(StringFormat.concat("The tag for item_avatar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_avatar is invalid. Received: ", tag));
         }
         case  17: {
           if("layout/item_avatar_gallery_0".equals(tag)) {
             return new AvatarImageItemBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringFormat.concat("The tag for item_avatar_gallery is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_avatar_gallery is invalid. Received: ", tag));
         }
         case  18: {
           if("layout/item_chat_0".equals(tag)) {
             return new ImageTextItemBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringFormat.concat("The tag for item_chat is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_chat is invalid. Received: ", tag));
         }
         case  19: {
           if("layout/item_chat_my_message_0".equals(tag)) {
             return new TitleTimeBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringFormat.concat("The tag for item_chat_my_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_chat_my_message is invalid. Received: ", tag));
         }
         case  20: {
           if("layout/item_chat_other_message_0".equals(tag)) {
             return new HighlightTextBinding(view);
           }
-          throw new IllegalArgumentException(StringFormat.concat("The tag for item_chat_other_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_chat_other_message is invalid. Received: ", tag));
         }
         case  21: {
           if("layout/item_choose_avatar_0".equals(tag)) {
             return new AvatarItemBinding(view);
           }
-          throw new IllegalArgumentException(StringFormat.concat("The tag for item_choose_avatar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_choose_avatar is invalid. Received: ", tag));
         }
         case  22: {
           if("layout/item_create_avatar_0".equals(tag)) {
             return new AvatarCreateBinding(view);
           }
-          throw new IllegalArgumentException(StringFormat.concat("The tag for item_create_avatar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_create_avatar is invalid. Received: ", tag));
         }
       }
     }
