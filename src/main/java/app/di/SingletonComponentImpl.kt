@@ -43,7 +43,7 @@ class SingletonComponentImpl(val context: Context) {
     /** The chat repository: the chat rooms and their messages. */
     @JvmField
     val chatServicesProvider: Provider<ChatServices> = single {
-        appDatabaseProvider.get().let { ChatServices(chatApiProvider.get(), it.categoryDao(), it.appDao()) }
+        appDatabaseProvider.get().let { ChatServices(chatApiProvider.get(), it.chatDao(), it.chatRoomDao()) }
     }
 
     /** The avatar repository. */

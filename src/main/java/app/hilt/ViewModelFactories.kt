@@ -59,9 +59,9 @@ object ViewModelFactories {
                     ChooseAvatarViewModel::class.java -> ChooseAvatarViewModel(handle, adRepositoryProvider.get(), moshi)
                     ChooseAvatarDetailViewModel::class.java -> ChooseAvatarDetailViewModel(handle, adRepositoryProvider.get(), moshi)
                     AvatarInfoViewModel::class.java ->
-                        AvatarInfoViewModel(handle, adRepositoryProvider.get(), chatServicesProvider.get(), appDatabaseProvider.get().appDao(), moshi)
+                        AvatarInfoViewModel(handle, adRepositoryProvider.get(), chatServicesProvider.get(), appDatabaseProvider.get().chatRoomDao(), moshi)
                     PhotoViewModel::class.java -> PhotoViewModel(handle, PhotoRepository())
-                    AvatarViewModel::class.java -> AvatarViewModel(pref, adRepositoryProvider.get(), appDatabaseProvider.get().appDao())
+                    AvatarViewModel::class.java -> AvatarViewModel(pref, adRepositoryProvider.get(), appDatabaseProvider.get().chatRoomDao())
                     ChatViewModel::class.java -> ChatViewModel(chatServicesProvider.get())
                     SettingViewModel::class.java -> SettingViewModel(pref)
                     else -> return delegate.create(modelClass)

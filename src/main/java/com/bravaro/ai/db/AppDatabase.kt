@@ -9,11 +9,8 @@ import r1.e0_2
 
 abstract class AppDatabase: e0_2() {
     abstract fun avatarDao(): AvatarDao
-    abstract fun appDao(): ChatRoomDaoApi
-    /**
-     * Named categoryDao but returns the chat message DAO (ChatDao).
-     */
-    abstract fun categoryDao(): ChatDao
+    abstract fun chatRoomDao(): ChatRoomDaoApi
+    abstract fun chatDao(): ChatDao
 
     companion object {
         /** Opens the app's database file (AppDatabase_Impl); the app's object graph calls this once. */

@@ -88,7 +88,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public ChatRoomDaoApi appDao() {
+    public ChatRoomDaoApi chatRoomDao() {
         if (chatRoomDao == null) {
             synchronized (this) {
                 if (chatRoomDao == null) {
@@ -100,7 +100,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public ChatDao categoryDao() {
+    public ChatDao chatDao() {
         if (chatDao == null) {
             synchronized (this) {
                 if (chatDao == null) {

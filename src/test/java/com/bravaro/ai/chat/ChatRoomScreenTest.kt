@@ -94,8 +94,8 @@ class ChatRoomScreenTest {
         runBlocking {
             db.avatarDao().insert(avatar)
             if (messages.isNotEmpty()) {
-                val roomId = db.appDao().insertChatRoom(ChatRoom(0, 1)).toInt()
-                messages.forEach { db.categoryDao().getQuery(ChatMessage(roomId, it.role, it.content, null, it.nickname, it.gender, it.chatTime, 0)) }
+                val roomId = db.chatRoomDao().insertChatRoom(ChatRoom(0, 1)).toInt()
+                messages.forEach { db.chatDao().getQuery(ChatMessage(roomId, it.role, it.content, null, it.nickname, it.gender, it.chatTime, 0)) }
             }
         }
         val json = graph.appDependencyProvider.get().adapter(AvatarInfo::class.java).toJson(AvatarInfo(1, "Mia", avatar.imageUrl,
@@ -134,7 +134,7 @@ class ChatRoomScreenTest {
     private fun ChatRoomActivity.offer() = findViewById<ViewGroup>(android.R.id.content)!!.let { content ->
         (0 until content.childCount).map(content::getChildAt).filterIsInstance<RewardDialog>().singleOrNull() }
 
-    private fun stored(room: ChatRoomActivity) = runBlocking { db.categoryDao().getMessagesFlow(room.chatViewModel.chatRoomId!!).first() }
+    private fun stored(room: ChatRoomActivity) = runBlocking { db.chatDao().getMessagesFlow(room.chatViewModel.chatRoomId!!).first() }
 
     @Test
     fun aRoomOpensWithItsAvatarAndStoredMessages() {
@@ -297,6 +297,6 @@ class ChatRoomScreenTest {
         val info = openInfo(ChatMessage(0, 2, "Hi!", null, "Mia", VoiceGender.FEMALE, 1, 0))
         info.findViewById<View>(R.id.iv_broken_heart)!!.performClick()
         waitFor("the screen to close") { info.isFinishing }
-        waitFor("the deletion") { runBlocking { db.appDao().getChatRoomByAvatarId(1) == null && db.avatarDao().getAvatarById(1) == null } }
+        waitFor("the deletion") { runBlocking { db.chatRoomDao().getChatRoomByAvatarId(1) == null && db.avatarDao().getAvatarById(1) == null } }
     }
 }

@@ -55,7 +55,7 @@ class ChatRoomViewModelTest {
     @Before
     fun start() {
         server = BackendServer().start()
-        services = ChatServices(ChatApi.create(server.baseUrl), db.categoryDao(), db.appDao())
+        services = ChatServices(ChatApi.create(server.baseUrl), db.chatDao(), db.chatRoomDao())
         val user: UserDTO = runBlocking { (SplashRepository(services.api).issueToken(1, "chat-uid") as app.remote.DataResult).data as UserDTO }
         preferences.setApiToken(user.token)
         preferences.cacheAppInfo(AppDTO(1, "Pixel Heart", null, "pixel_heart_all"))
@@ -69,8 +69,8 @@ class ChatRoomViewModelTest {
     }
 
     private fun room(vararg messages: ChatMessage): Int = runBlocking {
-        val id = db.appDao().insertChatRoom(ChatRoom(0, 1)).toInt()
-        messages.forEach { db.categoryDao().getQuery(ChatMessage(id, it.role, it.content, it.thumbnailUrl, it.nickname, it.gender, it.chatTime, 0)) }
+        val id = db.chatRoomDao().insertChatRoom(ChatRoom(0, 1)).toInt()
+        messages.forEach { db.chatDao().getQuery(ChatMessage(id, it.role, it.content, it.thumbnailUrl, it.nickname, it.gender, it.chatTime, 0)) }
         id
     }
 

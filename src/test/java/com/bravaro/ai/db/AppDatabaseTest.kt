@@ -47,7 +47,7 @@ class AppDatabaseTest {
 
     @Test
     fun chatRoomIsFoundOrCreated() = runBlocking {
-        val dao = db.appDao()
+        val dao = db.chatRoomDao()
         assertNull(dao.getChatRoomByAvatarId(5))
         val id = dao.insertChatRoom(ChatRoom(0, 5)).toInt()
 
@@ -58,7 +58,7 @@ class AppDatabaseTest {
 
     @Test
     fun messagesAreStoredAndListedInOrder() = runBlocking {
-        val dao = db.categoryDao()
+        val dao = db.chatDao()
         val late = ChatMessage(1, 3, "later", null, null, null, 200, 0)
         val early = ChatMessage(1, 2, "first", "https://img/mia.png", "Mia", VoiceGender.FEMALE, 100, 0)
         val sameTime = ChatMessage(1, 0, "second", null, null, null, 100, 0)
@@ -79,12 +79,12 @@ class AppDatabaseTest {
     @Test
     fun roomAndAvatarAreDeleted() = runBlocking {
         val avatarId = db.avatarDao().insert(Avatar(0, "Mia", "", "Hi", VoiceGender.MALE, "S"))
-        val roomId = db.appDao().insertChatRoom(ChatRoom(0, avatarId)).toInt()
+        val roomId = db.chatRoomDao().insertChatRoom(ChatRoom(0, avatarId)).toInt()
 
-        db.appDao().deleteChatRoom(roomId)
+        db.chatRoomDao().deleteChatRoom(roomId)
         db.avatarDao().delete(db.avatarDao().getAvatarById(avatarId)!!)
 
-        assertNull(db.appDao().getChatRoomById(roomId))
+        assertNull(db.chatRoomDao().getChatRoomById(roomId))
         assertEquals(emptyList<Avatar>(), db.avatarDao().getAllAvatars().first())
     }
 }

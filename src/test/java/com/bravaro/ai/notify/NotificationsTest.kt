@@ -125,7 +125,7 @@ class NotificationsTest {
         val db = app.singletonComponent.appDatabaseProvider.get()
         val roomId = runBlocking {
             val avatarId = db.avatarDao().insert(Avatar(0, "Mia", picture.path, "Hi", VoiceGender.FEMALE, null))
-            db.appDao().insertChatRoom(ChatRoom(0, avatarId)).toInt()
+            db.chatRoomDao().insertChatRoom(ChatRoom(0, avatarId)).toInt()
         }
         val love = unlock(10_000)!!
 

@@ -48,9 +48,9 @@ class AvatarScreensViewModelTest {
         val avatar = runBlocking { dao.getAvatarById(dao.insert(mia.toRoomDb())) }!!
         val json = moshi.adapter(AvatarInfo::class.java).toJson(AvatarInfo(avatar.avatarId, avatar.name, avatar.imageUrl,
             avatar.message, avatar.gender, avatar.grade, avatar.createdDateTime.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)))
-        val rooms = db.appDao()
+        val rooms = db.chatRoomDao()
         val viewModel = AvatarInfoViewModel(SavedStateHandle(mapOf("EXTRA_SELECTED_AVATAR_JSON" to json)), AdRepository(dao),
-            ChatServices(ChatApi.create("http://127.0.0.1:1/"), db.categoryDao(), rooms), rooms, moshi)
+            ChatServices(ChatApi.create("http://127.0.0.1:1/"), db.chatDao(), rooms), rooms, moshi)
         runBlocking { viewModel.refreshAvatarInfo() }
         val room = viewModel.loading.value!!
 
