@@ -2,6 +2,7 @@ package app.splash;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import com.bravaro.ai.ui.splash.SplashActivity;
@@ -19,13 +20,12 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        // These are ARGB ints: opaque white (-1) on a dark theme, opaque black (-16777216)
-        // otherwise.
-        int theme = ThemeHelper.isDarkTheme(this.activity) ? -1 : -16777216;
+        // White on a dark theme, black otherwise.
+        int textColor = ThemeHelper.isDarkTheme(this.activity) ? Color.WHITE : Color.BLACK;
         // getButton is null until the dialog is shown, which is why this runs from onShow.
         TextView negativeButton = this.dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
         if (negativeButton == null)
             throw new IllegalArgumentException("The dialog has no negative button or has not been shown yet.".toString());
-        negativeButton.setTextColor(theme);
+        negativeButton.setTextColor(textColor);
     }
 }

@@ -1,10 +1,11 @@
 package app.splash
 
 import android.app.ActivityManager
+import android.content.Context
 import com.bravaro.ai.ui.splash.SplashActivity
 import ads.AdManager
 import ads.ScaleBounceAnimator
-import app.binding.ItemStatusBinding
+import app.binding.SplashBinding
 
 /**
  * kind picks the action: 0 and 1 build and return an object, any other value stops the splash
@@ -16,7 +17,7 @@ class SplashActivityAction(val kind: Int, val activity: SplashActivity) {
     operator fun invoke(): Any? {
         return when (kind) {
             0 -> AdManager(activity.chatLimitState()).also { it.activity = activity }
-            1 -> ScaleBounceAnimator((activity.binding() as ItemStatusBinding).mIconView)
+            1 -> ScaleBounceAnimator((activity.binding() as SplashBinding).mIconView)
             2 -> navigateAway()
 
 
@@ -43,7 +44,7 @@ class SplashActivityAction(val kind: Int, val activity: SplashActivity) {
                 // Every navigation branch cancels the timer first, so it cannot also fire
                 // afterwards.
                 activity.splashTimer.cancel()
-                val nowRunning = activity.getSystemService("activity") as ActivityManager
+                val nowRunning = activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 // Int.MAX_VALUE asks for every running task, not just the top few.
                 val runningTasks = nowRunning.getRunningTasks(Int.MAX_VALUE)
                 // True when a task started from this app is still running

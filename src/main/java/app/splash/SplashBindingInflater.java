@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bravaro.ai.R;
 
-import app.binding.ItemStatusBinding;
+import app.binding.SplashBinding;
 
 import checks.ModelLoaderFactory;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.FunctionRef;
 
@@ -21,11 +21,11 @@ import lambdas.FunctionRef;
  * Function reference to ActivitySplashBinding.inflate: takes one LayoutInflater and returns the
  * splash binding.
  */
-public final class SplashBindingInflater extends FunctionRef implements OneArgFunction {
+public final class SplashBindingInflater extends FunctionRef implements Function1<Object, Object> {
     public static final SplashBindingInflater INSTANCE = new SplashBindingInflater();
 
     public SplashBindingInflater() {
-        super(1, ItemStatusBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/assistant/databinding/ActivitySplashBinding;", 0);
+        super(1, SplashBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/example/assistant/databinding/ActivitySplashBinding;", 0);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class SplashBindingInflater extends FunctionRef implements OneArgFu
             missingId = R.id.tv_app_title;
             TextView appTitle = (TextView) com.bumptech.glide.d_2.A(view, R.id.tv_app_title);
             if (appTitle != null) {
-                return new ItemStatusBinding((ConstraintLayout) view, imageView, appTitle);
+                return new SplashBinding((ConstraintLayout) view, imageView, appTitle);
             }
         }
         // missingId holds the first view that was not found, so the message names that exact ID.

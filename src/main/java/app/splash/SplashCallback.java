@@ -5,8 +5,11 @@ import android.content.Context;
 import android.os.Build;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
+import android.view.Gravity;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelKt;
 
 import com.bravaro.ai.R;
 import com.bravaro.ai.network.dto.AppDTO;
@@ -20,15 +23,15 @@ import app.avatar.info.PositiveClickListener;
 
 import checks.ModelLoaderFactory;
 
-import core.UnitValue;
-
-import coroutines.CoroutineLauncher;
-
 import firebase.AppRegistry;
 
-import functions.OneArgFunction;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.LambdaBase;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import messaging.MessagingState;
 
@@ -37,7 +40,7 @@ import support.SubscribeTopicContinuation;
 import tracing.Tracer;
 
 // Handles the values observed by the splash screen; kind selects the handler.
-public final class SplashCallback extends LambdaBase implements OneArgFunction {
+public final class SplashCallback extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * Values by kind: 0 is an AppDTO, 1 is a package name, 2 is a LogMessage, and any other kind
      * is a Boolean guest flag. Every kind ignores null values.
@@ -53,7 +56,7 @@ public final class SplashCallback extends LambdaBase implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 dispatch(obj);
@@ -94,7 +97,6 @@ public final class SplashCallback extends LambdaBase implements OneArgFunction {
             case 1:
                 if (obj != null) {
                     String packageName = (String) obj;
-                    int state = SplashActivity.initialState;
                     SplashActivity activity = this.activity;
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setTitle(null);
@@ -110,11 +112,10 @@ public final class SplashCallback extends LambdaBase implements OneArgFunction {
                     String string = view.getResources().getString(R.string.deprecated_app, packageName);
                     ModelLoaderFactory.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026recated_app, packageName)");
                     // Html.fromHtml(String) is used only below API 24.
-                    view.setText(Build.VERSION.SDK_INT >= 24 ? com.google.android.gms.internal.ads.a_2.j(string)
+                    view.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(string, Html.FROM_HTML_MODE_LEGACY)
                             : Html.fromHtml(string));
                     view.setTextSize(16.0F);
-                    // 17 is Gravity.CENTER.
-                    view.setGravity(17);
+                    view.setGravity(Gravity.CENTER);
                     view.setMovementMethod(LinkMovementMethod.getInstance());
                     builder.setView(view);
                     builder.setNegativeButton(R.string.setting_end, new PositiveClickListener(activity, 2));
@@ -134,9 +135,8 @@ public final class SplashCallback extends LambdaBase implements OneArgFunction {
                     Object shown;
                     if (message != null) {
                         ModelLoaderFactory.checkNotNullParameter(context, "<this>");
-                        // Duration 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(context, message, 1).show();
-                        shown = UnitValue.INSTANCE;
+                        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+                        shown = Unit.INSTANCE;
                     } else {
                         shown = null;
                     }
@@ -149,14 +149,13 @@ public final class SplashCallback extends LambdaBase implements OneArgFunction {
                             text = context.getString(messageId.intValue());
                         }
                         // With neither text nor a resource, an empty toast is still shown.
-                        Toast.makeText(context, text == null ? "" : text, 1).show();
+                        Toast.makeText(context, text == null ? "" : text, Toast.LENGTH_LONG).show();
                     }
                 }
                 return;
             default:
                 if (obj != null) {
                     Tracer.trace();
-                    int state = SplashActivity.initialState;
                     SplashViewModel vm = this.activity.getSplashViewModel();
                     String cookie = vm.preferences.getCookie();
                     // Throws ClassCastException if the observed value is not a Boolean.
@@ -164,7 +163,7 @@ public final class SplashCallback extends LambdaBase implements OneArgFunction {
                     // The prefetch runs only when a non-empty cookie is stored. Otherwise nothing
                     // happens.
                     if (cookie != null && cookie.length() != 0) {
-                        CoroutineLauncher.launch(com.bumptech.glide.e_2.h(vm), null, 0, new SplashPrefetchLoader(vm, guest, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashPrefetchLoader(vm, guest, null));
                     }
                 }
                 return;

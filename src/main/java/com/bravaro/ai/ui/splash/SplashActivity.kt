@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.avatar.HiltActivityBase
-import app.binding.ItemStatusBinding
+import app.binding.SplashBinding
 import app.chat.SessionCountDownTimer
 import app.common.ParcelReader
 import app.config.AppConfig
@@ -27,7 +27,7 @@ import com.bravaro.ai.util.notification.NotificationService
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.launch
 
-class SplashActivity : HiltActivityBase<ItemStatusBinding>() {
+class SplashActivity : HiltActivityBase<SplashBinding>() {
 
     /**
      * Created lazily, so AdManager is built only on first use inside setupViews, after the
@@ -39,7 +39,7 @@ class SplashActivity : HiltActivityBase<ItemStatusBinding>() {
     val splashViewModel: SplashViewModel by viewModels()
     private val firebaseLoginViewModel: FirebaseLoginViewModel by viewModels()
     @JvmField var isFirstLaunch = true
-    override val bindingInflater: (LayoutInflater) -> ItemStatusBinding = ItemStatusBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> SplashBinding = SplashBinding::inflate
     val splashTimer = SessionCountDownTimer(this)
     private val animationHelper by lazy { ScaleBounceAnimator(binding().mIconView) }
     lateinit var billingManager: BillingManager
@@ -163,9 +163,6 @@ class SplashActivity : HiltActivityBase<ItemStatusBinding>() {
 
 
     companion object {
-        /** Read by the splash's observers before they act; it holds no state. */
-        const val initialState = 0
-
         /** The 10 s timer's end (SessionCountDownTimer): the launch goes on to the main screen. */
         @JvmStatic
         fun continueLaunch(activity: SplashActivity) = navigateToMain(activity)

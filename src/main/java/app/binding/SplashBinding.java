@@ -15,14 +15,14 @@ import com.bravaro.ai.R;
  * Plain view holder with no dirty tracking. Fields are set once, and getRoot returns the
  * ConstraintLayout passed in.
  */
-public final class ItemStatusBinding implements ViewBinding {
+public final class SplashBinding implements ViewBinding {
     public final ConstraintLayout mRootView;
 
     public final ImageView mIconView;
 
     public final TextView mTitleView;
 
-    public ItemStatusBinding(ConstraintLayout rootView, ImageView iconView, TextView titleView) {
+    public SplashBinding(ConstraintLayout rootView, ImageView iconView, TextView titleView) {
         mRootView = rootView;
         mIconView = iconView;
         mTitleView = titleView;
@@ -34,7 +34,7 @@ public final class ItemStatusBinding implements ViewBinding {
     }
 
     /** Inflates activity_splash; a missing view is named in the NullPointerException. */
-    public static ItemStatusBinding inflate(LayoutInflater inflater) {
+    public static SplashBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_splash, null, false);
         int missingId = R.id.imageView;
         ImageView imageView = view.findViewById(missingId);
@@ -42,7 +42,7 @@ public final class ItemStatusBinding implements ViewBinding {
             missingId = R.id.tv_app_title;
             TextView appTitle = view.findViewById(missingId);
             if (appTitle != null) {
-                return new ItemStatusBinding((ConstraintLayout) view, imageView, appTitle);
+                return new SplashBinding((ConstraintLayout) view, imageView, appTitle);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
