@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bravaro.ai.R;
@@ -49,7 +51,7 @@ public final class PaymentFragmentBinding extends PaymentLayoutBinding {
 
     public PaymentFragmentBinding(View root) {
         // 19 slots: 0 is the root, 1 the header image, and 2 to 18 the ids above.
-        Object[] objArr = androidx.databinding.h_2.r(root, 19, sViewsWithIds);
+        Object[] objArr = ViewDataBinding.r(root, 19, sViewsWithIds);
         FrameLayout buttonPay = (FrameLayout) objArr[10];
         ImageView closeButton = (ImageView) objArr[4];
         LinearLayout linearLayout = (LinearLayout) objArr[5];
@@ -91,14 +93,14 @@ public final class PaymentFragmentBinding extends PaymentLayoutBinding {
             // Bit 4 makes the first pass load the header image.
             this.mDirtyFlags = 4L;
         }
-        u();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is pending.
      */
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -108,9 +110,9 @@ public final class PaymentFragmentBinding extends PaymentLayoutBinding {
     }
 
     @Override
-    public final void m() {
+    protected final void executeBindings() {
         long dirtyFlags;
-        androidx.lifecycle.k0_2 imageUrlData;
+        LiveData<String> imageUrlData;
         String str;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -125,9 +127,9 @@ public final class PaymentFragmentBinding extends PaymentLayoutBinding {
                 imageUrlData = paymentViewModel.imageUrl;
             }
             // The LiveData is passed under local id 0, the only id s() answers to.
-            x(0, imageUrlData);
+            updateLiveDataRegistration(0, imageUrlData);
             // With no view model or no LiveData, the url is null.
-            str = imageUrlData != null ? (String) imageUrlData.d() : null;
+            str = imageUrlData != null ? imageUrlData.getValue() : null;
         } else {
             str = null;
         }
@@ -143,7 +145,7 @@ public final class PaymentFragmentBinding extends PaymentLayoutBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.k0_2 imageUrlData = (androidx.lifecycle.k0_2) bindingObserver;
+        LiveData<String> imageUrlData = (LiveData<String>) bindingObserver;
         // fieldId 0 sets bit 1, so the next pass reloads the header image.
         if (fieldId == 0) {
             synchronized (this) {

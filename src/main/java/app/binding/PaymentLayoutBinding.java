@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.ViewDataBinding;
 
 import com.bravaro.ai.ui.payment.PaymentViewModel;
 
@@ -14,9 +15,7 @@ import com.bravaro.ai.ui.payment.PaymentViewModel;
  * Holds the payment screen's views and its PaymentViewModel. The view fields are final and set
  * once here; all binding logic lives in the subclass.
  */
-public abstract class PaymentLayoutBinding extends androidx.databinding.h_2 {
-    public static final int INITIAL_STATE = 0;
-
+public abstract class PaymentLayoutBinding extends ViewDataBinding {
     public final FrameLayout mButtonPay;
     public final ImageView mCloseButton;
     public final LinearLayout mDiscountLayout;

@@ -31,7 +31,6 @@ public final class BillingClickListener implements View.OnClickListener {
         // config fetch.
         switch (action) {
             case 0:
-                int initialValue = PaymentActivity.INITIAL_VALUE;
                 u.n(activity, "this$0");
                 u.n(billingItem, "$billingItem");
                 BillingManager billingManager = activity.getBillingManager();
@@ -39,7 +38,6 @@ public final class BillingClickListener implements View.OnClickListener {
                 billingManager.launchPurchase(activity, billingItem.token, loader);
                 return;
             case 1:
-                int initialValue4 = PaymentActivity.INITIAL_VALUE;
                 u.n(activity, "this$0");
                 u.n(billingItem, "$billingItem");
                 BillingManager billingManager3 = activity.getBillingManager();
@@ -47,7 +45,6 @@ public final class BillingClickListener implements View.OnClickListener {
                 billingManager3.launchPurchase(activity, billingItem.token, loader3);
                 return;
             default:
-                int initialValue5 = PaymentActivity.INITIAL_VALUE;
                 u.n(activity, "this$0");
                 activity.getBillingManager().launchPurchase(activity, billingItem.token, new RemoteConfigLoader(activity, 3));
                 return;

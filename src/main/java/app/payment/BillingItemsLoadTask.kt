@@ -12,7 +12,7 @@ class BillingItemsLoadTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.products.k(viewModel.savedProducts())
-        viewModel.isLoading.k(false)
+        viewModel.products.value = viewModel.savedProducts()
+        viewModel.isLoading.value = false
     }
 }

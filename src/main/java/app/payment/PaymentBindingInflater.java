@@ -2,8 +2,6 @@ package app.payment;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-
 import com.bravaro.ai.R;
 
 import app.binding.PaymentLayoutBinding;
@@ -27,8 +25,6 @@ public final class PaymentBindingInflater extends i_2 implements b_2 {
     public final Object invoke(Object o) {
         LayoutInflater inflater = (LayoutInflater) o;
         u.n(inflater, "p0");
-        int initialState = PaymentLayoutBinding.INITIAL_STATE;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The cast ties this to PaymentLayoutBinding, so a different layout id would fail here
         // with ClassCastException.
         return (PaymentLayoutBinding) androidx.databinding.h_2.p(inflater, R.layout.activity_payment, null, false, null);

@@ -19,7 +19,6 @@ public final class PaymentFailureListener implements OnCanceledListener, OnFailu
 
     @Override
     public final void onCanceled() {
-        int initialValue = PaymentActivity.INITIAL_VALUE;
         PaymentActivity activity = this.activity;
         u.n(activity, "this$0");
         activity.setProgressVisible(false);
@@ -27,7 +26,6 @@ public final class PaymentFailureListener implements OnCanceledListener, OnFailu
 
     @Override
     public final void onFailure(Exception e) {
-        int initialValue = PaymentActivity.INITIAL_VALUE;
         PaymentActivity activity = this.activity;
         u.n(activity, "this$0");
         u.n(e, "it");

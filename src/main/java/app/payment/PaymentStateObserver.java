@@ -1,8 +1,9 @@
 package app.payment;
 
-import af.p_2;
-
+import android.view.View;
 import android.widget.LinearLayout;
+
+import androidx.lifecycle.ViewModelKt;
 
 import com.bravaro.ai.R;
 import com.bravaro.ai.ui.payment.PaymentActivity;
@@ -10,9 +11,14 @@ import com.bravaro.ai.ui.payment.PaymentViewModel;
 
 import java.util.List;
 
-import jf.b_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import kf.l_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.binding.PaymentLayoutBinding;
 
@@ -20,13 +26,11 @@ import ads.BillingManager;
 
 import zc.u;
 
-import ze.n_2;
-
 /**
  * One observer type serves three streams. Mode 0 takes a List, mode 1 a Boolean, and any other
  * mode an Integer, and a null value is always ignored.
  */
-public final class PaymentStateObserver extends l_2 implements b_2 {
+public final class PaymentStateObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final PaymentActivity activity;
 
@@ -43,7 +47,6 @@ public final class PaymentStateObserver extends l_2 implements b_2 {
             case 0:
                 List it = (List) obj;
                 if (obj != null) {
-                    int initialValue = PaymentActivity.INITIAL_VALUE;
                     // Any non-null list, even an empty one, only redraws the price for the current
                     // switch position.
                     activity.showSelectedPrice(((PaymentLayoutBinding) activity.getBinding()).mDiscountSwitch.isChecked());
@@ -51,64 +54,61 @@ public final class PaymentStateObserver extends l_2 implements b_2 {
                 }
                 return;
             case 1:
-                Boolean bool = (Boolean) obj;
+                Boolean subscribedValue = (Boolean) obj;
                 if (obj == null) {
                     return;
                 }
-                boolean positive = bool.booleanValue();
-                int initialValue3 = PaymentActivity.INITIAL_VALUE;
+                boolean subscribed = subscribedValue.booleanValue();
                 PaymentViewModel model = activity.getViewModel();
-                LongPair longPair = new LongPair(model, positive, null);
-                p5.d_2.x(com.bumptech.glide.e_2.h(model), null, 0, longPair, 3);
+                SubscriptionStateTask task = new SubscriptionStateTask(model, subscribed, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return;
             default:
-                Integer it3 = (Integer) obj;
+                Integer stateValue = (Integer) obj;
                 if (obj != null) {
-                    int initialValue2 = PaymentActivity.INITIAL_VALUE;
-                    activity.getClass();
-                    int i = it3.intValue();
+                    int state = stateValue.intValue();
                     // States 1 and any value outside 1..4 both show the discount banner.
-                    if (i == 1) {
+                    if (state == 1) {
                         activity.showDiscountBanner();
                         return;
                     }
-                    if (i == 2) {
+                    if (state == 2) {
                         ((PaymentLayoutBinding) activity.getBinding()).mDiscountSwitch.setChecked(false);
-                        String name = (String) p_2.j0(BillingManager.productIds);
-                        Number discountPercent = activity.getDiscountPercent(name);
+                        String productId = (String) CollectionsKt.first(BillingManager.productIds);
+                        Number discountPercent = activity.getDiscountPercent(productId);
                         if (discountPercent != null) {
-                            int i2 = discountPercent.intValue();
+                            int percent = discountPercent.intValue();
                             PaymentLayoutBinding binding = (PaymentLayoutBinding) activity.getBinding();
                             // Despite the resource name, the number shown is whatever
                             // getDiscountPercent returns, e.g. 35 fills the format argument with
                             // 35.
-                            String text = activity.getString(R.string.discount_80_off, Integer.valueOf(i2));
+                            String text = activity.getString(R.string.discount_80_off, Integer.valueOf(percent));
                             binding.mDiscountText.setText(text);
                             return;
                         }
                         return;
                     }
-                    if (i == 3) {
-                        // States 3 and 4 both bind prices for the product chosen by p_2.r0. State
-                        // 4 then also changes visibility.
-                        String price = (String) p_2.r0(BillingManager.productIds);
+                    if (state == 3) {
+                        // States 3 and 4 both bind prices for the last product. State 4 then also
+                        // changes visibility.
+                        String productId = (String) CollectionsKt.last(BillingManager.productIds);
                         LinearLayout llPrice = ((PaymentLayoutBinding) activity.getBinding()).mPriceLayout;
                         u.l(llPrice, "binding.llPrice");
                         LinearLayout llDiscount = ((PaymentLayoutBinding) activity.getBinding()).mDiscountLayout;
                         u.l(llDiscount, "binding.llDiscount");
-                        activity.bindPrices(price, llPrice, llDiscount);
+                        activity.bindPrices(productId, llPrice, llDiscount);
                         return;
                     }
-                    if (i == 4) {
-                        String price2 = (String) p_2.r0(BillingManager.productIds);
+                    if (state == 4) {
+                        String productId2 = (String) CollectionsKt.last(BillingManager.productIds);
                         LinearLayout llPrice2 = ((PaymentLayoutBinding) activity.getBinding()).mPriceLayout;
                         u.l(llPrice2, "binding.llPrice");
                         LinearLayout llDiscount2 = ((PaymentLayoutBinding) activity.getBinding()).mDiscountLayout;
                         u.l(llDiscount2, "binding.llDiscount");
-                        activity.bindPrices(price2, llPrice2, llDiscount2);
-                        ((PaymentLayoutBinding) activity.getBinding()).mPrice1Text.setVisibility(8);
-                        ((PaymentLayoutBinding) activity.getBinding()).mPriceLayout.setVisibility(0);
-                        ((PaymentLayoutBinding) activity.getBinding()).mDiscountLayout.setVisibility(8);
+                        activity.bindPrices(productId2, llPrice2, llDiscount2);
+                        ((PaymentLayoutBinding) activity.getBinding()).mPrice1Text.setVisibility(View.GONE);
+                        ((PaymentLayoutBinding) activity.getBinding()).mPriceLayout.setVisibility(View.VISIBLE);
+                        ((PaymentLayoutBinding) activity.getBinding()).mDiscountLayout.setVisibility(View.GONE);
                         return;
                     }
                     activity.showDiscountBanner();
@@ -119,7 +119,7 @@ public final class PaymentStateObserver extends l_2 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object result = n_2.a;
+        Object result = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 onStateChanged(obj);

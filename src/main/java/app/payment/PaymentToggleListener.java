@@ -18,7 +18,6 @@ public final class PaymentToggleListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        int initialValue = PaymentActivity.INITIAL_VALUE;
         PaymentActivity activity = this.activity;
         u.n(activity, "this$0");
         activity.showSelectedPrice(isChecked);

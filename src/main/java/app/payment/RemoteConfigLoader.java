@@ -18,9 +18,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
-import jf.a_2;
-
-import kf.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -30,14 +30,12 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import zc.u;
 
-import ze.n_2;
-
 /**
- * Zero-argument callback. d() always calls fetchRemoteConfig, and only the switch there tells
+ * Zero-argument callback. invoke() always calls fetchRemoteConfig, and only the switch there tells
  * modes apart: mode 2 loads remote config, and every other mode gets the same
  * payment_info_unavailable handling.
  */
-public final class RemoteConfigLoader extends l_2 implements a_2 {
+public final class RemoteConfigLoader extends Lambda<Object> implements Function0<Object> {
     public final int mode;
     public final PaymentActivity activity;
 
@@ -48,19 +46,17 @@ public final class RemoteConfigLoader extends l_2 implements a_2 {
     }
 
     public final void fetchRemoteConfig() {
-        Integer integer = R.string.payment_info_unavailable;
+        Integer unavailableMessage = R.string.payment_info_unavailable;
         int mode = this.mode;
         PaymentActivity activity = this.activity;
         switch (mode) {
             case 0:
-                com.bumptech.glide.e_2.m(activity, integer);
+                com.bumptech.glide.e_2.m(activity, unavailableMessage);
                 return;
             case 1:
-                com.bumptech.glide.e_2.m(activity, integer);
+                com.bumptech.glide.e_2.m(activity, unavailableMessage);
                 return;
             case 2:
-                int initialValue = PaymentActivity.INITIAL_VALUE;
-                activity.getClass();
                 uc.h_2 directExecutor = uc.h_2.INSTANCE;
                 yd.b_2 instance = ((yd.j_2) jc.h_2.d().b(yd.j_2.class)).c();
                 u.l(instance, "getInstance()");
@@ -88,31 +84,29 @@ public final class RemoteConfigLoader extends l_2 implements a_2 {
                         String value = null;
                         String tagName = null;
                         String key = null;
-                        // The event codes are XmlPullParser's: 1 is end of document, 2 a start
-                        // tag, 3 an end tag, 4 text. Text is kept only when it sits right under a
-                        // key or value tag.
-                        while (eventType != 1) {
-                            if (eventType == 2) {
+                        // Text is kept only when it sits right under a key or value tag.
+                        while (eventType != XmlPullParser.END_DOCUMENT) {
+                            if (eventType == XmlPullParser.START_TAG) {
                                 tagName = xml.getName();
-                            } else if (eventType != 3) {
-                                int i = -1;
-                                if (eventType == 4 && tagName != null) {
+                            } else if (eventType != XmlPullParser.END_TAG) {
+                                int tagIndex = -1;
+                                if (eventType == XmlPullParser.TEXT && tagName != null) {
                                     // The hash test only narrows the choice, and the equals call
                                     // decides, so a colliding tag name is never misread as key or
                                     // value.
                                     int hashCode = tagName.hashCode();
                                     if (hashCode != 106079) {
                                         if (hashCode == 111972721 && tagName.equals("value")) {
-                                            i = 1;
+                                            tagIndex = 1;
                                         }
                                     } else if (tagName.equals("key")) {
-                                        i = 0;
+                                        tagIndex = 0;
                                     }
                                     // Text under any other tag, including whitespace directly
                                     // inside an entry or the root, is logged as unexpected, and
                                     // parsing goes on.
-                                    if (i != 0) {
-                                        if (i != 1) {
+                                    if (tagIndex != 0) {
+                                        if (tagIndex != 1) {
                                             Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
                                         } else {
                                             value = xml.getText();
@@ -184,14 +178,14 @@ public final class RemoteConfigLoader extends l_2 implements a_2 {
                 onSuccessTask2.addOnFailureListener(new PaymentFailureListener(activity));
                 return;
             default:
-                com.bumptech.glide.e_2.m(activity, integer);
+                com.bumptech.glide.e_2.m(activity, unavailableMessage);
                 return;
         }
     }
 
     @Override
-    public final Object d() {
-        Object result = n_2.a;
+    public final Object invoke() {
+        Object result = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 fetchRemoteConfig();

@@ -22,6 +22,6 @@ public final class f_2 implements OnCompleteListener<Object> {
     @Override
     public void onComplete(Task<Object> task) {
         activity.setProgressVisible(false);
-        activity.getViewModel().getPurchaseResult().k(Integer.valueOf((int) remoteConfig.getLong("paywall_variant")));
+        activity.getViewModel().getPurchaseResult().setValue(Integer.valueOf((int) remoteConfig.getLong("paywall_variant")));
     }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.fragment.app.n0_2
-import androidx.fragment.app.y_2
 import androidx.lifecycle.d1_2
 import app.avatar.HiltActivityBase
 import app.payment.PaymentToggleListener
@@ -49,11 +48,11 @@ class PaymentActivity : HiltActivityBase<PaymentLayoutBinding>(7) {
         }
 
         binding.mDiscountSwitch.setOnCheckedChangeListener(PaymentToggleListener(this))
-        viewModel.products.e(this, d1_2(PaymentStateObserver(this, 0), 1))
-        billingManager.purchaseState.e(this, d1_2(PaymentStateObserver(this, 1), 1))
-        viewModel.purchaseResult.e(this, d1_2(PaymentStateObserver(this, 2), 1))
+        viewModel.products.observe(this, d1_2(PaymentStateObserver(this, 0), 1))
+        billingManager.purchaseState.observe(this, d1_2(PaymentStateObserver(this, 1), 1))
+        viewModel.purchaseResult.observe(this, d1_2(PaymentStateObserver(this, 2), 1))
         // Once the user holds the subscription the paywall closes.
-        viewModel.navigationEvent.e(this) { finish() }
+        viewModel.navigationEvent.observe(this) { finish() }
         // The progress indicator is shown while the billing connection starts.
         setProgressVisible(true)
 
@@ -144,7 +143,7 @@ class PaymentActivity : HiltActivityBase<PaymentLayoutBinding>(7) {
             0 -> getString(R.string.weekly)
             1 -> getString(R.string.monthly)
             2 -> getString(R.string.yearly)
-            else -> throw y_2(null as Any?)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -1,10 +1,10 @@
 package com.bravaro.ai.ui.payment
 
 import android.content.SharedPreferences
-import androidx.lifecycle.e1_2
-import androidx.lifecycle.k0_2
-import androidx.lifecycle.w0_2
-import com.bumptech.glide.e_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.bravaro.ai.R
 import app.payment.GptRepository
 import app.payment.BillingItemsLoadTask
@@ -13,33 +13,34 @@ import ads.BillingItem
 import ads.LogMessage
 import ads.SingleLiveEvent
 import ads.ChatLimitState
+import com.squareup.moshi.Types
 import java.util.Locale
-import p5.d_2
+import kotlinx.coroutines.launch
 
 class PaymentViewModel(
     val pref: ChatLimitState,
     val paymentRepository: PaymentRepository,
     val repository: GptRepository,
-    val savedStateHandle: w0_2,
-) : e1_2() {
+    val savedStateHandle: SavedStateHandle,
+) : ViewModel() {
 
-    val products = k0_2<List<BillingItem>>()
-    val loadingState = k0_2<Any>()
+    val products = MutableLiveData<List<BillingItem>>()
+    val loadingState = MutableLiveData<Any>()
 
     /** The paywall's header image. */
     @JvmField
-    val imageUrl = k0_2<String>()
+    val imageUrl = MutableLiveData<String>()
 
     val errorEvent = SingleLiveEvent<LogMessage>()
     /** Set once the user holds the subscription: the paywall is done. */
     val navigationEvent = SingleLiveEvent<Any>()
 
-    val isLoading = k0_2(true)
-    val purchaseResult = k0_2<Any>()
+    val isLoading = MutableLiveData(true)
+    val purchaseResult = MutableLiveData<Any>()
 
     /** Billing saves the products of each query; the prices shown follow them. */
     private val savedItemsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-        if (key == "PREF_BILLING_ITEMS") products.k(savedProducts())
+        if (key == "PREF_BILLING_ITEMS") products.value = savedProducts()
     }
 
     fun savedProducts(): List<BillingItem> = pref.preferences.getString(
@@ -47,21 +48,21 @@ class PaymentViewModel(
             null
         )?.let {
             pref.moshi
-                .adapter<List<BillingItem>>(d_2.z(BillingItem::class.java))
+                .adapter<List<BillingItem>>(Types.newParameterizedType(List::class.java, BillingItem::class.java))
                 .fromJson(it)
         } ?: emptyList()
 
     init {
         // Products saved by an earlier run are published first, so prices can appear before the
         // billing query ends.
-        products.k(savedProducts())
+        products.value = savedProducts()
         pref.preferences.registerOnSharedPreferenceChangeListener(savedItemsListener)
         val appId = pref.getApp()?.id
         // Without an app id, an error event is sent and no billing items are loaded.
         if (appId == null) {
-            errorEvent.k(LogMessage(R.string.error_app_id_null, arrayOf<Any>(), null))
+            errorEvent.value = LogMessage(R.string.error_app_id_null, arrayOf<Any>(), null)
         } else {
-            d_2.x(e_2.h(this), null, 0, BillingItemsLoadTask(this, appId, null), 3)
+            viewModelScope.launch(block = BillingItemsLoadTask(this, appId, null))
         }
     }
 
@@ -74,7 +75,7 @@ class PaymentViewModel(
      * null when there is no list yet or no item matches.
      */
     fun findProduct(productId: String, period: Int): BillingItem? {
-        return products.d()?.firstOrNull {
+        return products.value?.firstOrNull {
             it.productId == productId
                     && it.billingPeriod == period
         }
