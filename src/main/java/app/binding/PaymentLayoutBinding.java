@@ -16,6 +16,8 @@ import com.bravaro.ai.ui.payment.PaymentViewModel;
  * once here; all binding logic lives in the subclass.
  */
 public abstract class PaymentLayoutBinding extends ViewDataBinding {
+    public static final int INITIAL_STATE = 0;
+
     public final FrameLayout mButtonPay;
     public final ImageView mCloseButton;
     public final LinearLayout mDiscountLayout;
