@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspendable body taking a scope and a completion. The worker and id are captured once and
  * carried into every copy.
  */
-public final class SendIdContinuation extends SuspendBody implements TwoArgFunction {
+public final class ShowToastContinuation extends SuspendBody implements TwoArgFunction {
    public final DownloadWorker worker;
    public final int id;
 
-   public SendIdContinuation(DownloadWorker worker, int id, Continuation completion) {
+   public ShowToastContinuation(DownloadWorker worker, int id, Continuation completion) {
       super(2, completion);
       this.worker = worker;
       this.id = id;
@@ -27,14 +27,14 @@ public final class SendIdContinuation extends SuspendBody implements TwoArgFunct
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      return new SendIdContinuation(this.worker, this.id, completion);
+      return new ShowToastContinuation(this.worker, this.id, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each invocation runs on a fresh copy holding the same worker and id but the caller's
       // completion.
-      SendIdContinuation continuation = (SendIdContinuation)this.create((CoroutineScope)scope, (Continuation)completion);
+      ShowToastContinuation continuation = (ShowToastContinuation)this.create((CoroutineScope)scope, (Continuation)completion);
       Object unit = NoValue.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;
