@@ -50,14 +50,14 @@ class TaggedTask(
     fun createController(): AdManager = when (this.tag) {
         6 -> {
             val activity = this.target as AvatarInfoActivity
-            val manager = AdManager(activity.t())
+            val manager = AdManager(activity.getPremiumState())
             manager.activity = activity
             manager
         }
 
         else -> {
             val activity = this.target as MainActivity
-            val manager = AdManager(activity.t())
+            val manager = AdManager(activity.getPremiumState())
             manager.activity = activity
             manager
         }

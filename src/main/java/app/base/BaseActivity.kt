@@ -58,8 +58,6 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     fun getAdConfig(): ChatLimitState = pref
 
-    fun t(): ChatLimitState = pref
-
     /** Setup hooks: a screen overrides the one it uses; they run after the content view is set. */
     open fun setupViews() {}
 
