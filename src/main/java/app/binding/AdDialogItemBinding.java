@@ -47,11 +47,11 @@ public final class AdDialogItemBinding extends ViewBindingBase {
         synchronized (this) {
             pendingFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int i, int i2, Object obj) {
+    public boolean s(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

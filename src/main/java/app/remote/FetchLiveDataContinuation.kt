@@ -11,6 +11,6 @@ class FetchLiveDataContinuation(val requester: ServerRequester) {
 
         // Posted after fetchResponse's Loading(false), so the result is the last value observers
         // see.
-        liveData.k(response)
+        liveData.value = response
     }
 }

@@ -1,7 +1,6 @@
 package app.remote
 
-import androidx.fragment.app.y_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import connectivity.NoConnectionException
 import retrofit2.Response as ApiResponse
 import logging.ErrorLogger
@@ -14,7 +13,7 @@ import java.io.IOException
 
 abstract class ServerRequester {
 
-    val loadingState: k0_2<ResponseData> = k0_2()
+    val loadingState: MutableLiveData<ResponseData> = MutableLiveData()
 
 
     // Abstract method to perform the HTTP request
@@ -27,7 +26,7 @@ abstract class ServerRequester {
     suspend fun fetchResponse(): Any {
         var result: Any?
 
-        loadingState.k(LoadingState(true))
+        loadingState.value = LoadingState(true)
 
         result = try {
             // Inside the try, so a failed request (lost connection, timeout) is caught below and
@@ -82,7 +81,7 @@ abstract class ServerRequester {
         }
 
         // Posted for every outcome that reaches here, before the result is mapped.
-        loadingState.k(LoadingState(false))
+        loadingState.value = LoadingState(false)
 
         return when (result) {
             is SuccessResult -> {
@@ -127,7 +126,7 @@ abstract class ServerRequester {
                 }
             }
 
-            else -> throw y_2(null)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

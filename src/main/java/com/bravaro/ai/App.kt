@@ -20,8 +20,8 @@ class App: BaseApplication(){
      */
     override fun onCreate() {
         super.onCreate()
-        val testDeviceIds = AdsInitListener()
-        zzbjq.zzf().zzl(this, null, testDeviceIds)
+        val initListener = AdsInitListener()
+        zzbjq.zzf().zzl(this, null, initListener)
         instance = this
         lifecycleOwner = ProcessLifecycleOwner.get()
     }
