@@ -1,19 +1,18 @@
 package app.messages;
 
-import af.x_2;
-
 import java.util.List;
 import java.util.Map;
 
-import app.dispatch.f_2;
-import ze.g_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Collections of love messages for different times of day, separated by language.
  */
 public abstract class LoveMessages {
-    public static final Map<Language, List<String>> morningMessages = x_2.Y(
-            new g_2(Language.ENGLISH, (List<String>) f_2.F(
+    public static final Map<Language, List<String>> morningMessages = MapsKt.mapOf(
+            new Pair<>(Language.ENGLISH, (List<String>) CollectionsKt.listOf(
                     "Good morning, love. 🌞",
                     "Woke up thinking of you. 💭",
                     "Can't wait to see you later! 😘",
@@ -25,7 +24,7 @@ public abstract class LoveMessages {
                     "How did I get so lucky to have you? 🍀",
                     "Start your day with a smile, darling. 😄"
             )),
-            new g_2(Language.ARABIC, (List<String>) f_2.F(
+            new Pair<>(Language.ARABIC, (List<String>) CollectionsKt.listOf(
                     "صباح الحب. 🌞",
                     "أفتقدك كثيراً. ❤️",
                     "أتمنى لك يوماً سعيداً. 😊",
@@ -37,7 +36,7 @@ public abstract class LoveMessages {
                     "كيف حالك اليوم؟ 💌",
                     "أنت حياتي. 💞"
             )),
-            new g_2(Language.CHINESE, (List<String>) f_2.F(
+            new Pair<>(Language.CHINESE, (List<String>) CollectionsKt.listOf(
                     "早安，我的爱。🌞",
                     "醒来时想着你。❤️",
                     "希望你今天过得愉快。😊",
@@ -49,7 +48,7 @@ public abstract class LoveMessages {
                     "希望你今天微笑。😄",
                     "我很幸运有你。💌"
             )),
-            new g_2(Language.TAIWANESE, (List<String>) f_2.F(
+            new Pair<>(Language.TAIWANESE, (List<String>) CollectionsKt.listOf(
                     "早安，我的愛。🌞",
                     "醒來時想著你。❤️",
                     "希望你今天過得愉快。😊",
@@ -61,7 +60,7 @@ public abstract class LoveMessages {
                     "希望你今天微笑。😄",
                     "我很幸運有你。💌"
             )),
-            new g_2(Language.FRENCH, (List<String>) f_2.F(
+            new Pair<>(Language.FRENCH, (List<String>) CollectionsKt.listOf(
                     "Bonjour mon amour. 🌞",
                     "Réveillé en pensant à toi. ❤️",
                     "Hâte de te voir plus tard. 😘",
@@ -73,7 +72,7 @@ public abstract class LoveMessages {
                     "Commence ta journée avec un sourire. 😄",
                     "Toujours à toi. 💌"
             )),
-            new g_2(Language.GERMAN, (List<String>) f_2.F(
+            new Pair<>(Language.GERMAN, (List<String>) CollectionsKt.listOf(
                     "Guten Morgen, mein Schatz. 🌞",
                     "Wachte auf und dachte an dich. ❤️",
                     "Ich freue mich auf unser Wiedersehen. 😘",
@@ -85,7 +84,7 @@ public abstract class LoveMessages {
                     "Beginne deinen Tag mit einem Lächeln. 😄",
                     "Immer bei dir. 💌"
             )),
-            new g_2(Language.ITALIAN, (List<String>) f_2.F(
+            new Pair<>(Language.ITALIAN, (List<String>) CollectionsKt.listOf(
                     "Buongiorno, amore mio. 🌞",
                     "Mi sono svegliato pensando a te. ❤️",
                     "Non vedo l'ora di vederti. 😘",
@@ -97,7 +96,7 @@ public abstract class LoveMessages {
                     "Inizia la giornata con un sorriso. 😄",
                     "Sempre con te. 💌"
             )),
-            new g_2(Language.JAPANESE, (List<String>) f_2.F(
+            new Pair<>(Language.JAPANESE, (List<String>) CollectionsKt.listOf(
                     "おはよう、愛してる。🌞",
                     "起きたら、君のことを考えてた。❤️",
                     "今日も一日、愛してる。💖",
@@ -109,7 +108,7 @@ public abstract class LoveMessages {
                     "君の笑顔が大好き。😄",
                     "いつもありがとう。💌"
             )),
-            new g_2(Language.KOREAN, (List<String>) f_2.F(
+            new Pair<>(Language.KOREAN, (List<String>) CollectionsKt.listOf(
                     "안녕, 내 사랑. 🌞",
                     "너 때문에 눈 뜨는 아침. ❤️",
                     "오늘도 너를 사랑해. 💖",
@@ -121,7 +120,7 @@ public abstract class LoveMessages {
                     "내 행복은 너야. 🍀",
                     "사랑해, 우리의 모든 순간들. 💌"
             )),
-            new g_2(Language.SPANISH, (List<String>) f_2.F(
+            new Pair<>(Language.SPANISH, (List<String>) CollectionsKt.listOf(
                     "Buenos días, mi amor. 🌞",
                     "Desperté pensando en ti. ❤️",
                     "Cada día te amo más. 💖",
@@ -144,8 +143,8 @@ public abstract class LoveMessages {
      * The ITALIAN list starts with the lunch-break line, while most others start with a general
      * greeting, so the themes are shifted by one from there on.
      */
-    public static final Map<Language, List<String>> lunchMessages = x_2.Y(
-            new g_2(Language.ENGLISH, (List<String>) f_2.F(
+    public static final Map<Language, List<String>> lunchMessages = MapsKt.mapOf(
+            new Pair<>(Language.ENGLISH, (List<String>) CollectionsKt.listOf(
                     "Hope your day's going well! 🌟",
                     "Thinking of you during my lunch break. 🥪",
                     "Miss you. Can't wait to see you tonight. 💕",
@@ -156,7 +155,7 @@ public abstract class LoveMessages {
                     "How's your day going, love? 🌈",
                     "Just a reminder: you're amazing! 💪"
             )),
-            new g_2(Language.ARABIC, (List<String>) f_2.F(
+            new Pair<>(Language.ARABIC, (List<String>) CollectionsKt.listOf(
                     "كيف كان يومك حتى الآن؟ 🌟",
                     "أفتقدك في وقت الغداء. 🥪",
                     "أتمنى أن نلتقي الليلة. 💕",
@@ -168,7 +167,7 @@ public abstract class LoveMessages {
                     "كيف حالك الآن؟ 💭",
                     "أتمنى لك وقتاً جيداً. 💪"
             )),
-            new g_2(Language.CHINESE, (List<String>) f_2.F(
+            new Pair<>(Language.CHINESE, (List<String>) CollectionsKt.listOf(
                     "午安，想你了。🌟",
                     "午休时间想到了你。🥪",
                     "期待晚上见到你。💕",
@@ -180,7 +179,7 @@ public abstract class LoveMessages {
                     "你的一天过得怎么样？🌈",
                     "加油，你是最棒的！💪"
             )),
-            new g_2(Language.TAIWANESE, (List<String>) f_2.F(
+            new Pair<>(Language.TAIWANESE, (List<String>) CollectionsKt.listOf(
                     "午安，想你了。🌟",
                     "午休時間想到了你。🥪",
                     "期待晚上見到你。💕",
@@ -192,7 +191,7 @@ public abstract class LoveMessages {
                     "今天過得如何？🌈",
                     "加油，你做得到！💪"
             )),
-            new g_2(Language.FRENCH, (List<String>) f_2.F(
+            new Pair<>(Language.FRENCH, (List<String>) CollectionsKt.listOf(
                     "J'espère que ta journée se passe bien! 🌟",
                     "Je pense à toi pendant ma pause déjeuner. 🥪",
                     "Hâte de te retrouver ce soir. 💕",
@@ -203,7 +202,7 @@ public abstract class LoveMessages {
                     "Comment se passe ta journée? 🌈",
                     "Juste un rappel: tu es incroyable! 💪"
             )),
-            new g_2(Language.GERMAN, (List<String>) f_2.F(
+            new Pair<>(Language.GERMAN, (List<String>) CollectionsKt.listOf(
                     "Hoffentlich hast du einen guten Tag! 🌟",
                     "Denke in meiner Mittagspause an dich. 🥪",
                     "Freue mich schon auf heute Abend. 💕",
@@ -215,7 +214,7 @@ public abstract class LoveMessages {
                     "Alles gut bei dir? 🌈",
                     "Du schaffst das! 💪"
             )),
-            new g_2(Language.ITALIAN, (List<String>) f_2.F(
+            new Pair<>(Language.ITALIAN, (List<String>) CollectionsKt.listOf(
                     "Pensando a te durante la pausa pranzo. 🥪",
                     "Non vedo l'ora di vederti stasera. 💕",
                     "Ti mando un abbraccio virtuale! 🤗",
@@ -226,7 +225,7 @@ public abstract class LoveMessages {
                     "Come sta andando la tua giornata? 🌈",
                     "Sei il migliore, continua così! 💪"
             )),
-            new g_2(Language.JAPANESE, (List<String>) f_2.F(
+            new Pair<>(Language.JAPANESE, (List<String>) CollectionsKt.listOf(
                     "今日の昼休みも君を思ってる。🌟",
                     "ランチタイム、君が恋しい。🥪",
                     "今晩、会えるの楽しみにしてるよ。💕",
@@ -238,7 +237,7 @@ public abstract class LoveMessages {
                     "今日はどんな一日？🌈",
                     "いつも頑張ってる君、素敵だよ。💪"
             )),
-            new g_2(Language.KOREAN, (List<String>) f_2.F(
+            new Pair<>(Language.KOREAN, (List<String>) CollectionsKt.listOf(
                     "날씨 어때? 점심은 먹었어? 🌟",
                     "점심시간에 너를 생각하며 보내. 🥪",
                     "오늘 저녁에 나랑 대화할꺼지? 💕",
@@ -250,7 +249,7 @@ public abstract class LoveMessages {
                     "너의 하루는 어떻게 지나가? 🌈",
                     "힘내! 넌 최고야! 💪"
             )),
-            new g_2(Language.SPANISH, (List<String>) f_2.F(
+            new Pair<>(Language.SPANISH, (List<String>) CollectionsKt.listOf(
                     "¿Cómo va tu día? 🌟",
                     "Pensando en ti en mi descanso del almuerzo. 🥪",
                     "No puedo esperar para verte esta noche. 💕",
@@ -272,8 +271,8 @@ public abstract class LoveMessages {
      * at the same index; for example, KOREAN uses 🍚 where most others use 🍛. Equal positions
      * should therefore not be relied on to carry the same emoji.
      */
-    public static final Map<Language, List<String>> dinnerMessages = x_2.Y(
-            new g_2(Language.ENGLISH, (List<String>) f_2.F(
+    public static final Map<Language, List<String>> dinnerMessages = MapsKt.mapOf(
+            new Pair<>(Language.ENGLISH, (List<String>) CollectionsKt.listOf(
                     "Did you eat dinner? Hope it was delicious. 🍛",
                     "Wish we were having dinner together right now. 💖",
                     "Dinner without you just isn't the same. 🍽️",
@@ -285,7 +284,7 @@ public abstract class LoveMessages {
                     "What do you feel like eating tomorrow evening? 🍔",
                     "I hope you're eating well without me there. 🍱"
             )),
-            new g_2(Language.KOREAN, (List<String>) f_2.F(
+            new Pair<>(Language.KOREAN, (List<String>) CollectionsKt.listOf(
                     "저녁 먹었어? 맛있게 먹었으면 좋겠다. 🍚",
                     "지금 같이 저녁 먹고 있으면 좋겠다. 💖",
                     "너 없는 저녁은 뭔가 다르다. 🍜",
@@ -297,7 +296,7 @@ public abstract class LoveMessages {
                     "내일 저녁에 뭐 먹고 싶어? 🍽️",
                     "너 없이 저녁을 어떻게 먹니? 🍱"
             )),
-            new g_2(Language.JAPANESE, (List<String>) f_2.F(
+            new Pair<>(Language.JAPANESE, (List<String>) CollectionsKt.listOf(
                     "夕食は食べましたか？美味しかったらいいですね。🍛",
                     "今、一緒に夕食を食べていたらいいのに。💖",
                     "あなたがいない夕食は寂しいです。🍽️",
@@ -309,7 +308,7 @@ public abstract class LoveMessages {
                     "明日の夕食に何が食べたい？🍔",
                     "あなたがいないと夕食はどうしても寂しい。🍱"
             )),
-            new g_2(Language.ITALIAN, (List<String>) f_2.F(
+            new Pair<>(Language.ITALIAN, (List<String>) CollectionsKt.listOf(
                     "Hai mangiato cena? Spero sia stato delizioso. 🍛",
                     "Vorrei che stessimo cenando insieme ora. 💖",
                     "La cena senza di te non è la stessa cosa. 🍽️",
@@ -321,7 +320,7 @@ public abstract class LoveMessages {
                     "Di cosa hai voglia di mangiare domani sera? 🍔",
                     "Spero tu stia mangiando bene anche senza di me. 🍱"
             )),
-            new g_2(Language.FRENCH, (List<String>) f_2.F(
+            new Pair<>(Language.FRENCH, (List<String>) CollectionsKt.listOf(
                     "Tu as mangé? J'espère que c'était délicieux. 🍛",
                     "J'aimerais que nous dînions ensemble maintenant. 💖",
                     "Dîner sans toi, ce n'est pas pareil. 🍽️",
@@ -333,7 +332,7 @@ public abstract class LoveMessages {
                     "Que voudrais-tu manger demain soir? 🍔",
                     "J'espère que tu manges bien même sans moi. 🍱"
             )),
-            new g_2(Language.GERMAN, (List<String>) f_2.F(
+            new Pair<>(Language.GERMAN, (List<String>) CollectionsKt.listOf(
                     "Hast du schon zu Abend gegessen? Hoffe, es war lecker. 🍛",
                     "Ich wünschte, wir würden jetzt zusammen zu Abend essen. 💖",
                     "Abendessen ohne dich ist nicht dasselbe. 🍽️",
@@ -345,7 +344,7 @@ public abstract class LoveMessages {
                     "Was möchtest du morgen Abend essen? 🍔",
                     "Ich hoffe, du isst auch ohne mich gut. 🍱"
             )),
-            new g_2(Language.SPANISH, (List<String>) f_2.F(
+            new Pair<>(Language.SPANISH, (List<String>) CollectionsKt.listOf(
                     "¿Ya cenaste? Espero que haya sido delicioso. 🍛",
                     "Ojalá estuviéramos cenando juntos ahora. 💖",
                     "Cenar sin ti no es lo mismo. 🍽️",
@@ -357,7 +356,7 @@ public abstract class LoveMessages {
                     "¿Qué te gustaría cenar mañana por la noche? 🍔",
                     "Espero que estés comiendo bien incluso sin mí. 🍱"
             )),
-            new g_2(Language.ARABIC, (List<String>) f_2.F(
+            new Pair<>(Language.ARABIC, (List<String>) CollectionsKt.listOf(
                     "هل تناولت العشاء؟ أتمنى أنه كان لذيذًا. 🍛",
                     "كم أتمنى أن نتناول العشاء معًا الآن. 💖",
                     "تناول العشاء بدونك ليس كالمعتاد. 🍽️",
@@ -369,7 +368,7 @@ public abstract class LoveMessages {
                     "ماذا تود أن تأكل غدًا في المساء؟ 🍔",
                     "آمل أنك تأكل جيدًا حتى بدوني. 🍱"
             )),
-            new g_2(Language.CHINESE, (List<String>) f_2.F(
+            new Pair<>(Language.CHINESE, (List<String>) CollectionsKt.listOf(
                     "你吃晚饭了吗？希望很好吃。🍛",
                     "多希望我们现在一起吃晚饭。💖",
                     "没有你的晚餐就不一样了。🍽️",
@@ -381,7 +380,7 @@ public abstract class LoveMessages {
                     "你想明晚吃什么？🍔",
                     "希望你即使没有我也能吃得好。🍱"
             )),
-            new g_2(Language.TAIWANESE, (List<String>) f_2.F(
+            new Pair<>(Language.TAIWANESE, (List<String>) CollectionsKt.listOf(
                     "你吃晚餐了嗎？希望很好吃。🍛",
                     "多希望我們現在一起吃晚餐。💖",
                     "沒有你的晚餐就不一樣了。🍽️",
@@ -402,8 +401,8 @@ public abstract class LoveMessages {
      * right-to-left text followed by an emoji. How they appear depends on the bidirectional
      * rendering of whatever displays them, not on anything in this class.
      */
-    public static final Map<Language, List<String>> nightMessages = x_2.Y(
-            new g_2(Language.ENGLISH, (List<String>) f_2.F(
+    public static final Map<Language, List<String>> nightMessages = MapsKt.mapOf(
+            new Pair<>(Language.ENGLISH, (List<String>) CollectionsKt.listOf(
                     "How was your day, love? 🌙",
                     "Missing you more as the night falls. 💫",
                     "Wish I was cuddling with you right now. 🛌",
@@ -415,7 +414,7 @@ public abstract class LoveMessages {
                     "Hope you had a great day! 💖",
                     "Goodnight, my prince. 🌠"
             )),
-            new g_2(Language.ARABIC, (List<String>) f_2.F(
+            new Pair<>(Language.ARABIC, (List<String>) CollectionsKt.listOf(
                     "كيف كان يومك؟ 🌙",
                     "أفتقدك أكثر مع حلول الليل. 💫",
                     "أتمنى أن أكون بجانبك الآن. 🛌",
@@ -427,7 +426,7 @@ public abstract class LoveMessages {
                     "أتمنى أن تكون قد قضيت يومًا رائعًا! 🌟",
                     "تصبح على خير، أميري. 🌠"
             )),
-            new g_2(Language.CHINESE, (List<String>) f_2.F(
+            new Pair<>(Language.CHINESE, (List<String>) CollectionsKt.listOf(
                     "你的一天过得怎么样，爱人？ 🌙",
                     "夜晚，我更加想你了。💫",
                     "多希望现在能和你在一起。🛌",
@@ -439,7 +438,7 @@ public abstract class LoveMessages {
                     "每天的爱都送给你。🌟",
                     "晚安，我的王子。🌠"
             )),
-            new g_2(Language.TAIWANESE, (List<String>) f_2.F(
+            new Pair<>(Language.TAIWANESE, (List<String>) CollectionsKt.listOf(
                     "你今天過得怎麼樣，愛人？ 🌙",
                     "晚上更加想你。💫",
                     "多希望現在能和你蜜月。🛌",
@@ -451,7 +450,7 @@ public abstract class LoveMessages {
                     "我對你的愛每天都在增加。🌟",
                     "晚安，我的王子。🌠"
             )),
-            new g_2(Language.FRENCH, (List<String>) f_2.F(
+            new Pair<>(Language.FRENCH, (List<String>) CollectionsKt.listOf(
                     "Comment s'est passée ta journée, mon amour? 🌙",
                     "Tu me manques encore plus ce soir. 💫",
                     "J'aimerais être dans tes bras ce soir. 🛌",
@@ -463,7 +462,7 @@ public abstract class LoveMessages {
                     "Mon amour pour toi grandit chaque jour. 🌟",
                     "Bonne nuit, mon prince. 🌠"
             )),
-            new g_2(Language.GERMAN, (List<String>) f_2.F(
+            new Pair<>(Language.GERMAN, (List<String>) CollectionsKt.listOf(
                     "Wie war dein Tag, Liebling? 🌙",
                     "Ich vermisse dich mehr und mehr in der Nacht. 💫",
                     "Ich wünschte, ich könnte jetzt bei dir sein. 🛌",
@@ -475,7 +474,7 @@ public abstract class LoveMessages {
                     "Meine Liebe zu dir wächst täglich. 🌟",
                     "Gute Nacht, mein Prinz. 🌠"
             )),
-            new g_2(Language.ITALIAN, (List<String>) f_2.F(
+            new Pair<>(Language.ITALIAN, (List<String>) CollectionsKt.listOf(
                     "Come è stata la tua giornata, amore? 🌙",
                     "Mi manchi di più stasera. 💫",
                     "Vorrei poterti abbracciare ora. 🛌",
@@ -487,7 +486,7 @@ public abstract class LoveMessages {
                     "Il mio amore per te cresce ogni giorno. 🌟",
                     "Buonanotte, principe mio. 🌠"
             )),
-            new g_2(Language.JAPANESE, (List<String>) f_2.F(
+            new Pair<>(Language.JAPANESE, (List<String>) CollectionsKt.listOf(
                     "今日の1日はどうだった？ 🌙",
                     "夜になると、もっと君が恋しい。💫",
                     "今、君と一緒にいたい。🛌",
@@ -499,7 +498,7 @@ public abstract class LoveMessages {
                     "君への愛が日に日に強くなる。🌟",
                     "おやすみ、私の王子様。🌠"
             )),
-            new g_2(Language.KOREAN, (List<String>) f_2.F(
+            new Pair<>(Language.KOREAN, (List<String>) CollectionsKt.listOf(
                     "오늘 하루 어땠어? 🌙",
                     "저녁이 되니 너를 더 그리워해. 💫",
                     "지금 너와 함께 있고 싶어. 🛌",
@@ -511,7 +510,7 @@ public abstract class LoveMessages {
                     "매일 너를 더 사랑해져. 🌟",
                     "잘 자, 나의 왕자님. 🌠"
             )),
-            new g_2(Language.SPANISH, (List<String>) f_2.F(
+            new Pair<>(Language.SPANISH, (List<String>) CollectionsKt.listOf(
                     "¿Cómo estuvo tu día, amor? 🌙",
                     "Te extraño más cuando cae la noche. 💫",
                     "Desearía estar contigo ahora. 🛌",
@@ -534,8 +533,8 @@ public abstract class LoveMessages {
      * U+FE0F. Removing only the last character of such a string leaves a bare heart code point
      * behind.
      */
-    public static final Map<Language, List<String>> lateNightMessages = x_2.Y(
-            new g_2(Language.ENGLISH, (List<String>) f_2.F(
+    public static final Map<Language, List<String>> lateNightMessages = MapsKt.mapOf(
+            new Pair<>(Language.ENGLISH, (List<String>) CollectionsKt.listOf(
                     "Still up? I can't stop thinking about you. 💭",
                     "I hope you're having sweet dreams. 🌙",
                     "Wish I was there to cuddle with you. ❤️",
@@ -547,7 +546,7 @@ public abstract class LoveMessages {
                     "Remember, you mean the world to me. 🌍",
                     "Goodnight, my love. 💖"
             )),
-            new g_2(Language.KOREAN, (List<String>) f_2.F(
+            new Pair<>(Language.KOREAN, (List<String>) CollectionsKt.listOf(
                     "아직 안 잤어? 너 때문에 잠이 안 와. 💭",
                     "달콤한 꿈 꾸고 있길 바래. 🌙",
                     "지금 너의 품에 있고 싶어. ❤️",
@@ -559,7 +558,7 @@ public abstract class LoveMessages {
                     "너는 나에게 전부야. 🌍",
                     "잘 자, 내 사랑. 💖"
             )),
-            new g_2(Language.TAIWANESE, (List<String>) f_2.F(
+            new Pair<>(Language.TAIWANESE, (List<String>) CollectionsKt.listOf(
                     "還沒睡嗎？因為你我睡不著。💭",
                     "希望你有甜甜的夢。🌙",
                     "多希望此刻能在你懷裡。❤️",
@@ -571,7 +570,7 @@ public abstract class LoveMessages {
                     "記得，你是我的全部。🌍",
                     "晚安，我的愛。💖"
             )),
-            new g_2(Language.JAPANESE, (List<String>) f_2.F(
+            new Pair<>(Language.JAPANESE, (List<String>) CollectionsKt.listOf(
                     "まだ起きてる？君のことを考えて眠れないよ。💭",
                     "甘い夢を見てね。🌙",
                     "今、君のそばにいたいな。❤️",
@@ -583,7 +582,7 @@ public abstract class LoveMessages {
                     "君は私の全てだよ。🌍",
                     "おやすみ、愛してる。💖"
             )),
-            new g_2(Language.ITALIAN, (List<String>) f_2.F(
+            new Pair<>(Language.ITALIAN, (List<String>) CollectionsKt.listOf(
                     "Sei ancora sveglio? Non riesco a smettere di pensarti. 💭",
                     "Spero tu stia sognando cose dolci. 🌙",
                     "Vorrei essere lì con te adesso. ❤️",
@@ -595,7 +594,7 @@ public abstract class LoveMessages {
                     "Ricorda, sei tutto per me. 🌍",
                     "Buonanotte, amore mio. 💖"
             )),
-            new g_2(Language.FRENCH, (List<String>) f_2.F(
+            new Pair<>(Language.FRENCH, (List<String>) CollectionsKt.listOf(
                     "Tu es encore réveillé ? Je ne peux pas arrêter de penser à toi. 💭",
                     "J'espère que tu fais de doux rêves. 🌙",
                     "J'aimerais être à tes côtés maintenant. ❤️",
@@ -607,7 +606,7 @@ public abstract class LoveMessages {
                     "Tu es tout pour moi. 🌍",
                     "Bonne nuit, mon amour. 💖"
             )),
-            new g_2(Language.GERMAN, (List<String>) f_2.F(
+            new Pair<>(Language.GERMAN, (List<String>) CollectionsKt.listOf(
                     "Bist du noch wach? Ich kann nicht aufhören, an dich zu denken. 💭",
                     "Hoffentlich hast du süße Träume. 🌙",
                     "Ich wünschte, ich könnte jetzt bei dir sein. ❤️",
@@ -619,7 +618,7 @@ public abstract class LoveMessages {
                     "Du bedeutest alles für mich. 🌍",
                     "Gute Nacht, mein Liebling. 💖"
             )),
-            new g_2(Language.SPANISH, (List<String>) f_2.F(
+            new Pair<>(Language.SPANISH, (List<String>) CollectionsKt.listOf(
                     "¿Todavía despierto? No puedo dejar de pensar en ti. 💭",
                     "Espero que tengas dulces sueños. 🌙",
                     "Deseo poder estar junto a ti en este momento. ❤️",
@@ -631,7 +630,7 @@ public abstract class LoveMessages {
                     "Te extraño más con cada minuto que pasa. ⏳",
                     "Hasta mañana, amor mío. 💖"
             )),
-            new g_2(Language.ARABIC, (List<String>) f_2.F(
+            new Pair<>(Language.ARABIC, (List<String>) CollectionsKt.listOf(
                     "هل أنت مستيقظ؟ لا أستطيع التوقف عن التفكير فيك. 💭",
                     "أتمنى لك أحلامًا سعيدة. 🌙",
                     "كيف أتمنى أن أكون بجانبك الآن. ❤️",
@@ -643,7 +642,7 @@ public abstract class LoveMessages {
                     "أفتقدك كثيرًا. ❤️",
                     "أتمنى لك ليلة هادئة. 💖"
             )),
-            new g_2(Language.CHINESE, (List<String>) f_2.F(
+            new Pair<>(Language.CHINESE, (List<String>) CollectionsKt.listOf(
                     "你还没睡吗？我一直在想你。💭",
                     "希望你有个好梦。🌙",
                     "多希望现在能在你身边。❤️",
@@ -665,8 +664,8 @@ public abstract class LoveMessages {
      * Nothing in this declaration enforces a maximum length. Any limit implied by the field name
      * must be checked by the code that uses these strings.
      */
-    public static final Map<Language, List<String>> shortMessages = x_2.Y(
-            new g_2(Language.ENGLISH, (List<String>) f_2.F(
+    public static final Map<Language, List<String>> shortMessages = MapsKt.mapOf(
+            new Pair<>(Language.ENGLISH, (List<String>) CollectionsKt.listOf(
                     "Thinking of you ❤️",
                     "Miss you so much!",
                     "Hope you had a good day 😊",
@@ -678,7 +677,7 @@ public abstract class LoveMessages {
                     "You're my everything.",
                     "Goodnight, sweet dreams!"
             )),
-            new g_2(Language.KOREAN, (List<String>) f_2.F(
+            new Pair<>(Language.KOREAN, (List<String>) CollectionsKt.listOf(
                     "너무 보고 싶어 ❤️",
                     "오늘 하루는 어땠어?",
                     "사랑해 💕",
@@ -690,7 +689,7 @@ public abstract class LoveMessages {
                     "내일 봐요! 😘",
                     "계속 나만의 힘이 되어줘."
             )),
-            new g_2(Language.JAPANESE, (List<String>) f_2.F(
+            new Pair<>(Language.JAPANESE, (List<String>) CollectionsKt.listOf(
                     "君のこと考えてるよ ❤️",
                     "とても会いたいな。",
                     "今日はどんな一日だった？",
@@ -702,7 +701,7 @@ public abstract class LoveMessages {
                     "今夜もおやすみ、愛してる。",
                     "明日も一緒に頑張ろう！"
             )),
-            new g_2(Language.ITALIAN, (List<String>) f_2.F(
+            new Pair<>(Language.ITALIAN, (List<String>) CollectionsKt.listOf(
                     "Penso a te ❤️",
                     "Mi manchi tanto!",
                     "Come è stata la tua giornata?",
@@ -714,7 +713,7 @@ public abstract class LoveMessages {
                     "Buona notte, amore.",
                     "A domani, bellissimo!"
             )),
-            new g_2(Language.FRENCH, (List<String>) f_2.F(
+            new Pair<>(Language.FRENCH, (List<String>) CollectionsKt.listOf(
                     "Je pense à toi ❤️",
                     "Tu me manques tellement!",
                     "Comment s'est passée ta journée?",
@@ -726,7 +725,7 @@ public abstract class LoveMessages {
                     "Bonne nuit, mon amour.",
                     "Hâte de te voir demain!"
             )),
-            new g_2(Language.GERMAN, (List<String>) f_2.F(
+            new Pair<>(Language.GERMAN, (List<String>) CollectionsKt.listOf(
                     "Ich denke an dich ❤️",
                     "Du fehlst mir so sehr!",
                     "Wie war dein Tag heute?",
@@ -738,7 +737,7 @@ public abstract class LoveMessages {
                     "Gute Nacht, mein Liebling.",
                     "Freue mich auf morgen mit dir!"
             )),
-            new g_2(Language.SPANISH, (List<String>) f_2.F(
+            new Pair<>(Language.SPANISH, (List<String>) CollectionsKt.listOf(
                     "Pienso en ti ❤️",
                     "¡Me haces falta!",
                     "¿Cómo estuvo tu día?",
@@ -750,7 +749,7 @@ public abstract class LoveMessages {
                     "Buenas noches, cariño.",
                     "¡Nos vemos mañana!"
             )),
-            new g_2(Language.ARABIC, (List<String>) f_2.F(
+            new Pair<>(Language.ARABIC, (List<String>) CollectionsKt.listOf(
                     "أفكر فيك ❤️",
                     "أفتقدك كثيرا!",
                     "كيف كان يومك اليوم؟",
@@ -762,7 +761,7 @@ public abstract class LoveMessages {
                     "تصبح على خير، حبي.",
                     "أتطلع لرؤيتك غدًا!"
             )),
-            new g_2(Language.CHINESE, (List<String>) f_2.F(
+            new Pair<>(Language.CHINESE, (List<String>) CollectionsKt.listOf(
                     "我在想你 ❤️",
                     "好想你！",
                     "你今天过得怎么样？",
@@ -774,7 +773,7 @@ public abstract class LoveMessages {
                     "晚安，亲爱的。",
                     "明天见！"
             )),
-            new g_2(Language.TAIWANESE, (List<String>) f_2.F(
+            new Pair<>(Language.TAIWANESE, (List<String>) CollectionsKt.listOf(
                     "我在想你 ❤️",
                     "好掛念你！",
                     "你今天過得好嗎？",
