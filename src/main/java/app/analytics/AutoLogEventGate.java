@@ -27,14 +27,13 @@ public final class AutoLogEventGate {
    * Returns true only when usage is not limited, processing is not restricted and the service
    * lookup finds an intent. A disabled guard or any throwable gives false.
    */
-  public static final boolean isAutoLogDisabled() {
+  public static final boolean isAutoLogEnabled() {
     if (CrashGuard.isDisabled(AutoLogEventGate.class)) {
       return false;
     }
     boolean enabled = false;
     try {
       if (!SdkEnvironment.isUsageLimited(SdkEnvironment.getApplicationContext()) && !PlatformUtils.isProcessingRestricted()) {
-        EmptyParcelable serviceCheck = EmptyParcelable.INSTANCE;
         boolean available;
         if (!CrashGuard.isDisabled(EmptyParcelable.class)) {
           try {

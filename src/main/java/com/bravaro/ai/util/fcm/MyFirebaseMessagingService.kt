@@ -132,8 +132,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         
         checkpoint()
         // Only a "body" entry in the data payload leads to a notification.
-        val body1 = message.data.getOrDefault("body", null) as String?
-        if (body1 != null) {
+        val dataBody = message.data.getOrDefault("body", null) as String?
+        if (dataBody != null) {
             // SharedPreferences에 저장된 마지막 보낸 FCM URL 관리
             val latestFcmUrl = message.data.getOrDefault("articleUrl", null) as String?
             if (latestFcmUrl.isNullOrEmpty().not() &&
@@ -209,8 +209,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 NotificationCompat.Builder(this, channelId)
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle(appTitle)
-                    .setContentText(body1)
-                    .setStyle(NotificationCompat.BigTextStyle().bigText(body1))
+                    .setContentText(dataBody)
+                    .setStyle(NotificationCompat.BigTextStyle().bigText(dataBody))
                     .setAutoCancel(true)
                     .setContentIntent(pendingIntent)
                     .apply {
@@ -243,7 +243,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                 if (isSound) setSound(
 
                                     RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION),
-                                    AudioAttributes.Builder().setUsage(5).build()
+                                    AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build()
                                 ) else if (isSound.not()) setSound(null, null)
                                 enableVibration(
                                     pref.sharedPreferences.getBoolean(
