@@ -1,6 +1,7 @@
 package ads;
 
 import android.app.ActivityManager;
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.view.WindowInsetsController;
 
@@ -8,23 +9,23 @@ import java.util.List;
 
 public abstract class ApiLevelCompat {
     /**
-     * 1000000 is the platform's AdServices extension id; the other getters pass the SDK levels R
-     * (30), S (31) and T (33).
+     * 1000000 is the platform's AdServices extension id; the other getters pass the SDK levels R,
+     * S and T.
      */
     public static int getExtensionVersionAdServices() {
         return SdkExtensions.getExtensionVersion(1000000);
     }
 
     public static int getExtensionVersionR() {
-        return SdkExtensions.getExtensionVersion(30);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
     }
 
     public static int getExtensionVersionS() {
-        return SdkExtensions.getExtensionVersion(31);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S);
     }
 
     public static int getExtensionVersionT() {
-        return SdkExtensions.getExtensionVersion(33);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.TIRAMISU);
     }
 
     public static List getHistoricalExitReasons(ActivityManager activityManager) {
@@ -34,24 +35,25 @@ public abstract class ApiLevelCompat {
     }
 
     public static void setLightStatusBars(WindowInsetsController windowInsetsController) {
-        // 8 is the light status bar appearance bit. Value and mask are both 8, so only that bit is
-        // set.
-        windowInsetsController.setSystemBarsAppearance(8, 8);
+        // Value and mask are the same bit, so only that bit is set.
+        windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void clearLightStatusBars(WindowInsetsController windowInsetsController) {
-        // A value of 0 under mask 8 clears the light status bar bit and leaves other appearance
+        // A value of 0 under this mask clears the light status bar bit and leaves other appearance
         // bits alone.
-        windowInsetsController.setSystemBarsAppearance(0, 8);
+        windowInsetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void setLightNavigationBars(WindowInsetsController windowInsetsController) {
-        // 16 is the light navigation bar bit, set here under its own mask.
-        windowInsetsController.setSystemBarsAppearance(16, 16);
+        // The light navigation bar bit, set here under its own mask.
+        windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
+                WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     public static void clearLightNavigationBars(WindowInsetsController windowInsetsController) {
         // Clears only the light navigation bar bit.
-        windowInsetsController.setSystemBarsAppearance(0, 16);
+        windowInsetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }

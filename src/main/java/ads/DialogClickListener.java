@@ -3,7 +3,7 @@ package ads;
 import android.view.View;
 
 import checks.NullChecks;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogClickListener implements android.view.View.OnClickListener {
    public final int action;
@@ -25,7 +25,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 break;
             default:
                 NullChecks.checkParameterNotNull(this.dialog, "this$0");
-                NoArgFunction listener = this.dialog.listener;
+                Function0<Object> listener = this.dialog.listener;
                 if (listener != null) {
                     listener.invoke();
                 }

@@ -185,7 +185,7 @@ public final class EventStoreTask implements TaskCompleteListener, GuardedWork, 
                   contextValues.put("next_request_ms", zero);
                   byte[] extras = destination.extras;
                   if (extras != null) {
-                     contextValues.put("extras", Base64.encodeToString(extras, 0));
+                     contextValues.put("extras", Base64.encodeToString(extras, Base64.DEFAULT));
                   }
 
                   contextId = database.insert("transport_contexts", null, contextValues);
@@ -363,8 +363,8 @@ public final class EventStoreTask implements TaskCompleteListener, GuardedWork, 
       store.getClass();
       Object[] logArgs = {destination.priority, event.transportName, destination.backendName};
       String tag = LogUtil.makeTag("SQLiteEventStore");
-      // The message is formatted only when DEBUG (level 3) logging is enabled for the tag.
-      if (Log.isLoggable(tag, 3)) {
+      // The message is formatted only when DEBUG logging is enabled for the tag.
+      if (Log.isLoggable(tag, Log.DEBUG)) {
          Log.d(tag, String.format("Storing event with priority=%s, name=%s for destination %s", logArgs));
       }
 

@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import com.bravaro.ai.R;
 
-import functions.NoArgFunction;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * listener (a rewarded ad that earns a heart), the close button hides the offer.
  */
 public final class RewardDialog extends FrameLayout {
-    public final NoArgFunction listener;
+    public final Function0<Object> listener;
     private final Activity activity;
 
     public RewardDialog(Activity activity, Function0<?> action) {

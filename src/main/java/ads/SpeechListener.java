@@ -2,6 +2,7 @@ package ads;
 
 import android.os.Bundle;
 import android.speech.RecognitionListener;
+import android.speech.SpeechRecognizer;
 
 import java.util.ArrayList;
 
@@ -13,7 +14,7 @@ import util.ListFactory;
 
 /**
  * Runs a continuous recognition loop. Each result goes to the owner and listening restarts. Only
- * errors 7 or 8 end the session through onFinished.
+ * the no-match and recognizer-busy errors end the session through onFinished.
  */
 public final class SpeechListener implements RecognitionListener {
     public final SpeechRecognizerManager owner;
@@ -38,7 +39,7 @@ public final class SpeechListener implements RecognitionListener {
     @Override
     public final void onError(int error) {
         // No match or recognizer busy ends the session
-        if (ListFactory.listOf(new Integer[]{7, 8}).contains(Integer.valueOf(error))) {
+        if (ListFactory.listOf(new Integer[]{SpeechRecognizer.ERROR_NO_MATCH, SpeechRecognizer.ERROR_RECOGNIZER_BUSY}).contains(Integer.valueOf(error))) {
             Function0 dialogEventSink = this.owner.onFinished;
             if (dialogEventSink != null) {
                 dialogEventSink.invoke();
