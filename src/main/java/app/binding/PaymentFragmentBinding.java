@@ -113,7 +113,7 @@ public final class PaymentFragmentBinding extends PaymentLayoutBinding {
     protected final void executeBindings() {
         long dirtyFlags;
         LiveData<String> imageUrlData;
-        String str;
+        String imageUrl;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -129,12 +129,12 @@ public final class PaymentFragmentBinding extends PaymentLayoutBinding {
             // The LiveData is passed under local id 0, the only id s() answers to.
             updateLiveDataRegistration(0, imageUrlData);
             // With no view model or no LiveData, the url is null.
-            str = imageUrlData != null ? imageUrlData.getValue() : null;
+            imageUrl = imageUrlData != null ? imageUrlData.getValue() : null;
         } else {
-            str = null;
+            imageUrl = null;
         }
         if ((dirtyFlags & 7) != 0) {
-            com.bumptech.glide.c_2.c(this.mHeaderImage, str, (String) null, (Integer) null);
+            com.bumptech.glide.c_2.c(this.mHeaderImage, imageUrl, (String) null, (Integer) null);
         }
     }
 

@@ -22,8 +22,8 @@ public final class GptQueryCall extends ServerRequester {
     }
 
     @Override
-    public final Object performRequest(Continuation state) {
-        return this.repository.api.sendQuery(this.query, this.forceRefresh, state);
+    public final Object performRequest(Continuation continuation) {
+        return this.repository.api.sendQuery(this.query, this.forceRefresh, continuation);
     }
 
     @Override

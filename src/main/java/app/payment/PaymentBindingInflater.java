@@ -6,13 +6,13 @@ import com.bravaro.ai.R;
 
 import app.binding.PaymentLayoutBinding;
 
-import jf.b_2;
-
 import kf.i_2;
+
+import kotlin.jvm.functions.Function1;
 
 import zc.u;
 
-public final class PaymentBindingInflater extends i_2 implements b_2 {
+public final class PaymentBindingInflater extends i_2 implements Function1<Object, Object> {
     public static final PaymentBindingInflater INSTANCE = new PaymentBindingInflater();
 
     public PaymentBindingInflater() {

@@ -2,7 +2,6 @@ package app.splash;
 
 import com.bravaro.ai.network.dto.AppDTO;
 
-import app.api.ChatApi;
 import app.remote.ServerRequester;
 import app.repository.SplashRepository;
 
@@ -11,20 +10,20 @@ import kotlin.coroutines.Continuation;
 public final class AppInfoFetcher extends ServerRequester {
     public final SplashRepository service;
 
-    public AppInfoFetcher(SplashRepository praxis) {
+    public AppInfoFetcher(SplashRepository repository) {
         super();
-        this.service = praxis;
+        this.service = repository;
     }
 
     @Override
-    public final Object performRequest(Continuation fetchstate) {
+    public final Object performRequest(Continuation continuation) {
         // The package name is a fixed string, not read from a Context.
-        return ((ChatApi) this.service.api).getAppInfo("com.example.assistant", fetchstate);
+        return this.service.api.getAppInfo("com.example.assistant", continuation);
     }
 
     @Override
-    public final Object processData(Object example) {
+    public final Object processData(Object response) {
         // Only casts. A response that is not an AppDTO throws ClassCastException.
-        return (AppDTO) example;
+        return (AppDTO) response;
     }
 }

@@ -44,9 +44,9 @@ class SplashActivityAction(val kind: Int, val activity: SplashActivity) {
                 // Every navigation branch cancels the timer first, so it cannot also fire
                 // afterwards.
                 activity.splashTimer.cancel()
-                val nowRunning = activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+                val activityManager = activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 // Int.MAX_VALUE asks for every running task, not just the top few.
-                val runningTasks = nowRunning.getRunningTasks(Int.MAX_VALUE)
+                val runningTasks = activityManager.getRunningTasks(Int.MAX_VALUE)
                 // True when a task started from this app is still running
                 val onTop = runningTasks.any { activity.packageName == it.baseActivity!!.packageName }
                 // The rewarded ad is shown only on first launch while this app still has a task.

@@ -26,8 +26,7 @@ class SplashAppInfoLoader(val viewModel: SplashViewModel) {
                 viewModel.statusLiveData.postValue(result)
             }
         } else if (outcome is FetchResult) {
-            val result = outcome as FetchResult
-            viewModel.eventLiveData.postValue(e_2.g(result))
+            viewModel.eventLiveData.postValue(e_2.g(outcome))
         }
     }
 

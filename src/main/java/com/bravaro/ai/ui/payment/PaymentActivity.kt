@@ -1,5 +1,6 @@
 package com.bravaro.ai.ui.payment
 
+import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -20,7 +21,6 @@ import app.binding.PaymentFragmentBinding
 import avatar.AvatarClickListener
 import com.bravaro.ai.R
 import javax.inject.Inject
-import jf.b_2
 import t.h_2
 
 class PaymentActivity : HiltActivityBase<PaymentLayoutBinding>(7) {
@@ -29,7 +29,7 @@ class PaymentActivity : HiltActivityBase<PaymentLayoutBinding>(7) {
         const val INITIAL_VALUE = 0
     }
 
-    override val screenKey: b_2 = PaymentBindingInflater.INSTANCE
+    override val screenKey: (LayoutInflater) -> Any? = PaymentBindingInflater.INSTANCE
 
     val viewModel: PaymentViewModel by viewModels()
 

@@ -34,7 +34,7 @@ class SplashActivity : HiltActivityBase<SplashBinding>() {
      * activity exists.
      */
     val adManager = lazy { AdManager(getPremiumState()).also { it.activity = this } }
-    private val consentManager by adManager
+    private val splashAdManager by adManager
     private lateinit var firebaseAuth: FirebaseAuth
     val splashViewModel: SplashViewModel by viewModels()
     private val firebaseLoginViewModel: FirebaseLoginViewModel by viewModels()
@@ -73,7 +73,7 @@ class SplashActivity : HiltActivityBase<SplashBinding>() {
         if(!getPremiumState().isPremium) {
             splashTimer.start()
 
-            with(consentManager) {
+            with(splashAdManager) {
                 activity = this@SplashActivity
 
                 // Callback when ad fails to load: navigate to main screen
