@@ -50,7 +50,7 @@ class SingletonComponentImpl(val context: Context) {
     @JvmField
     val gptRepositoryProvider: Provider<GptRepository> = single { GptRepository(chatApiProvider.get(), appDatabaseProvider.get().avatarDao()) }
 
-    /** Billing (the Play Billing stand-in answers unpaid). */
+    /** Billing. */
     @JvmField
     val billingManagerProvider: Provider<BillingManager> = single { BillingManager(context, chatLimitStateProvider.get()) }
 
