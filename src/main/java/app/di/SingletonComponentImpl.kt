@@ -43,14 +43,14 @@ class SingletonComponentImpl(val context: Context) {
     /** The chat repository: the chat rooms and their messages. */
     @JvmField
     val chatServicesProvider: Provider<ChatServices> = single {
-        appDatabaseProvider.get().let { ChatServices(chatApiProvider.get(), it.categoryDao(), it.appDao()) }
+        appDatabaseProvider.get().let { ChatServices(chatApiProvider.get(), it.chatDao(), it.chatRoomDao()) }
     }
 
     /** The avatar repository. */
     @JvmField
     val gptRepositoryProvider: Provider<GptRepository> = single { GptRepository(chatApiProvider.get(), appDatabaseProvider.get().avatarDao()) }
 
-    /** Billing (the Play Billing stand-in answers unpaid). */
+    /** Billing. */
     @JvmField
     val billingManagerProvider: Provider<BillingManager> = single { BillingManager(context, chatLimitStateProvider.get()) }
 

@@ -2,19 +2,17 @@ package app.payment;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-
 import com.bravaro.ai.R;
 
 import app.binding.PaymentLayoutBinding;
 
-import jf.b_2;
-
 import kf.i_2;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PaymentBindingInflater extends i_2 implements b_2 {
+public final class PaymentBindingInflater extends i_2 implements Function1<Object, Object> {
     public static final PaymentBindingInflater INSTANCE = new PaymentBindingInflater();
 
     public PaymentBindingInflater() {
@@ -27,8 +25,6 @@ public final class PaymentBindingInflater extends i_2 implements b_2 {
     public final Object invoke(Object o) {
         LayoutInflater inflater = (LayoutInflater) o;
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        int initialState = PaymentLayoutBinding.INITIAL_STATE;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The cast ties this to PaymentLayoutBinding, so a different layout id would fail here
         // with ClassCastException.
         return (PaymentLayoutBinding) androidx.databinding.h_2.p(inflater, R.layout.activity_payment, null, false, null);
