@@ -20,7 +20,7 @@ final class FrameLoaderCallback implements Handler.Callback {
             return true;
         }
         if (msg.what == 2) {
-            loader.requestManager.c((FrameTarget) msg.obj);
+            loader.requestManager.clear((FrameTarget) msg.obj);
         }
         return false;
     }

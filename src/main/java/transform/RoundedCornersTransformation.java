@@ -8,6 +8,8 @@ import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import com.bumptech.glide.util.Preconditions;
+
 import hashing.HashUtil;
 
 import java.nio.ByteBuffer;
@@ -39,7 +41,7 @@ public final class RoundedCornersTransformation extends BitmapTransform {
     public final Bitmap transform(BitmapRecycler pool, Bitmap toTransform, int outWidth, int outHeight) {
         Paint defaultPaint = BitmapTransforms.DEFAULT_PAINT;
         int roundingRadius = this.radius;
-        com.bumptech.glide.c_2.e("roundingRadius must be greater than 0.", roundingRadius > 0);
+        Preconditions.checkArgument(roundingRadius > 0, "roundingRadius must be greater than 0.");
         ValueHolder holder = new ValueHolder(roundingRadius, 1, 0);
         Bitmap.Config config = BitmapTransforms.getSafeConfig(toTransform);
         Bitmap source = BitmapTransforms.getSafeBitmap(toTransform, pool);

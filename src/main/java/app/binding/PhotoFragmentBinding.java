@@ -1,7 +1,5 @@
 package app.binding;
 
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,19 +7,24 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.bravaro.ai.R;
 import com.bravaro.ai.ui.gallery.photo.PhotoActivity;
 import com.bravaro.ai.ui.gallery.photo.PhotoViewModel;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import anim.FadeOptions;
 import callbacks.DeferredCallback;
 import ads.BitmapSaveTarget;
 import ads.PhotoLoadListener;
 import ads.ScaleType;
-import concurrent.ExecutorProvider;
 import handler.PhotoHandler;
 import listener.ChatActionListener;
 import listener.ChatSendListener;
@@ -29,13 +32,12 @@ import permission.PermissionRequest;
 import app.core.DeferredComputation;
 import transform.ImageTransformation;
 import transform.RoundedCornersTransformation;
-import transition.FadeFactory;
 import util.AppUtils;
 
 /**
  * Binds the photo viewer and routes its three buttons through handleAction. Dirty bits: 1 is the
  * photoUrl value, 2 the loading value, 8 the view model and 16 the first pass. 0x20 and 0x40 are
- * local markers in m().
+ * local markers in executeBindings().
  */
 public final class PhotoFragmentBinding extends PhotoBindingBase implements ChatActionListener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -55,7 +57,7 @@ public final class PhotoFragmentBinding extends PhotoBindingBase implements Chat
         SparseIntArray sparseIntArray = sViewsWithIds;
 
         // 7 views in total
-        Object[] objArr = androidx.databinding.h_2.r(root, 7, sparseIntArray);
+        Object[] objArr = ViewDataBinding.r(root, 7, sparseIntArray);
         ImageView downloadButton = (ImageView) objArr[5];
         ImageView shareButton = (ImageView) objArr[4];
         LottieAnimationView loadingView = (LottieAnimationView) objArr[3];
@@ -95,11 +97,11 @@ public final class PhotoFragmentBinding extends PhotoBindingBase implements Chat
             // this.
             mDirtyFlags = 0x10L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -109,7 +111,7 @@ public final class PhotoFragmentBinding extends PhotoBindingBase implements Chat
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         PhotoViewModel photoViewModel;
         String photoUrl;
@@ -127,13 +129,13 @@ public final class PhotoFragmentBinding extends PhotoBindingBase implements Chat
         // 0x1a (bits 2, 8, 16), so each value is re-read only when it or the view model changes.
         if ((dirtyFlags & 0x1b) != 0) {
             if ((dirtyFlags & 0x19) != 0) {
-                androidx.lifecycle.k0_2 photoUrlLiveData = photoViewModel != null ? photoViewModel.photoUrl : null;
+                MutableLiveData photoUrlLiveData = photoViewModel != null ? photoViewModel.photoUrl : null;
                 // photoUrl goes under local id 0 and loading under 1, matching the ids s()
                 // dispatches on.
-                x(0, photoUrlLiveData);
+                updateLiveDataRegistration(0, photoUrlLiveData);
 
                 if (photoUrlLiveData != null) {
-                    photoUrl = (String) photoUrlLiveData.d();
+                    photoUrl = (String) photoUrlLiveData.getValue();
                 } else {
                     photoUrl = null;
                 }
@@ -143,10 +145,10 @@ public final class PhotoFragmentBinding extends PhotoBindingBase implements Chat
 
             long loadingChanged = dirtyFlags & 0x1a;
             if (loadingChanged != 0) {
-                androidx.lifecycle.k0_2 loadingLiveData = photoViewModel != null ? photoViewModel.loading : null;
-                x(1, loadingLiveData);
+                MutableLiveData loadingLiveData = photoViewModel != null ? photoViewModel.loading : null;
+                updateLiveDataRegistration(1, loadingLiveData);
 
-                boolean loadingValue = androidx.databinding.h_2.v(loadingLiveData != null ? (Boolean) loadingLiveData.d() : noValue);
+                boolean loadingValue = safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : noValue);
 
                 if (loadingChanged != 0) {
                     dirtyFlags |= loadingValue ? 0x40L : 0x20L;
@@ -183,22 +185,22 @@ public final class PhotoFragmentBinding extends PhotoBindingBase implements Chat
             boolean photoUrlEmpty = (photoUrl != null && photoUrl.length() != 0) ? false : true;
 
             if (photoUrlEmpty) {
-                com.bumptech.glide.b_2.e(photoView.getContext()).c(new com.bumptech.glide.m_2(photoView));
+                Glide.with(photoView.getContext()).clear(photoView);
             } else {
                 // Fit-center scaling is looked up by its enum name.
                 ImageTransformation transformConstant = AppUtils.transformationFor(str);
 
-                com.bumptech.glide.n_2 glideRequestManager = com.bumptech.glide.b_2.e(photoView.getContext());
-                com.bumptech.glide.l_2 glideRequestBuilder = (com.bumptech.glide.l_2) new
-                        com.bumptech.glide.l_2(glideRequestManager.a, glideRequestManager, Drawable.class, glideRequestManager.b).
-                        A(photoUrl).
-                        q(transformConstant, new RoundedCornersTransformation());
+                RequestManager glideRequestManager = Glide.with(photoView.getContext());
+                RequestBuilder glideRequestBuilder = glideRequestManager.
+                        asDrawable().
+                        load(photoUrl).
+                        transform(transformConstant, new RoundedCornersTransformation());
 
-                com.bumptech.glide.a_2 glideRequestOptions = new com.bumptech.glide.a_2();
-                FadeOptions fadeOptions = new FadeOptions(1);
-                glideRequestOptions.a = new FadeFactory(fadeOptions.duration, fadeOptions.crossFade);
+                DrawableTransitionOptions glideTransitionOptions = new DrawableTransitionOptions();
+                DrawableCrossFadeFactory.Builder fadeOptions = new DrawableCrossFadeFactory.Builder();
+                glideTransitionOptions.transition(fadeOptions.build());
 
-                glideRequestBuilder.C(glideRequestOptions).z(new PhotoLoadListener(photoViewModel)).x(photoView);
+                glideRequestBuilder.transition(glideTransitionOptions).listener(new PhotoLoadListener(photoViewModel)).into(photoView);
             }
         }
     }
@@ -211,10 +213,10 @@ public final class PhotoFragmentBinding extends PhotoBindingBase implements Chat
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.k0_2 loadingLiveData = (androidx.lifecycle.k0_2) bindingObserver;
+            MutableLiveData loadingLiveData = (MutableLiveData) bindingObserver;
             return onOverlayChanged(fieldId);
         }
-        androidx.lifecycle.k0_2 photoUrlLiveData = (androidx.lifecycle.k0_2) bindingObserver;
+        MutableLiveData photoUrlLiveData = (MutableLiveData) bindingObserver;
         // Only fieldId 0 counts as a change.
         if (fieldId == 0) {
             synchronized (this) {
@@ -245,12 +247,12 @@ public final class PhotoFragmentBinding extends PhotoBindingBase implements Chat
                 // Save needs both a listener and a view model. If either is missing, nothing
                 // happens.
                 if (listenerPresent && viewModelPresent) {
-                    androidx.lifecycle.k0_2 photoUrlLiveData = viewModel.photoUrl;
+                    MutableLiveData photoUrlLiveData = viewModel.photoUrl;
                     if (photoUrlLiveData != null) {
                         present = 1;
                     }
                     if (present != 0) {
-                        String photoUrl = (String) photoUrlLiveData.d();
+                        String photoUrl = (String) photoUrlLiveData.getValue();
                         // mListener must be a PhotoActivity; any other PhotoHandler fails this
                         // cast.
                         PhotoActivity activity = (PhotoActivity) listener;
@@ -279,20 +281,20 @@ public final class PhotoFragmentBinding extends PhotoBindingBase implements Chat
                 boolean viewModelPresent = viewModel != null;
 
                 if (listenerPresent && viewModelPresent) {
-                    androidx.lifecycle.k0_2 photoUrlLiveData = viewModel.photoUrl;
+                    MutableLiveData photoUrlLiveData = viewModel.photoUrl;
                     if (photoUrlLiveData != null) {
                         present = 1;
                     }
                     if (present != 0) {
-                        String photoUrl = (String) photoUrlLiveData.d();
+                        String photoUrl = (String) photoUrlLiveData.getValue();
                         PhotoActivity activity = (PhotoActivity) listener;
 
                         // Any exception while building or starting the Bitmap load shows
                         // image_share_failed instead of propagating.
                         try {
-                            com.bumptech.glide.n_2 glideRequestManager = com.bumptech.glide.b_2.e(activity);
-                            com.bumptech.glide.l_2 glideRequestBuilder = new com.bumptech.glide.l_2(glideRequestManager.a, glideRequestManager, Bitmap.class, glideRequestManager.b).u(com.bumptech.glide.n_2.J).A(photoUrl);
-                            glideRequestBuilder.y(new BitmapSaveTarget(activity), null, glideRequestBuilder, ExecutorProvider.callbackExecutor);
+                            RequestManager glideRequestManager = Glide.with(activity);
+                            RequestBuilder glideRequestBuilder = glideRequestManager.asBitmap().load(photoUrl);
+                            glideRequestBuilder.into(new BitmapSaveTarget(activity));
                         } catch (Exception e) {
                             com.bumptech.glide.e_2.l(activity, R.string.image_share_failed);
                         }
@@ -316,8 +318,8 @@ public final class PhotoFragmentBinding extends PhotoBindingBase implements Chat
             // Bit 8 makes the next pass re-read both LiveData from the new view model.
             mDirtyFlags |= 8L;
         }
-        i(12);
-        u();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     /**

@@ -6,48 +6,52 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 import java.util.ArrayList;
-
-import q3.p_2;
 
 /**
  * Loads GIF frames one at a time: the next load starts only after the previous frame is delivered,
  * and handler messages run on the main thread.
  */
 public final class GifFrameLoader {
-    public final n_2 requestManager;
-    public final r3.c_2 bitmapPool;
+    public final RequestManager requestManager;
+    public final BitmapPool bitmapPool;
     public final Handler handler;
     public final ArrayList callbacks;
     public final n3.a_2 decoder;
     public boolean isRunning;
     public boolean isLoadPending;
     public boolean recycled;
-    public l_2 requestBuilder;
+    public RequestBuilder<Bitmap> requestBuilder;
     public FrameTarget pendingTarget;
     public FrameTarget next;
     public Bitmap pendingBitmap;
     public FrameTarget current;
-    public int BitmapByteSize;
-    public int FrameWitdh;
-    public int FrameHeight;
+    public int bitmapByteSize;
+    public int frameWidth;
+    public int frameHeight;
 
-    public GifFrameLoader(com.bumptech.glide.b_2 glide, n3.e_2 decoder, int width, int height, w3.c_2 transformation, Bitmap bitmap) {
+    public GifFrameLoader(Glide glide, n3.e_2 decoder, int width, int height, Transformation<Bitmap> transformation, Bitmap bitmap) {
         // Both managers come from the same base context. Only the second one configures the Bitmap
         // request, which is sized to width x height.
-        n_2 manager = com.bumptech.glide.b_2.e(glide.c.getBaseContext());
-        n_2 bitmapManager = com.bumptech.glide.b_2.e(glide.c.getBaseContext());
-        bitmapManager.getClass();
-        l_2 builder =
-                new l_2(bitmapManager.a, bitmapManager, Bitmap.class, bitmapManager.b)
-                        .u(n_2.J)
-                        .u(((e4.g_2) ((e4.g_2) ((e4.g_2) new e4.g_2().e(p_2.a)).r())
-                                        .m())
-                                .h(width, height));
-        r3.c_2 pool = glide.a;
+        RequestManager manager = Glide.with(glide.getContext());
+        RequestManager bitmapManager = Glide.with(glide.getContext());
+        RequestBuilder<Bitmap> builder =
+                bitmapManager.asBitmap()
+                        .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).useAnimationPool(true)
+                                        .skipMemoryCache(true)
+                                .override(width, height));
+        BitmapPool pool = glide.getBitmapPool();
         this.callbacks = new ArrayList();
         this.requestBuilder = builder;
         this.decoder = decoder;
@@ -98,13 +102,13 @@ public final class GifFrameLoader {
                     (standardDecoder.k + 1) % standardDecoder.l.c;
             this.next = new FrameTarget(this.handler, standardDecoder.k, targetTime);
 
-            l_2 builder = this.requestBuilder;
+            RequestBuilder<Bitmap> builder = this.requestBuilder;
             // A new random signature gives each request its own key, so a cached earlier frame is
             // not reused.
-            h4.b_2 signature = new h4.b_2(Math.random());
-            l_2 request = builder.u((e4.g_2) new e4.g_2().l(signature));
-            request = request.A(decoder);
-            request.y(this.next, null, request, v5.l_2.c);
+            ObjectKey signature = new ObjectKey(Math.random());
+            RequestBuilder<Bitmap> request = builder.apply(new RequestOptions().signature(signature));
+            request = request.load(decoder);
+            request.into(this.next);
 
         }
     }
@@ -128,7 +132,7 @@ public final class GifFrameLoader {
                 // frame replaces it.
                 Bitmap bitmap = this.pendingBitmap;
                 if (bitmap != null) {
-                    this.bitmapPool.b(bitmap);
+                    this.bitmapPool.put(bitmap);
                     this.pendingBitmap = null;
                 }
 
@@ -187,15 +191,15 @@ public final class GifFrameLoader {
      * The bitmap is shown until the first decoded frame arrives. Its byte size and dimensions are
      * recorded here.
      */
-    public final void setFrameTransformation(o3.o_2 transformation, Bitmap bitmap) {
-        com.bumptech.glide.c_2.f(transformation);
-        com.bumptech.glide.c_2.f(bitmap);
+    public final void setFrameTransformation(Transformation<Bitmap> transformation, Bitmap bitmap) {
+        Preconditions.checkNotNull(transformation);
+        Preconditions.checkNotNull(bitmap);
         this.pendingBitmap = bitmap;
         this.requestBuilder =
-                this.requestBuilder.u(
-                        new e4.g_2().p(transformation, true));
-        this.BitmapByteSize = i4.l_2.c(bitmap);
-        this.FrameWitdh = bitmap.getWidth();
-        this.FrameHeight = bitmap.getHeight();
+                this.requestBuilder.apply(
+                        new RequestOptions().transform(transformation));
+        this.bitmapByteSize = Util.getBitmapByteSize(bitmap);
+        this.frameWidth = bitmap.getWidth();
+        this.frameHeight = bitmap.getHeight();
     }
 }

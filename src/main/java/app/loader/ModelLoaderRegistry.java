@@ -1,6 +1,7 @@
 package app.loader;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -44,7 +45,7 @@ public final class ModelLoaderRegistry {
                 if (!this.activeEntries.contains(entry) && entry.modelClass.isAssignableFrom(modelClass)) {
                     this.activeEntries.add(entry);
                     ModelLoader loader = entry.factory.build(this);
-                    c_2.f(loader);
+                    Preconditions.checkNotNull(loader);
                     loaders.add(loader);
                     this.activeEntries.remove(entry);
                 }
@@ -77,7 +78,7 @@ public final class ModelLoaderRegistry {
                 if (entry.modelClass.isAssignableFrom(modelClass) && entry.dataClass.isAssignableFrom(dataClass)) {
                     activeEntries.add(entry);
                     ModelLoader loader1 = entry.factory.build(this);
-                    c_2.f(loader1);
+                    Preconditions.checkNotNull(loader1);
                     loaders.add(loader1);
                     activeEntries.remove(entry);
                 }
@@ -85,9 +86,7 @@ public final class ModelLoaderRegistry {
 
             // Several matches are merged into one loader that tries them in registration order.
             if (loaders.size() > 1) {
-                b4.d_2 listPool = this.listPool;
                 n0.d_2 pool = this.pool;
-                listPool.getClass();
                 return new MultiModelLoader(loaders, pool);
             }
 
@@ -97,7 +96,7 @@ public final class ModelLoaderRegistry {
 
             // Nothing registered matches this model and data class pair.
             if (!alreadyUsed) {
-                throw new com.bumptech.glide.j_2(modelClass, dataClass);
+                throw new Registry.NoModelLoaderAvailableException(modelClass, dataClass);
             }
 
             // Only entries under construction matched: hand back a loader that loads nothing

@@ -1,6 +1,6 @@
 package app.loader;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.h_2;
 import com.bumptech.glide.load.data.d_2;
 import com.bumptech.glide.load.data.e_2;
@@ -48,7 +48,7 @@ public final class MultiFetcher implements e_2, d_2 {
                 ++this.currentIndex;
                 this.g(this.priority, this.callback);
             } else {
-                c_2.f(this.exceptions);
+                Preconditions.checkNotNull(this.exceptions);
                 // The caller gets a copy because the pooled list goes back to the pool in c().
                 this.callback.d(new q3.a0_2("Fetch failed", new ArrayList(this.exceptions)));
             }
@@ -102,7 +102,7 @@ public final class MultiFetcher implements e_2, d_2 {
     @Override
     public final void d(Exception e) {
         List failures = this.exceptions;
-        c_2.f(failures);
+        Preconditions.checkNotNull(failures);
         failures.add(e);
         this.startNextOrFail();
     }

@@ -87,9 +87,9 @@ public final class MultiModelLoader implements ModelLoader {
                     model2 = Uri.parse("android.resource://" + ((Resources)extra).getResourcePackageName(resourceId) + '/' + ((Resources)extra).getResourceTypeName(resourceId) + '/' + ((Resources)extra).getResourceEntryName(resourceId));
                 }
                 catch (Resources.NotFoundException e) {
-                    // An unknown id is logged at WARN level (5) and yields null instead of an
+                    // An unknown id is logged at WARN level and yields null instead of an
                     // exception.
-                    if (Log.isLoggable("ResourceLoader", 5)) {
+                    if (Log.isLoggable("ResourceLoader", Log.WARN)) {
                         Log.w("ResourceLoader", "Received invalid resource id: " + model2, e);
                     }
 

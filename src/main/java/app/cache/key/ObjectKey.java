@@ -1,6 +1,6 @@
 package app.cache.key;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
@@ -17,7 +17,7 @@ public final class ObjectKey implements DataSpec {
      * The wrapped object is required; equality, hash code and digest all read it.
      */
     public ObjectKey(Object object) {
-        c_2.f(object);
+        Preconditions.checkNotNull(object);
         this.object = object;
     }
 
