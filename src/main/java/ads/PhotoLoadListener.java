@@ -29,7 +29,7 @@ public final class PhotoLoadListener implements LoadListener {
         // Without a view model only the log call runs.
         if (photoViewModel != null) {
             Logger.log();
-            photoViewModel.loading.k(Boolean.FALSE);
+            photoViewModel.loading.setValue(Boolean.FALSE);
         }
     }
 
@@ -41,7 +41,7 @@ public final class PhotoLoadListener implements LoadListener {
         Logger.log();
         if (photoViewModel != null) {
             Logger.log();
-            photoViewModel.loading.k(Boolean.FALSE);
+            photoViewModel.loading.setValue(Boolean.FALSE);
         }
     }
 }

@@ -12,22 +12,23 @@ import com.bravaro.ai.R;
 public final class AvatarPhotosBinding extends PhotosLoadingBinding  {
 
     /**
-     * -1 sets every bit, so o() reports pending work until the constructor or m() resets it.
+     * -1 sets every bit, so hasPendingBindings() reports pending work until the constructor or
+     * executeBindings() resets it.
      */
     public long pendingFlags = -1;
 
     /**
-     * No variables are bound, so m() only clears the pending bits.
+     * No variables are bound, so executeBindings() only clears the pending bits.
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingFlags = 0;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -52,7 +53,7 @@ public final class AvatarPhotosBinding extends PhotosLoadingBinding  {
         synchronized (this) {
             pendingFlags = 0x2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class CustomTabBinding extends ViewBindingBase {
         synchronized (this) {
             pendingFlags = 0x2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class CustomTabBinding extends ViewBindingBase {
         synchronized (this) {
             pendingFlags |= 0x1L;
         }
-        u();
+        requestRebind();
     }
 }

@@ -51,6 +51,6 @@ public abstract class GalleryBinding extends androidx.databinding.ViewDataBindin
   }
 
   public static GalleryBinding inflate(LayoutInflater inflater) {
-    return (GalleryBinding) androidx.databinding.h_2.p(inflater, R.layout.activity_gallery, null, false, null);
+    return (GalleryBinding) androidx.databinding.ViewDataBinding.p(inflater, R.layout.activity_gallery, null, false, null);
   }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -91,7 +92,7 @@ public final class GalleryBindingImpl extends GalleryBinding {
         int viewModelLoadingBooleanViewGONEViewVISIBLE = 0;
 
         if (loadingDirtyFlags != 0L) {
-            androidx.lifecycle.k0_2 viewModelLoading;
+            MutableLiveData viewModelLoading;
             if (viewModel != null) {
                 viewModelLoading = viewModel.loading;
             } else {
@@ -100,7 +101,7 @@ public final class GalleryBindingImpl extends GalleryBinding {
             // Also called with null, so a missing view model does not leave id 0 tied to an old
             // source.
             updateLiveDataRegistration(0, viewModelLoading);
-            boolean viewModelLoadingUnbox = safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
+            boolean viewModelLoadingUnbox = safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
             if (loadingDirtyFlags != 0L) {
                 dirtyFlags |= viewModelLoadingUnbox ? 0x10L : 0x8L;
             }

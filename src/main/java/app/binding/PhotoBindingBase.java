@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.bravaro.ai.R;
 import com.bravaro.ai.ui.gallery.photo.PhotoViewModel;
@@ -15,7 +17,7 @@ import handler.PhotoHandler;
  * Base for the photo viewer. The five views are fixed at construction. mListener and mViewModel
  * are plain fields, read when the subclass binds or handles a click.
  */
-public abstract class PhotoBindingBase extends androidx.databinding.h_2 {
+public abstract class PhotoBindingBase extends ViewDataBinding {
     public static final int INITIAL_STATE = 0;
 
     public final ImageView mCloseButton;
@@ -38,6 +40,6 @@ public abstract class PhotoBindingBase extends androidx.databinding.h_2 {
     public abstract void setViewModel(PhotoViewModel viewModel);
 
     public static PhotoBindingBase inflate(LayoutInflater inflater) {
-        return (PhotoBindingBase) androidx.databinding.h_2.p(inflater, R.layout.activity_photo, null, false, null);
+        return (PhotoBindingBase) ViewDataBinding.p(inflater, R.layout.activity_photo, null, false, null);
     }
 }

@@ -2,12 +2,12 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class PhotosLoadingBinding extends h_2 {
+public abstract class PhotosLoadingBinding extends ViewDataBinding {
 
     public final RecyclerView photoList;
     public final LottieAnimationView loadingAnimation;

@@ -9,10 +9,10 @@ internal class GalleryCountCollector(
     private val categoryId: Long
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The addOn and sort preference are read once, when this collector starts.
+        // The avatar id and sort preference are read once, when this collector starts.
         viewModel.avatarRepository.getAvatarGallery(
             categoryId,
-            viewModel.addOn,
+            viewModel.avatarId,
             viewModel.pref.isDescending()
         ).collect(GalleryStateCollector(viewModel))
     }

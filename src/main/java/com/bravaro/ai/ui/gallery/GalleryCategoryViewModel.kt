@@ -4,12 +4,12 @@ import ads.AdUnlockStore
 import ads.ChatLimitState
 import ads.LogMessage
 import ads.SingleLiveEvent
-import androidx.lifecycle.k0_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.gallery2.GalleryRepository
-import app.gallery2.loadGalleryAvatars
+import app.gallery2.loadGalleryCategories
 import com.bravaro.ai.R
 import com.bravaro.ai.network.dto.CategoryDTO
 import com.bravaro.ai.network.dto.GptAvatarDTO
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class GalleryCategoryViewModel(
     val pref: ChatLimitState,
-    val pref2: AdUnlockStore,
+    val adUnlockStore: AdUnlockStore,
     savedStateHandle: SavedStateHandle,
     val avatarRepository: GalleryRepository,
     moshi: JsonMapper
@@ -33,18 +33,17 @@ class GalleryCategoryViewModel(
      * Premium unlocks every avatar; otherwise the per-avatar flag decides. Throws if
      * selectedAvatar has no value.
      */
-    fun isUnlocked() = pref2.isAvatarUnlocked(selectedAvatar.value!!.id) || pref.isPremium()
+    fun isUnlocked() = adUnlockStore.isAvatarUnlocked(selectedAvatar.value!!.id) || pref.isPremium()
 
     init {
-        SingleLiveEvent<LogMessage>()
         //Intent Data 처리
         savedStateHandle.get<String?>("EXTRA_SELECTED_AVATAR_JSON")?.let { json ->
             val avatar = moshi.adapter(GptAvatarDTO.Avatar::class.java).fromJson(json)
             // A null parse result reports avatar_info_not_found and leaves selectedAvatar unset.
             if (avatar == null) {
-                errorEvent.k(LogMessage(R.string.avatar_info_not_found, arrayOf(), null))
+                errorEvent.value = LogMessage(R.string.avatar_info_not_found, arrayOf(), null)
             } else {
-                selectedAvatar.k(avatar)
+                selectedAvatar.value = avatar
             }
         }
         val userId = pref.getUserDTO()?.id
@@ -52,9 +51,9 @@ class GalleryCategoryViewModel(
         // Categories load only for a stored user id. Without one, the error carries the literal
         // text "Failed Login".
         if (userId != null) {
-            viewModelScope.launch { categoryState.k(avatarRepository.loadGalleryAvatars(userId)) }
+            viewModelScope.launch { categoryState.value = avatarRepository.loadGalleryCategories(userId) }
         } else {
-            errorEvent.k(LogMessage(null, arrayOf(null), "Failed Login"))
+            errorEvent.value = LogMessage(null, arrayOf(null), "Failed Login")
         }
     }
 

@@ -3,7 +3,7 @@ package com.bravaro.ai.ui.gallery.fragment
 import ads.ChatLimitState
 import ads.LogMessage
 import ads.SingleLiveEvent
-import androidx.lifecycle.k0_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -31,24 +31,23 @@ class GalleryViewModel(
     val categoryId = savedStateHandle.get<Long?>("EXTRA_SELECTED_CATEGORY_ID") ?: 1L
 
     /** The avatar whose photos the pages hold; set once the avatar JSON parses. */
-    var addOn = 0L
+    var avatarId = 0L
     val selectedAvatarFlow = MutableStateFlow<PagingData<AvatarGalleryDTO.AvatarImageDTO>?>(null)
     val avatarState = AvatarStateLiveData(selectedAvatarFlow, 2)
 
     init {
         val selectedAvatar = MutableLiveData<GptAvatarDTO.Avatar>()
         val errorEvent = SingleLiveEvent<LogMessage>()
-        SingleLiveEvent<LogMessage>()
         //Intent Data 처리
         savedStateHandle.get<String?>("EXTRA_SELECTED_AVATAR_JSON")?.let { json ->
             val avatar = moshi.adapter(GptAvatarDTO.Avatar::class.java).fromJson(json)
             if (avatar == null) {
-                errorEvent.k(LogMessage(R.string.avatar_info_not_found, arrayOf(), null))
+                errorEvent.value = LogMessage(R.string.avatar_info_not_found, arrayOf(), null)
             } else {
-                selectedAvatar.k(avatar)
+                selectedAvatar.value = avatar
                 // Photos load only when avatar JSON was passed and parsed. categoryId is already
                 // set here, because property initializers above run before init.
-                addOn = avatar.id
+                avatarId = avatar.id
                 viewModelScope.launch(block = GalleryCountCollector(this, categoryId))
             }
         }

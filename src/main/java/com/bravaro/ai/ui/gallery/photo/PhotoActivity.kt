@@ -19,6 +19,6 @@ class PhotoActivity : BaseActivity<PhotoBindingBase>(), PhotoListener {
         // Setting lifecycleOwner lets LiveData used in the binding expressions update the views.
         ensureBinding().lifecycleOwner = this
         // Nothing to load: the loading view goes and the user is told.
-        photoViewModel.errorEvent.observe(this) { photoViewModel.loading.k(false); showToast(it) }
+        photoViewModel.errorEvent.observe(this) { photoViewModel.loading.value = false; showToast(it) }
     }
 }

@@ -2,7 +2,7 @@ package com.bravaro.ai.ui.gallery.photo
 
 import ads.LogMessage
 import ads.SingleLiveEvent
-import androidx.lifecycle.k0_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.data.PhotoRepository
@@ -27,10 +27,10 @@ class PhotoViewModel(
         // reaches photoUrl.
         savedStateHandle.get<String?>("EXTRA_SELECTED_AVATAR_IMAGE_URL")?.let { url ->
             if (url.isNotEmpty()) {
-                photoUrl.k(url)
+                photoUrl.value = url
             } else {
-                errorEvent.k(LogMessage(R.string.cannot_load_image_info, arrayOf(), null))
+                errorEvent.value = LogMessage(R.string.cannot_load_image_info, arrayOf(), null)
             }
-        } ?: errorEvent.k(LogMessage(R.string.cannot_load_image_info, arrayOf(), null))
+        } ?: errorEvent.setValue(LogMessage(R.string.cannot_load_image_info, arrayOf(), null))
     }
 }
