@@ -10,7 +10,7 @@ import com.bravaro.ai.network.dto.AvatarGalleryDTO
 class AvatarGalleryPagingSource(
     private val api: ChatApi,
     private val categoryId: Long,
-    private val addOn: Long,
+    private val avatarId: Long,
     private val isDescending: Boolean
 ) : PagingSource<Int, AvatarGalleryDTO.AvatarImageDTO>() {
 
@@ -35,7 +35,7 @@ class AvatarGalleryPagingSource(
         return try {
             val response = api.getAvatarGallery(
                 categoryId,
-                addOn,
+                avatarId,
                 currentPage,
                 16
             )

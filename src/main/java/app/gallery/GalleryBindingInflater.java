@@ -11,7 +11,7 @@ import app.binding.PhotosLoadingBinding;
 
 import checks.Checks;
 
-import lambdas.Lambda3;
+import kotlin.jvm.functions.Function3;
 
 import references.MethodReference;
 
@@ -19,7 +19,7 @@ import references.MethodReference;
  * Function object standing for FragmentGalleryBinding.inflate(LayoutInflater, ViewGroup, boolean),
  * shared through INSTANCE.
  */
-public final class GalleryBindingInflater extends MethodReference implements Lambda3 {
+public final class GalleryBindingInflater extends MethodReference implements Function3<Object, Object, Object, Object> {
     public static final GalleryBindingInflater INSTANCE = new GalleryBindingInflater();
 
     public GalleryBindingInflater() {

@@ -4,19 +4,17 @@ import continuations.SuspendBlock;
 
 import coroutines.CoroutineUtils;
 
-import lambdas.Lambda2;
-
-import results.Done;
-
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * When run, starts two child coroutines in the given scope: one collects the gallery flow and one
  * updates the adapter.
  */
-public final class GalleryLoadCoroutine extends SuspendBlock implements Lambda2 {
+public final class GalleryLoadCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object scope;
     public final GalleryFragment fragment;
 
@@ -35,9 +33,9 @@ public final class GalleryLoadCoroutine extends SuspendBlock implements Lambda2 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh copy bound to the scope and runs it immediately. It never suspends, so
-        // Done is returned.
+        // Unit is returned.
         GalleryLoadCoroutine coroutine = (GalleryLoadCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
-        Object done = Done.INSTANCE;
+        Object done = Unit.INSTANCE;
         coroutine.invokeSuspend(done);
         return done;
     }
@@ -49,6 +47,6 @@ public final class GalleryLoadCoroutine extends SuspendBlock implements Lambda2 
         CoroutineScope taskScope = (CoroutineScope)this.scope;
         CoroutineUtils.launch(taskScope, null, 0, new GalleryFlowCollector(this.fragment), 3);
         CoroutineUtils.launch(taskScope, null, 0, new AdapterUpdater(this.fragment), 3);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,12 @@ import com.bravaro.ai.ui.gallery.fragment.GalleryViewModel;
 
 import androidx.paging.PagingData;
 
-import results.Done;
-
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class GalleryStateCollector implements kotlinx.coroutines.flow.f_2 {
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class GalleryStateCollector implements FlowCollector<Object> {
     public final GalleryViewModel viewModel;
 
     public GalleryStateCollector(GalleryViewModel viewModel) {
@@ -17,10 +18,10 @@ public final class GalleryStateCollector implements kotlinx.coroutines.flow.f_2 
     }
 
     @Override
-    public final Object c(Object value, Continuation completion) {
-        // Each emitted PagingData goes into selectedAvatarFlow. Returns Done at once and never
+    public final Object emit(Object value, Continuation completion) {
+        // Each emitted PagingData goes into selectedAvatarFlow. Returns Unit at once and never
         // suspends.
         this.viewModel.getSelectedAvatarFlow().setValue((PagingData)value);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,26 +4,26 @@ import ads.AdManager;
 
 import com.bravaro.ai.ui.gallery.GalleryActivity;
 
-import kf.l_2;
-
-import ze.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 builds the AdManager and binds it to the activity. Any other kind starts loading an ad on
  * the lazily held manager.
  */
-public final class GalleryAdapterFactory extends l_2 implements jf.a_2 {
+public final class GalleryAdapterFactory extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final GalleryActivity activity;
 
-    public GalleryAdapterFactory(GalleryActivity galleryActivity, int i) {
+    public GalleryAdapterFactory(GalleryActivity galleryActivity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = galleryActivity;
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
             {
@@ -33,9 +33,8 @@ public final class GalleryAdapterFactory extends l_2 implements jf.a_2 {
             }
             default:
             {
-                int initialIndex = GalleryActivity.INITIAL_INDEX;
                 activity.getAdManager().loadRewardedAd();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,5 @@
 package app.gallery2;
 
-import af.p_2;
-import af.x_2;
-
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentManager;
@@ -21,52 +18,51 @@ import app.binding.GalleryBinding;
 import app.format.EntryFormatter;
 
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
-import kf.l_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.squareup.moshi.Moshi;
 
 import zc.u;
 
-import ze.n_2;
-
 /**
  * Type 0 unlocks the selected avatar and jumps to the "AD" tab. Type 1 builds pages from an avatar
  * list. Any other type shows an error.
  */
-public final class GalleryCallback extends l_2 implements jf.b_2 {
+public final class GalleryCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int type;
     public final GalleryActivity activity;
 
-    public GalleryCallback(GalleryActivity galleryActivity, int i) {
+    public GalleryCallback(GalleryActivity galleryActivity, int type) {
         super(1);
-        this.type = i;
+        this.type = type;
         this.activity = galleryActivity;
     }
 
-    public final void handleResult(Object p0) {
+    public final void handleResult(Object result) {
         switch (type) {
             case 1:
-                Object avatarList = (List)p0;
+                List categories = (List)result;
                 // A null list is ignored and nothing is rebuilt.
-                if (avatarList != null) {
-                    int m1 = GalleryActivity.INITIAL_INDEX;
-                    GalleryActivity galleryActivity1 = activity;
-                    GalleryActivity galleryActivity2 = galleryActivity1;
-                    GalleryCategoryViewModel viewModel = galleryActivity2.getCategoryViewModel();
-                    GalleryCategoryViewModel galleryCategoryViewModel = viewModel;
+                if (categories != null) {
+                    GalleryActivity galleryActivity = activity;
+                    GalleryCategoryViewModel galleryCategoryViewModel = galleryActivity.getCategoryViewModel();
 
-                    GptAvatarDTO.Avatar selectedAvatar = (GptAvatarDTO.Avatar)(galleryCategoryViewModel.selectedAvatar.d());
+                    GptAvatarDTO.Avatar selectedAvatar = (GptAvatarDTO.Avatar)(galleryCategoryViewModel.selectedAvatar.getValue());
                     // Without a selected avatar no pager is built, but the tabs below are still
                     // set.
                     if (selectedAvatar == null) {
-                        com.bumptech.glide.e_2.m(galleryActivity1, R.string.avatar_info_not_found);
+                        com.bumptech.glide.e_2.m(galleryActivity, R.string.avatar_info_not_found);
                     } else {
-                        FragmentManager supportFragmentManager = galleryActivity1.getSupportFragmentManager();
-                        Lifecycle lifecycle = galleryActivity1.getLifecycle();
-                        Moshi jsonModel = galleryActivity1.moshi;
+                        FragmentManager supportFragmentManager = galleryActivity.getSupportFragmentManager();
+                        Lifecycle lifecycle = galleryActivity.getLifecycle();
+                        Moshi jsonModel = galleryActivity.moshi;
                         // moshi must be set before results arrive. Otherwise this path ends in an
                         // exception.
                         if (jsonModel == null) {
@@ -75,26 +71,26 @@ public final class GalleryCallback extends l_2 implements jf.b_2 {
                         }
                         // The selected avatar is serialized once and shared by every page.
                         String serialized = jsonModel.adapter(GptAvatarDTO.Avatar.class).toJson(selectedAvatar);
-                        GalleryPagerAdapter galleryPagerAdapter = new GalleryPagerAdapter(supportFragmentManager, lifecycle, serialized, (List)avatarList);
-                        galleryActivity1.galleryPagerAdapter = galleryPagerAdapter;
-                        GalleryBinding galleryBinding = (GalleryBinding)(galleryActivity1.getBinding());
-                        GalleryPagerAdapter adapter = galleryActivity1.galleryPagerAdapter;
+                        GalleryPagerAdapter galleryPagerAdapter = new GalleryPagerAdapter(supportFragmentManager, lifecycle, serialized, categories);
+                        galleryActivity.galleryPagerAdapter = galleryPagerAdapter;
+                        GalleryBinding galleryBinding = (GalleryBinding)(galleryActivity.getBinding());
+                        GalleryPagerAdapter adapter = galleryActivity.galleryPagerAdapter;
                         if (adapter == null) {
                             u.a0("galleryPagerAdapter");
                             throw null;
                         }
                         galleryBinding.viewPager.setAdapter(adapter);
                     }
-                    GalleryBinding galleryBinding2 = (GalleryBinding)(galleryActivity1.getBinding());
-                    galleryBinding2.tabLayout.setTabs((List)avatarList);
-                    GalleryBinding galleryBinding3 = (GalleryBinding)(galleryActivity1.getBinding());
-                    GalleryTabListener tabSelectedListener = new GalleryTabListener(galleryActivity1);
+                    GalleryBinding galleryBinding2 = (GalleryBinding)(galleryActivity.getBinding());
+                    galleryBinding2.tabLayout.setTabs(categories);
+                    GalleryBinding galleryBinding3 = (GalleryBinding)(galleryActivity.getBinding());
+                    GalleryTabListener tabSelectedListener = new GalleryTabListener(galleryActivity);
                     galleryBinding3.tabLayout.setOnTabSelectedListener(tabSelectedListener);
-                    galleryActivity2.updateUnlockButton();
+                    galleryActivity.updateUnlockButton();
                 }
                 break;
             default:
-                LogMessage existingError = (LogMessage)p0;
+                LogMessage existingError = (LogMessage)result;
                 if (existingError != null) {
                     String message = existingError.message;
                     boolean isNull = message == null;
@@ -110,29 +106,28 @@ public final class GalleryCallback extends l_2 implements jf.b_2 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object result) {
         switch (type) {
             case 0:
             {
-                ((Number)p0).intValue();
-                int m0 = GalleryActivity.INITIAL_INDEX;
+                ((Number)result).intValue();
                 GalleryActivity galleryActivity = activity;
                 GalleryCategoryViewModel galleryCategoryViewModel = galleryActivity.getCategoryViewModel();
-                Object avatarId = galleryCategoryViewModel.selectedAvatar.d();
+                Object avatarId = galleryCategoryViewModel.selectedAvatar.getValue();
                 u.j(avatarId);
                 // A selected avatar must exist here.
                 long safeAvatarId = ((GptAvatarDTO.Avatar)avatarId).getId();
-                AdUnlockStore adUnlockStore = galleryCategoryViewModel.getPref2();
+                AdUnlockStore adUnlockStore = galleryCategoryViewModel.getAdUnlockStore();
                 // Only the first unlock is stored, so repeating it keeps the original timestamp.
                 if (!adUnlockStore.isAvatarUnlocked(safeAvatarId)) {
-                    LinkedHashMap unlockMap = x_2.d0(adUnlockStore.getAdUnlockTimes());
+                    Map unlockMap = MapsKt.toMutableMap(adUnlockStore.getAdUnlockTimes());
                     unlockMap.put(safeAvatarId, System.currentTimeMillis());
                     SharedPreferences pref = adUnlockStore.prefs;
                     u.l(pref, "pref");
                     SharedPreferences.Editor editor = pref.edit();
                     u.l(editor, "editor");
                     // Entries are joined with commas, each formatted by EntryFormatter.ENTRY.
-                    String newValue = p_2.p0(unlockMap.entrySet(), ",", null, null, EntryFormatter.ENTRY, 30);
+                    String newValue = CollectionsKt.joinToString(unlockMap.entrySet(), ",", "", "", -1, "...", EntryFormatter.ENTRY);
                     editor.putString("PREF_WATCH_REWARD_AD_FOR_AVATAR_GALLERY", newValue).apply();
                     editor.apply();
                 }
@@ -157,14 +152,14 @@ public final class GalleryCallback extends l_2 implements jf.b_2 {
                 GalleryBinding galleryBinding2 = (GalleryBinding)(galleryActivity.getBinding());
                 galleryBinding2.tabLayout.selectTab(adTabIndex);
                 galleryActivity.updateUnlockButton();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
-                handleResult(p0);
-                return n_2.a;
+                handleResult(result);
+                return Unit.INSTANCE;
             default:
-                handleResult(p0);
-                return n_2.a;
+                handleResult(result);
+                return Unit.INSTANCE;
         }
     }
 }

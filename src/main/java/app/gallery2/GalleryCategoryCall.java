@@ -6,25 +6,25 @@ import kotlin.coroutines.Continuation;
 
 import com.bravaro.ai.network.dto.GalleryCategoryDTO;
 
-public final class GalleryCategoryPagingSource extends ServerRequester {
-    public final long categoryId;
+public final class GalleryCategoryCall extends ServerRequester {
+    public final long userId;
     public final GalleryRepository repository;
 
-    public GalleryCategoryPagingSource(GalleryRepository galleryRepository, long categoryId) {
+    public GalleryCategoryCall(GalleryRepository galleryRepository, long userId) {
         this.repository = galleryRepository;
-        this.categoryId = categoryId;
+        this.userId = userId;
     }
 
     @Override
     public final Object performRequest(Continuation continuation) {
         ChatApi api = this.repository.api;
-        long currentCategoryId = this.categoryId;
-        return api.getGalleryCategory(currentCategoryId, continuation);
+        long userId = this.userId;
+        return api.getGalleryCategory(userId, continuation);
     }
 
     @Override
-    public final Object processData(Object p0) {
-        GalleryCategoryDTO galleryCategory = (GalleryCategoryDTO)p0;
-        return (GalleryCategoryDTO)galleryCategory;
+    public final Object processData(Object data) {
+        GalleryCategoryDTO galleryCategory = (GalleryCategoryDTO)data;
+        return galleryCategory;
     }
 }

@@ -18,8 +18,8 @@ public final class GalleryClickListener implements View.OnClickListener {
     public final int action;
     public final GalleryActivity activity;
 
-    public GalleryClickListener(GalleryActivity galleryActivity, int i) {
-        this.action = i;
+    public GalleryClickListener(GalleryActivity galleryActivity, int action) {
+        this.action = action;
         this.activity = galleryActivity;
     }
 
@@ -27,26 +27,22 @@ public final class GalleryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                int initialIndex = GalleryActivity.INITIAL_INDEX;
                 u.n(activity, "this$0");
                 AdManager adManager = activity.getAdManager();
                 adManager.showRewardedAd();
                 return;
             }
             case 1: {
-                int initialIndex = GalleryActivity.INITIAL_INDEX;
                 u.n(activity, "this$0");
                 activity.startActivity(new Intent(activity, PaymentActivity.class));
                 return;
             }
             case 2: {
-                int initialIndex = GalleryActivity.INITIAL_INDEX;
                 u.n(activity, "this$0");
                 activity.finish();
                 return;
             }
             default: {
-                int initialIndex = GalleryActivity.INITIAL_INDEX;
                 u.n(activity, "this$0");
                 activity.startActivity(new Intent(activity, PaymentActivity.class));
                 return;

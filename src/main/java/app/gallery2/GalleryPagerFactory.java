@@ -3,34 +3,35 @@ package app.gallery2;
 import app.api.ChatApi;
 import app.gallery.AvatarGalleryPagingSource;
 
-import kf.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class GalleryPagerFactory extends l_2 implements jf.a_2 {
-    public final boolean enabled;
+public final class GalleryPagerFactory extends Lambda<Object> implements Function0<Object> {
+    public final boolean isDescending;
     public final GalleryRepository repository;
-    public final long firstIndex;
-    public final long lastIndex;
+    public final long categoryId;
+    public final long avatarId;
 
     /**
-     * Stores the index range and owner flag that every paging source built here will use.
+     * Stores the category, avatar and sort order that every paging source built here will use.
      */
-    public GalleryPagerFactory(GalleryRepository repository, long galleryCategoryIndex, long galleryCategoryIndex2, boolean isAvatarOwner) {
+    public GalleryPagerFactory(GalleryRepository repository, long categoryId, long avatarId, boolean isDescending) {
         this.repository = repository;
-        this.firstIndex = galleryCategoryIndex;
-        this.lastIndex = galleryCategoryIndex2;
-        this.enabled = isAvatarOwner;
+        this.categoryId = categoryId;
+        this.avatarId = avatarId;
+        this.isDescending = isDescending;
         super(0);
     }
 
     /**
-     * Each call returns a new paging source with the same indexes and flag.
+     * Each call returns a new paging source with the same ids and sort order.
      */
     @Override
-    public final Object d() {
+    public final Object invoke() {
         ChatApi api = this.repository.api;
-        long start = this.firstIndex;
-        long end = this.lastIndex;
-        AvatarGalleryPagingSource dataSource = new AvatarGalleryPagingSource(api, start, end, this.enabled);
+        long categoryId = this.categoryId;
+        long avatarId = this.avatarId;
+        AvatarGalleryPagingSource dataSource = new AvatarGalleryPagingSource(api, categoryId, avatarId, this.isDescending);
         return dataSource;
     }
 }

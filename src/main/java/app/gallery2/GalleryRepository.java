@@ -21,7 +21,7 @@ public final class GalleryRepository {
     /**
      * Only the API is kept. The second argument is not stored.
      */
-    public GalleryRepository(ChatApi chatApi, AvatarDao size) {
+    public GalleryRepository(ChatApi chatApi, AvatarDao avatarDao) {
         u.n(chatApi, "api");
         this.api = chatApi;
     }
@@ -30,8 +30,8 @@ public final class GalleryRepository {
      * The photos of one category for one avatar, 16 a page, from a new paging source on each
      * refresh.
      */
-    public final Flow<PagingData<AvatarGalleryDTO.AvatarImageDTO>> getAvatarGallery(long categoryId, long addOn, boolean isDescending) {
-        Function0 factory = new GalleryPagerFactory(this, categoryId, addOn, isDescending);
+    public final Flow<PagingData<AvatarGalleryDTO.AvatarImageDTO>> getAvatarGallery(long categoryId, long avatarId, boolean isDescending) {
+        Function0 factory = new GalleryPagerFactory(this, categoryId, avatarId, isDescending);
         return new Pager<Integer, AvatarGalleryDTO.AvatarImageDTO>(new PagingConfig(16), null, factory).getFlow();
     }
 }

@@ -7,7 +7,7 @@ import app.chat.GptQueryCall
 import app.chat.TtsCall
 import app.gallery.AvatarGalleryPagingSource
 import app.gallery2.GalleryRepository
-import app.gallery2.loadGalleryAvatars
+import app.gallery2.loadGalleryCategories
 import app.login.AuthRepository
 import app.payment.GptRepository
 import app.remote.DataResult
@@ -129,7 +129,7 @@ class BackendCallsTest {
 
     @Test
     fun galleryTabsAndPages() = runBlocking {
-        val categories = GalleryRepository(api, null).loadGalleryAvatars(user("uid-gallery").id)
+        val categories = GalleryRepository(api, null).loadGalleryCategories(user("uid-gallery").id)
         assertEquals(listOf(null, "AD", "VIP"), categories.map { it.tag })
 
         val source = AvatarGalleryPagingSource(api, 1, 1, true)
