@@ -74,8 +74,8 @@ public final class AvatarImageItemBindingImpl extends AvatarImageItemBinding imp
     }
 
     @Override
-    public final void setAvatarImage(AvatarGalleryDTO.AvatarImageDTO AvatarImage) {
-        this.mAvatarImage = AvatarImage;
+    public final void setAvatarImage(AvatarGalleryDTO.AvatarImageDTO avatarImage) {
+        this.mAvatarImage = avatarImage;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -83,8 +83,8 @@ public final class AvatarImageItemBindingImpl extends AvatarImageItemBinding imp
         super.requestRebind();
     }
     @Override
-    public final void setCategory(GalleryActions Category) {
-        this.mCategory = Category;
+    public final void setCategory(GalleryActions category) {
+        this.mCategory = category;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,7 +143,7 @@ public final class AvatarImageItemBindingImpl extends AvatarImageItemBinding imp
     }
 
     @Override
-    public final void handleAction(int photoPosition) {
+    public final void handleAction(int sourceId) {
         GalleryActions category = mCategory;
         AvatarGalleryDTO.AvatarImageDTO avatarImage = mAvatarImage;
         if (category != null) {

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.Manifest;
 import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -153,18 +154,18 @@ public final class PhotoFragmentBinding extends PhotoBindingBase implements Chat
                 if (loadingChanged != 0) {
                     dirtyFlags |= loadingValue ? 0x40L : 0x20L;
                 }
-                // true shows the loading animation (0); false hides it (8).
+                // true shows the loading animation; false hides it.
                 if (!loadingValue) {
-                    animationVisibility = 8;
+                    animationVisibility = View.GONE;
                 } else {
-                    animationVisibility = 0;
+                    animationVisibility = View.VISIBLE;
                 }
             } else {
-                animationVisibility = 0;
+                animationVisibility = View.VISIBLE;
             }
         } else {
             photoUrl = null;
-            animationVisibility = 0;
+            animationVisibility = View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x10) != 0) {
@@ -261,7 +262,7 @@ public final class PhotoFragmentBinding extends PhotoBindingBase implements Chat
 
                         // From API 33 the images read permission is requested; below that,
                         // external storage write.
-                        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.WRITE_EXTERNAL_STORAGE";
+                        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE;
                         String[] permissionList = {permission};
                         // All three fields are set before requestPermissions() is called, since
                         // that call passes no arguments.

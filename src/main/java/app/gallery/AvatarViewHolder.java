@@ -11,8 +11,8 @@ public final class AvatarViewHolder extends ItemViewHolder {
     /**
      * Keeps the owning adapter so binding can read its showCaptions flag and click listener.
      */
-    public AvatarViewHolder(GalleryAdapter accountAdapter, AvatarImageItemBinding binding) {
-        adapter = accountAdapter;
+    public AvatarViewHolder(GalleryAdapter adapter, AvatarImageItemBinding binding) {
+        this.adapter = adapter;
         super(binding.f);
         this.binding = binding;
     }

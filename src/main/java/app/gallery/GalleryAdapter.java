@@ -1,9 +1,10 @@
 package app.gallery;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 
 import com.bravaro.ai.R;
 import com.bravaro.ai.network.dto.AvatarGalleryDTO;
@@ -57,20 +58,20 @@ public final class GalleryAdapter extends PagingAdapter {
                     comingSoon = true;
                 }
             }
-            // When showCaptions is set, the caption view is set to View.GONE (8).
+            // When showCaptions is set, the caption view is set to View.GONE.
             if(viewHolder.adapter.showCaptions) {
-                viewHolder.binding.captionView.setVisibility(8);
+                viewHolder.binding.captionView.setVisibility(View.GONE);
             }
             AvatarImageItemBinding itemBinding = viewHolder.binding;
             ((AvatarImageItemBindingImpl)itemBinding).mSelected = comingSoon;
             synchronized(((AvatarImageItemBindingImpl)itemBinding)) {
                 ((AvatarImageItemBindingImpl)itemBinding).mDirtyFlags |= 1L;
             }
-            ((AvatarImageItemBindingImpl)itemBinding).i(8);
+            ((AvatarImageItemBindingImpl)itemBinding).notifyPropertyChanged(8);
             ((AvatarImageItemBindingImpl)itemBinding).u();
             viewHolder.binding.setAvatarImage(avatarImage);
             viewHolder.binding.setCategory(viewHolder.adapter.clickListener);
-            viewHolder.binding.n();
+            viewHolder.binding.executePendingBindings();
         }
     }
 
@@ -78,9 +79,8 @@ public final class GalleryAdapter extends PagingAdapter {
     public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Inflated without attaching, because RecyclerView attaches row views itself.
-        AvatarImageItemBinding itemBinding = (AvatarImageItemBinding)androidx.databinding.h_2.p(inflater, R.layout.item_avatar_gallery, parent, false, null);
+        AvatarImageItemBinding itemBinding = (AvatarImageItemBinding)ViewDataBinding.p(inflater, R.layout.item_avatar_gallery, parent, false, null);
         Checks.checkNotNullExpressionValue(itemBinding, "inflate(inflater, parent, false)");
         return new AvatarViewHolder(this, itemBinding);
     }

@@ -3,7 +3,7 @@ package app.gallery;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 
 import com.bravaro.ai.R;
 
@@ -35,7 +35,6 @@ public final class GalleryBindingInflater extends MethodReference implements Fun
         // so parent may be null.
         boolean attachToParent = (Boolean) attachArg;
         Checks.checkNotNullParameter(inflater, "p0");
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (PhotosLoadingBinding)androidx.databinding.h_2.p(inflater, R.layout.fragment_gallery, parent, attachToParent, null);
+        return (PhotosLoadingBinding)ViewDataBinding.p(inflater, R.layout.fragment_gallery, parent, attachToParent, null);
     }
 }

@@ -2,7 +2,7 @@ package app.gallery2;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.GalleryBinding;
 
@@ -24,10 +24,8 @@ public final class GalleryBindingInflater extends kf.i_2 implements jf.b_2 {
     public final Object invoke(Object p0) {
         LayoutInflater layoutInflater = (LayoutInflater)p0;
         u.n(layoutInflater, "p0");
-        int id = GalleryBinding.DEFAULT_VALUE; // from binding class
-        DataBinderMapperImpl dataBindingComponent = androidx.databinding.c_2.a; // from mapper
         // The parent is null and the attach flag is false, so the inflated root is not added to
         // any view here.
-        return (GalleryBinding) androidx.databinding.h_2.p(layoutInflater, R.layout.activity_gallery, null, false, null);
+        return (GalleryBinding) ViewDataBinding.p(layoutInflater, R.layout.activity_gallery, null, false, null);
     }
 }

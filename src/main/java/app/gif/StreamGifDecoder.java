@@ -3,6 +3,8 @@ package app.gif;
 import android.util.Log;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -21,12 +23,12 @@ import q3.e0_2;
 public final class StreamGifDecoder implements m_2 {
   public final List parsers;
   public final m_2 gifDecoder;
-  public final r3.g_2 bitmapPool;
+  public final ArrayPool byteArrayPool;
 
-  public StreamGifDecoder(List parsers, ByteBufferGifDecoder streamDecoder, r3.g_2 byteArrayPool) {
+  public StreamGifDecoder(List parsers, ByteBufferGifDecoder byteBufferDecoder, ArrayPool byteArrayPool) {
     this.parsers = parsers;
-    this.gifDecoder = streamDecoder;
-    this.bitmapPool = byteArrayPool;
+    this.gifDecoder = byteBufferDecoder;
+    this.byteArrayPool = byteArrayPool;
   }
 
   /**
@@ -38,7 +40,7 @@ public final class StreamGifDecoder implements m_2 {
     if ((Boolean) options.c(GifOptions.DISABLE_ANIMATION)) {
       return false;
     }
-    return pa.a_2.w(this.bitmapPool, is, this.parsers)
+    return ImageHeaderParserUtils.getType(this.parsers, is, this.byteArrayPool)
         == ImageHeaderParser.ImageType.GIF;
   }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.bravaro.ai.R;
 import com.bravaro.ai.network.dto.CategoryDTO;
 
@@ -18,7 +20,7 @@ public final class CategoryTabView extends FrameLayout {
 
     public CategoryTabView(Context context) {
         super(context);
-        binding = (CustomTabBinding) androidx.databinding.h_2.p(LayoutInflater.from(context), R.layout.custom_tab, this, true, null);
+        binding = (CustomTabBinding) ViewDataBinding.p(LayoutInflater.from(context), R.layout.custom_tab, this, true, null);
     }
 
     public void setCategory(CategoryDTO category) {

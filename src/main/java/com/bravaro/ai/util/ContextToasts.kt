@@ -4,4 +4,4 @@ import android.content.Context
 import android.widget.Toast
 
 /** Shows the string resource id in a short toast. */
-fun Context.sendId(id: Int) = Toast.makeText(this, id, Toast.LENGTH_SHORT).show()
+fun Context.showToast(id: Int) = Toast.makeText(this, id, Toast.LENGTH_SHORT).show()

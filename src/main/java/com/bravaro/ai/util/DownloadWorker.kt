@@ -30,7 +30,7 @@ class DownloadWorker(context: Context, params: WorkerParameters) :
 
 
         withContext(Dispatchers.Main) {
-            applicationContext.sendId( R.string.downloading_status)
+            applicationContext.showToast( R.string.downloading_status)
         }
 
         // A missing IMAGE_URL fails at once, before any notification is posted.
@@ -73,7 +73,7 @@ class DownloadWorker(context: Context, params: WorkerParameters) :
             }
             notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build())
             withContext(Dispatchers.Main) {
-                applicationContext.sendId( R.string.download_complete)
+                applicationContext.showToast( R.string.download_complete)
             }
             Result.success()
         } catch (e: Exception) {
