@@ -8,11 +8,10 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
-import recycler.ItemViewHolder
 
 /** diffCallback is taken as the real adapter takes it; this one redraws its rows on every change of the pages. */
 abstract class PagingAdapter(@Suppress("UNUSED_PARAMETER") diffCallback: DiffUtil.ItemCallback<Any>) :
-    RecyclerView.Adapter<ItemViewHolder>() {
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @JvmField
     val differ = PagingDiffer(this)

@@ -1,12 +1,12 @@
 package app.gallery;
 
-import diff.ParcelReader;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.bravaro.ai.network.dto.AvatarGalleryDTO;
 
 import checks.Checks;
 
-public final class AvatarDiffCallback extends ParcelReader {
+public final class AvatarDiffCallback extends DiffUtil.ItemCallback<Object> {
     /**
      * Content equality is the DTO's own equals. Both items are checked non-null first.
      */

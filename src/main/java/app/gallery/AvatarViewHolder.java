@@ -1,10 +1,10 @@
 package app.gallery;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.binding.AvatarImageItemBinding;
 
-import recycler.ItemViewHolder;
-
-public final class AvatarViewHolder extends ItemViewHolder {
+public final class AvatarViewHolder extends RecyclerView.ViewHolder {
     public final GalleryAdapter adapter;
     public final AvatarImageItemBinding binding;
 

@@ -15,7 +15,7 @@ import paging.PagingDiffer;
 import app.binding.AvatarImageItemBinding;
 import app.binding.AvatarImageItemBindingImpl;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import checks.Checks;
 
@@ -34,7 +34,7 @@ public final class GalleryAdapter extends PagingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AvatarViewHolder viewHolder = (AvatarViewHolder) holder;
         PagingDiffer pagingDiffer = differ;
         boolean comingSoon = false;
@@ -76,7 +76,7 @@ public final class GalleryAdapter extends PagingAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflated without attaching, because RecyclerView attaches row views itself.

@@ -15,8 +15,8 @@ import com.bravaro.ai.network.dto.AvatarGalleryDTO
 import com.bravaro.ai.network.dto.GptAvatarDTO
 import com.squareup.moshi.Moshi as JsonMapper
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import state.AvatarStateLiveData
 
 class GalleryViewModel(
     val pref: ChatLimitState,
@@ -33,7 +33,7 @@ class GalleryViewModel(
     /** The avatar whose photos the pages hold; set once the avatar JSON parses. */
     var avatarId = 0L
     val selectedAvatarFlow = MutableStateFlow<PagingData<AvatarGalleryDTO.AvatarImageDTO>?>(null)
-    val avatarState = AvatarStateLiveData(selectedAvatarFlow, 2)
+    val avatarState = selectedAvatarFlow.filterNotNull()
 
     init {
         val selectedAvatar = MutableLiveData<GptAvatarDTO.Avatar>()
