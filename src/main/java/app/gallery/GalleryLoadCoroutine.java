@@ -1,20 +1,21 @@
 package app.gallery;
 
-import continuations.SuspendBlock;
-
-import coroutines.CoroutineUtils;
-
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * When run, starts two child coroutines in the given scope: one collects the gallery flow and one
  * updates the adapter.
  */
-public final class GalleryLoadCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class GalleryLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final GalleryFragment fragment;
 
@@ -43,10 +44,10 @@ public final class GalleryLoadCoroutine extends SuspendBlock implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before anything is launched.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope taskScope = (CoroutineScope)this.scope;
-        CoroutineUtils.launch(taskScope, null, 0, new GalleryFlowCollector(this.fragment), 3);
-        CoroutineUtils.launch(taskScope, null, 0, new AdapterUpdater(this.fragment), 3);
+        BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryFlowCollector(this.fragment));
+        BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdapterUpdater(this.fragment));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,12 @@
 package app.gallery;
 
-import continuations.ResumableFrame;
-
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended load call. Resuming it re-enters source.load with this frame.
  */
-public final class LoaderContinuation extends ResumableFrame {
+public final class LoaderContinuation extends ContinuationImpl {
     public AvatarGalleryPagingSource spilledSource;
     public int label;
     public Object result;

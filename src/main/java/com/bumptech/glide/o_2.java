@@ -1,14 +1,14 @@
 package com.bumptech.glide;
 
-import g4.b_2;
-import g4.e_2;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
 /**
  * A data structure that allows options to be copied when cloning.
  */
 public abstract class o_2 implements Cloneable {
 
-  public e_2 a = b_2.b;
+  public TransitionFactory a = NoTransition.getFactory();
 
   @Override
   public final o_2 clone() {
