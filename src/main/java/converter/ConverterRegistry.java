@@ -66,17 +66,17 @@ public final class ConverterRegistry
         final Class class1,
         final Class class2,
         final Class class3,
-        final Converter factory
+        final Converter converter
     )
     {
         // Locks on the cache so concurrent registrations do not interleave their puts.
         synchronized (cache)
         {
             Converter resolved;
-            if (factory == null) {
+            if (converter == null) {
                 resolved = defaultConverter;
             } else {
-                resolved = factory;
+                resolved = converter;
             }
             cache.put(new ParcelWrapper(class1, class2, class3), resolved);
         }
