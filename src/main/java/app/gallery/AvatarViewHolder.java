@@ -1,18 +1,18 @@
 package app.gallery;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.binding.AvatarImageItemBinding;
 
-import recycler.ItemViewHolder;
-
-public final class AvatarViewHolder extends ItemViewHolder {
+public final class AvatarViewHolder extends RecyclerView.ViewHolder {
     public final GalleryAdapter adapter;
     public final AvatarImageItemBinding binding;
 
     /**
      * Keeps the owning adapter so binding can read its showCaptions flag and click listener.
      */
-    public AvatarViewHolder(GalleryAdapter accountAdapter, AvatarImageItemBinding binding) {
-        adapter = accountAdapter;
+    public AvatarViewHolder(GalleryAdapter adapter, AvatarImageItemBinding binding) {
+        this.adapter = adapter;
         super(binding.f);
         this.binding = binding;
     }

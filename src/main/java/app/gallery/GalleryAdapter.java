@@ -1,9 +1,10 @@
 package app.gallery;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 
 import com.bravaro.ai.R;
 import com.bravaro.ai.network.dto.AvatarGalleryDTO;
@@ -14,7 +15,7 @@ import paging.PagingDiffer;
 import app.binding.AvatarImageItemBinding;
 import app.binding.AvatarImageItemBindingImpl;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -33,7 +34,7 @@ public final class GalleryAdapter extends PagingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AvatarViewHolder viewHolder = (AvatarViewHolder) holder;
         PagingDiffer pagingDiffer = differ;
         boolean comingSoon = false;
@@ -57,30 +58,29 @@ public final class GalleryAdapter extends PagingAdapter {
                     comingSoon = true;
                 }
             }
-            // When showCaptions is set, the caption view is set to View.GONE (8).
+            // When showCaptions is set, the caption view is set to View.GONE.
             if(viewHolder.adapter.showCaptions) {
-                viewHolder.binding.captionView.setVisibility(8);
+                viewHolder.binding.captionView.setVisibility(View.GONE);
             }
             AvatarImageItemBinding itemBinding = viewHolder.binding;
             ((AvatarImageItemBindingImpl)itemBinding).mSelected = comingSoon;
             synchronized(((AvatarImageItemBindingImpl)itemBinding)) {
                 ((AvatarImageItemBindingImpl)itemBinding).mDirtyFlags |= 1L;
             }
-            ((AvatarImageItemBindingImpl)itemBinding).i(8);
+            ((AvatarImageItemBindingImpl)itemBinding).notifyPropertyChanged(8);
             ((AvatarImageItemBindingImpl)itemBinding).u();
             viewHolder.binding.setAvatarImage(avatarImage);
             viewHolder.binding.setCategory(viewHolder.adapter.clickListener);
-            viewHolder.binding.n();
+            viewHolder.binding.executePendingBindings();
         }
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Inflated without attaching, because RecyclerView attaches row views itself.
-        AvatarImageItemBinding itemBinding = (AvatarImageItemBinding)androidx.databinding.h_2.p(inflater, R.layout.item_avatar_gallery, parent, false, null);
+        AvatarImageItemBinding itemBinding = (AvatarImageItemBinding)ViewDataBinding.p(inflater, R.layout.item_avatar_gallery, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(inflater, parent, false)");
         return new AvatarViewHolder(this, itemBinding);
     }

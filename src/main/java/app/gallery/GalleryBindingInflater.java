@@ -3,23 +3,23 @@ package app.gallery;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 
 import com.bravaro.ai.R;
 
 import app.binding.PhotosLoadingBinding;
 
 
-import kotlin.jvm.internal.Intrinsics;
-import lambdas.Lambda3;
+import kotlin.jvm.functions.Function3;
 
 import references.MethodReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object standing for FragmentGalleryBinding.inflate(LayoutInflater, ViewGroup, boolean),
  * shared through INSTANCE.
  */
-public final class GalleryBindingInflater extends MethodReference implements Lambda3 {
+public final class GalleryBindingInflater extends MethodReference implements Function3<Object, Object, Object, Object> {
     public static final GalleryBindingInflater INSTANCE = new GalleryBindingInflater();
 
     public GalleryBindingInflater() {
@@ -35,7 +35,6 @@ public final class GalleryBindingInflater extends MethodReference implements Lam
         // so parent may be null.
         boolean attachToParent = (Boolean) attachArg;
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (PhotosLoadingBinding)androidx.databinding.h_2.p(inflater, R.layout.fragment_gallery, parent, attachToParent, null);
+        return (PhotosLoadingBinding)ViewDataBinding.p(inflater, R.layout.fragment_gallery, parent, attachToParent, null);
     }
 }
