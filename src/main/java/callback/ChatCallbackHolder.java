@@ -1,6 +1,6 @@
 package callback;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ChatRoomFragmentBinding;
 
@@ -20,9 +20,9 @@ public final class ChatCallbackHolder {
         String text = binding.inputField.getText().toString();
         ChatRoomViewModel viewModel = binding.viewModel;
         if (viewModel != null) {
-            k0_2<String> content = viewModel.contentData;
+            MutableLiveData<String> content = viewModel.contentData;
             if (content != null) {
-                content.k(text);
+                content.setValue(text);
             }
         }
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.c1_2;
 import androidx.lifecycle.d1_2;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -85,12 +85,12 @@ public final class ChatRoomFragmentBinding extends ChatRoomBinding implements Ch
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 is content 0x1 plus 0x8 and 0x10.
             if ((dirtyFlags & 0x19) != 0) {
-                k0_2 contentData = null;
+                MutableLiveData contentData = null;
                 if (viewModel != null) {
                     contentData = viewModel.contentData;
                 }
                 x(0, contentData);
-                content = contentData != null ? (String) contentData.d() : null;
+                content = contentData != null ? (String) contentData.getValue() : null;
             }
             // 0x18 holds no LiveData bit, so the limit state and avatar name refresh only on 0x8
             // or the first pass, not when a LiveData changes.
@@ -114,7 +114,7 @@ public final class ChatRoomFragmentBinding extends ChatRoomBinding implements Ch
                 i0_2 mappedData = null;
                 if (viewModel != null) {
                     // Maps the content LiveData to a Boolean through a mediator source
-                    k0_2 source = viewModel.contentData;
+                    MutableLiveData source = viewModel.contentData;
                     ObservableMapper mapper = ObservableMapper.INSTANCE;
                     // A new i0_2 and a new observer are built on every pass through this mask. A
                     // non-null entry from f whose b differs stops the bind with
@@ -128,7 +128,7 @@ public final class ChatRoomFragmentBinding extends ChatRoomBinding implements Ch
                         throw new IllegalArgumentException("This source was already added with the different observer");
                     }
                     if (existing == null && mappedData.c > 0) {
-                        source.f(sourceEntry);
+                        source.observeForever(sourceEntry);
                     }
                 }
                 x(1, mappedData);
@@ -145,12 +145,12 @@ public final class ChatRoomFragmentBinding extends ChatRoomBinding implements Ch
             // 0x1c is the loading bit 0x4 plus 0x8 and 0x10.
             long typingMask = dirtyFlags & 0x1cL;
             if (typingMask != 0) {
-                k0_2 loadingData = null;
+                MutableLiveData loadingData = null;
                 if (viewModel != null) {
                     loadingData = viewModel.loading;
                 }
                 x(2, loadingData);
-                boolean loadingValue = h_2.v(loadingData != null ? (Boolean) loadingData.d() : null);
+                boolean loadingValue = h_2.v(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 if (typingMask != 0) {
                     dirtyFlags |= loadingValue ? 64L : 32L;
                 }
@@ -219,24 +219,24 @@ public final class ChatRoomFragmentBinding extends ChatRoomBinding implements Ch
      * returns false otherwise.
      */
     @Override
-    public final boolean s(int i, int j, Object k) {
-        boolean l = false;
-        switch (i) {
+    public final boolean s(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        switch (localFieldId) {
             case 0 :
-                l = onContentChanged(j, (k0_2) k);
+                changed = onContentChanged(fieldId, (MutableLiveData) object);
                 break;
             case 1 :
-                l = onTitleChanged(j);
+                changed = onTitleChanged(fieldId);
                 break;
             case 2 :
-                l = onLoadingChanged(j);
+                changed = onLoadingChanged(fieldId);
                 break;
         }
-        return l;
+        return changed;
     }
 
-    private boolean onContentChanged(int i, k0_2 liveData) {
-        if (i == 0) {
+    private boolean onContentChanged(int fieldId, MutableLiveData liveData) {
+        if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x1L;
             }

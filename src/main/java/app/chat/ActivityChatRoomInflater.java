@@ -11,14 +11,13 @@ import checks.NullChecks;
 import com.bravaro.ai.R;
 
 import kotlin.jvm.functions.Function1;
-
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * This is a reusable one-argument reference to ChatRoomBinding.inflate. Every call inflates a
  * fresh activity_chat_room layout from the given inflater.
  */
-public final class ActivityChatRoomInflater extends FunctionReferenceBase implements Function1 {
+public final class ActivityChatRoomInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final ActivityChatRoomInflater INSTANCE = new ActivityChatRoomInflater();
 

@@ -5,9 +5,9 @@ import com.bravaro.ai.ui.chat.room.ChatRoomViewModel;
 
 import functions.DialogEventSink;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class AvatarLookup extends ArityLambda implements DialogEventSink {
+public final class AvatarLookup extends Lambda<Object> implements DialogEventSink {
   public final ChatRoomViewModel viewModel;
 
   public AvatarLookup(ChatRoomViewModel viewModel) {

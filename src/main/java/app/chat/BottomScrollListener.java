@@ -15,13 +15,12 @@ public final class BottomScrollListener implements View.OnLayoutChangeListener {
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        int flag = ChatRoomActivity.DEFAULT_FLAG;
         ChatRoomActivity activity = this.activity;
         NullChecks.checkParameterNotNull(activity, "this$0");
         // The bottom edge moved up
         if (bottom < oldBottom) {
             // The posted task runs 100 ms later on the view's thread.
-            view.postDelayed(new androidx.activity.b_2(activity, 12), 100L);
+            view.postDelayed(new ScrollToLastMessageTask(activity, 12), 100L);
         }
     }
 }

@@ -2,9 +2,11 @@ package app.chat;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.GalleryItemBinding;
@@ -18,10 +20,7 @@ import com.bravaro.ai.R;
 
 import kotlin.jvm.functions.Function1;
 
-import list.BaseViewHolder;
-import lists.BaseListAdapter;
-
-public final class ChatMessageAdapter extends BaseListAdapter {
+public final class ChatMessageAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
   public final Function1 onAction;
 
   public ChatMessageAdapter(Function1 onAction) {
@@ -37,7 +36,7 @@ public final class ChatMessageAdapter extends BaseListAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(BaseViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     // The holder type follows the layout chosen in onCreateViewHolder. MessageViewHolder is for my
     // messages and TtsItemViewHolder for everything else.
     if (holder instanceof MessageViewHolder) {
@@ -69,7 +68,7 @@ public final class ChatMessageAdapter extends BaseListAdapter {
   }
 
   @Override
-  public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     NullChecks.checkParameter(parent, "parent");
     // viewType is the layout id returned by getItemViewType. Any id other than the my-message
     // layout inflates the other-message layout.

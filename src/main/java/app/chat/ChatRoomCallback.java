@@ -17,23 +17,21 @@ import com.bravaro.ai.ui.chat.room.ChatRoomActivity;
 
 import common.InstanceLock;
 
-import functions.NoArgFunction;
-
-import lambdas.BaseLambda;
-
-import results.Done;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves many callbacks chosen by type. invoke returns a value for types 0, 1, 3 and 7
- * and returns Done for every other type after runAction.
+ * and returns Unit for every other type after runAction.
  */
-public final class ChatRoomCallback extends BaseLambda implements NoArgFunction {
+public final class ChatRoomCallback extends Lambda<Object> implements Function0<Object> {
     public final ChatRoomActivity activity;
     public final int type;
 
-    public ChatRoomCallback(ChatRoomActivity activity, int i) {
+    public ChatRoomCallback(ChatRoomActivity activity, int type) {
         super(0);
-        this.type = i;
+        this.type = type;
         this.activity = activity;
     }
 
@@ -61,17 +59,14 @@ public final class ChatRoomCallback extends BaseLambda implements NoArgFunction 
         switch (callback) {
             // Type 2 runs the reward offer's action.
             case 2: {
-                int flag = ChatRoomActivity.DEFAULT_FLAG;
                 chatRoomActivity.onRewardAction();
                 return;
             }
             case 4: {
-                int flag = ChatRoomActivity.DEFAULT_FLAG;
                 chatRoomActivity.getAdManager().showRewardedAd();
                 return;
             }
             case 5: {
-                int flag = ChatRoomActivity.DEFAULT_FLAG;
                 // Types 5 and 6 do the same thing: they close the reward dialog if there is one.
                 RewardDialog rewardDialog = chatRoomActivity.rewardDialog;
                 if (rewardDialog != null) {
@@ -80,7 +75,6 @@ public final class ChatRoomCallback extends BaseLambda implements NoArgFunction 
                 return;
             }
             case 6: {
-                int flag = ChatRoomActivity.DEFAULT_FLAG;
                 RewardDialog rewardDialog = chatRoomActivity.rewardDialog;
                 if (rewardDialog != null) {
                     rewardDialog.dismiss();
@@ -88,7 +82,6 @@ public final class ChatRoomCallback extends BaseLambda implements NoArgFunction 
                 return;
             }
             case 8: {
-                int flag = ChatRoomActivity.DEFAULT_FLAG;
                 // Voice input is flagged before sending, so the send step sees the message as
                 // spoken.
                 chatRoomActivity.getChatViewModel().setVoiceInput(true);
@@ -96,16 +89,14 @@ public final class ChatRoomCallback extends BaseLambda implements NoArgFunction 
                 return;
             }
             case 9: {
-                int flag = ChatRoomActivity.DEFAULT_FLAG;
                 SpeechRecognizerManager manager = (SpeechRecognizerManager) chatRoomActivity.speechManager.getValue();
-                manager.getClass();
                 SpeechListener listener = new SpeechListener(manager);
                 SpeechRecognizer recognizer = manager.recognizer;
                 recognizer.setRecognitionListener(listener);
                 recognizer.startListening(manager.recognizerIntent);
                 // The result goes to callback type 3. When recognition ends, type 8 runs, which
                 // marks voice input and sends.
-                manager.onResults = new ChatRoomCallback2(chatRoomActivity, 3);
+                manager.onResults = new ChatRoomObserver(chatRoomActivity, 3);
                 manager.onFinished = new ChatRoomCallback(chatRoomActivity, 8);
                 return;
             }
@@ -128,10 +119,10 @@ public final class ChatRoomCallback extends BaseLambda implements NoArgFunction 
                 return helper;
             }
             case 1:
-                return new ChatMessageAdapter(new ChatRoomCallback2(chatRoomActivity, 0));
+                return new ChatMessageAdapter(new ChatRoomObserver(chatRoomActivity, 0));
             case 2:
                 runAction();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 3: {
                 // The screen's ad manager, built from its premium state for this activity.
                 NullChecks.checkParameterNotNull(chatRoomActivity, "context");
@@ -141,24 +132,24 @@ public final class ChatRoomCallback extends BaseLambda implements NoArgFunction 
             }
             case 4:
                 runAction();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 runAction();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 runAction();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 return obtainSpeechManager();
             case 8:
                 runAction();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 runAction();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 runAction();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

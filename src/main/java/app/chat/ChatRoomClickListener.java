@@ -28,11 +28,9 @@ public final class ChatRoomClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
         ChatRoomActivity chatRoomActivity = this.activity;
-        switch (i) {
+        switch (this.type) {
             case 0: {
-                int flag = ChatRoomActivity.DEFAULT_FLAG;
                 NullChecks.checkParameterNotNull(chatRoomActivity, "this$0");
                 RewardDialog rewardDialog = chatRoomActivity.rewardDialog;
                 // The dialog may not exist yet, and then the click does nothing.
@@ -42,25 +40,21 @@ public final class ChatRoomClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int flag = ChatRoomActivity.DEFAULT_FLAG;
                 NullChecks.checkParameterNotNull(chatRoomActivity, "this$0");
                 chatRoomActivity.onRewardAction();
                 return;
             }
             case 2: {
-                int flag = ChatRoomActivity.DEFAULT_FLAG;
                 NullChecks.checkParameterNotNull(chatRoomActivity, "this$0");
                 chatRoomActivity.onSendAction();
                 return;
             }
             case 3: {
-                int flag = ChatRoomActivity.DEFAULT_FLAG;
                 NullChecks.checkParameterNotNull(chatRoomActivity, "this$0");
                 chatRoomActivity.startActivity(new Intent(chatRoomActivity, PaymentActivity.class));
                 return;
             }
             case 4: {
-                int flag = ChatRoomActivity.DEFAULT_FLAG;
                 NullChecks.checkParameterNotNull(chatRoomActivity, "this$0");
                 Intent intent = new Intent(chatRoomActivity, GalleryActivity.class);
                 ChatRoomViewModel model = chatRoomActivity.getChatViewModel();
@@ -72,7 +66,6 @@ public final class ChatRoomClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int flag = ChatRoomActivity.DEFAULT_FLAG;
                 NullChecks.checkParameterNotNull(chatRoomActivity, "this$0");
                 chatRoomActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;

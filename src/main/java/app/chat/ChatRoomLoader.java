@@ -3,40 +3,42 @@ package app.chat;
 import com.bravaro.ai.R;
 import com.bravaro.ai.ui.chat.room.ChatRoomViewModel;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineUtils;
-
-import functions.BinaryFunction;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
 import ads.LogMessage;
 
-import results.UnitValue;
-
-import suspension.SuspendBlock;
-
-public final class ChatRoomLoader extends SuspendBlock implements BinaryFunction {
+public final class ChatRoomLoader extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ChatRoomViewModel viewModel;
   public Object list;
 
   @Override
   public final Continuation create(Object list, Continuation completion) {
     // Each call gets a fresh instance holding its own list, so separate runs never share state.
-    ChatRoomLoader fe = new ChatRoomLoader(viewModel, completion);
-    fe.list = list;
-    return fe;
+    ChatRoomLoader loader = new ChatRoomLoader(viewModel, completion);
+    loader.list = list;
+    return loader;
   }
 
   @Override
   public final Object invoke(Object value, Object completion) {
-    return ((ChatRoomLoader) create((List) value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+    return ((ChatRoomLoader) create((List) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineUtils.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     final List list = (List) this.list;
     // An empty list starts a reload of previous prompts. Without a stored API token, the user sees
     // a toast instead.
@@ -46,14 +48,14 @@ public final class ChatRoomLoader extends SuspendBlock implements BinaryFunction
       final boolean empty = token == null || token.isEmpty();
       final ChatRoomViewModel viewModel = this.viewModel;
       if (empty) {
-        viewModel.toastEvents.k(new LogMessage(R.string.invalid_api_token, new Object[0], null));
+        viewModel.toastEvents.setValue(new LogMessage(R.string.invalid_api_token, new Object[0], null));
       } else {
-        CoroutineUtils.launch(com.bumptech.glide.e_2.h(viewModel), null, 0, new LoadPrevPromptsCoroutine(viewModel, token, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPrevPromptsCoroutine(viewModel, token, null));
       }
     }
     // The list is forwarded on every run, including when it is empty and a reload was started.
-    this.viewModel.resultLiveData.k(list);
-    return UnitValue.INSTANCE;
+    this.viewModel.resultLiveData.setValue(list);
+    return Unit.INSTANCE;
   }
 
   public ChatRoomLoader(ChatRoomViewModel viewModel, Continuation completion) {

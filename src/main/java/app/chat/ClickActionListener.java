@@ -8,7 +8,6 @@ import app.chat.data.ChatMessage;
 
 import avatar.ActivityHost;
 import avatar.AvatarListAdapter;
-import avatar.AvatarViewHolder;
 
 import checks.NullChecks;
 
@@ -31,10 +30,10 @@ public final class ClickActionListener implements View.OnClickListener {
     public final Object target;
     public final int type;
 
-    public ClickActionListener(int destination, Object messages, Object item) {
-        this.type = destination;
-        this.item = messages;
-        this.target = item;
+    public ClickActionListener(int type, Object item, Object target) {
+        this.type = type;
+        this.item = item;
+        this.target = target;
     }
 
     @Override
@@ -55,23 +54,21 @@ public final class ClickActionListener implements View.OnClickListener {
             default: {
                 AvatarListAdapter avatarListAdapter = (AvatarListAdapter) this.item;
                 Avatar avatar = (Avatar) this.target;
-                int viewType = AvatarViewHolder.TYPE_AVATAR;
                 NullChecks.checkParameterNotNull(avatarListAdapter, "this$0");
                 NullChecks.checkParameterNotNull(avatar, "$item");
                 ActivityHost activityHost = (ActivityHost) avatarListAdapter.host;
-                activityHost.getClass();
-                long j = avatar.avatarId;
-                String str2 = avatar.name;
-                String str3 = avatar.imageUrl;
-                String str4 = avatar.message;
+                long avatarId = avatar.avatarId;
+                String name = avatar.name;
+                String imageUrl = avatar.imageUrl;
+                String message = avatar.message;
                 TtsDTO.VoiceGender gender = avatar.gender;
-                String str5 = avatar.grade;
+                String grade = avatar.grade;
                 DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
                 // The creation time travels as an ISO local date-time string, because AvatarInfo
                 // holds it as text.
-                String str6 = avatar.createdDateTime.format(dateTimeFormatter);
-                NullChecks.checkExpressionNotNull(str6, "dateTime.format(DateTime\u2026tter.ISO_LOCAL_DATE_TIME)");
-                AvatarInfo avatarInfo = new AvatarInfo(j, str2, str3, str4, gender, str5, str6);
+                String createdDateTime = avatar.createdDateTime.format(dateTimeFormatter);
+                NullChecks.checkExpressionNotNull(createdDateTime, "dateTime.format(DateTime\u2026tter.ISO_LOCAL_DATE_TIME)");
+                AvatarInfo avatarInfo = new AvatarInfo(avatarId, name, imageUrl, message, gender, grade, createdDateTime);
                 MainActivity mainActivity = activityHost.activity;
                 Intent intent = new Intent(mainActivity, AvatarInfoActivity.class);
                 Moshi moshi = mainActivity.moshi;

@@ -5,13 +5,13 @@ import app.chat.data.ChatMessage;
 
 import checks.NullChecks;
 
-import parcel.ParcelReader;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * With kind 0 both items are cast to ChatMessage; with any other kind they are cast to Avatar.
  * Items of the other type throw ClassCastException.
  */
-public final class ItemDiffCallback extends ParcelReader {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final int kind;
 
     public ItemDiffCallback(int kind) {

@@ -2,9 +2,9 @@ package app.chat;
 
 import app.binding.TitleTimeBinding;
 
-import list.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class MessageViewHolder extends BaseViewHolder {
+public final class MessageViewHolder extends RecyclerView.ViewHolder {
     public final TitleTimeBinding binding;
 
     /**

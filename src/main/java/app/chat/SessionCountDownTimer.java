@@ -15,7 +15,6 @@ import app.avatar.HiltActivityBase;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 
 /**
  * Type 1 is the splash timer: it lasts 10 seconds, does nothing per tick, and then continues the
@@ -25,14 +24,14 @@ public final class SessionCountDownTimer extends CountDownTimer {
     public final HiltActivityBase target;
     public final int type;
 
-    public SessionCountDownTimer(SplashActivity destination) {
+    public SessionCountDownTimer(SplashActivity splashActivity) {
         super(10000L, 1000L);
         this.type = 1;
-        this.target = destination;
+        this.target = splashActivity;
     }
 
-    public SessionCountDownTimer(long j, ChatRoomActivity activity) {
-        super(j, 1000L);
+    public SessionCountDownTimer(long millisInFuture, ChatRoomActivity activity) {
+        super(millisInFuture, 1000L);
         this.type = 0;
         this.target = activity;
     }
@@ -42,9 +41,7 @@ public final class SessionCountDownTimer extends CountDownTimer {
         switch (this.type) {
             case 0:
                 ChatRoomActivity chatRoomActivity = (ChatRoomActivity) this.target;
-                int i = ChatRoomActivity.DEFAULT_FLAG;
                 ChatRoomViewModel chatViewModel = chatRoomActivity.getChatViewModel();
-                DateTimeFormatter dateTimeFormatter = ChatHeartPreferences.DATE_FORMATTER;
                 // Each completed period adds one heart and restarts the timer until the hearts are
                 // full, so hearts refill one per period.
                 chatViewModel.chatHeartPreferences.addHearts(1);
@@ -69,9 +66,7 @@ public final class SessionCountDownTimer extends CountDownTimer {
         switch (this.type) {
             case 0:
                 ChatRoomActivity activity = (ChatRoomActivity) this.target;
-                int i = ChatRoomActivity.DEFAULT_FLAG;
                 ChatHeartPreferences chatHeartPreferences = activity.getChatViewModel().chatHeartPreferences;
-                chatHeartPreferences.getClass();
                 LocalDateTime now = LocalDateTime.now();
                 NullChecks.checkExpressionNotNull(now, "now()");
                 // The wall-clock time of this tick and the time remaining are saved on every tick.

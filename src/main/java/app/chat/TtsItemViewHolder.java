@@ -3,6 +3,8 @@ package app.chat;
 import android.content.Context;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.binding.GalleryItemBinding;
 import app.binding.HighlightTextBinding;
 
@@ -12,11 +14,9 @@ import checks.NullChecks;
 
 import kotlin.jvm.functions.Function1;
 
-import list.BaseViewHolder;
-
 import prefs.PrefUtils;
 
-public final class TtsItemViewHolder extends BaseViewHolder {
+public final class TtsItemViewHolder extends RecyclerView.ViewHolder {
     public final Function1 ttsListener;
     public final GalleryItemBinding binding;
 
@@ -52,11 +52,11 @@ public final class TtsItemViewHolder extends BaseViewHolder {
         this.binding.iconView.setOnClickListener(new ClickActionListener(0, this, message));
         GalleryItemBinding itemBinding = this.binding;
         TextView textView = itemBinding.dateText;
-        Context context2 = itemBinding.f.getContext();
-        NullChecks.checkExpressionNotNull(context2, "binding.root.context");
+        Context rowContext = itemBinding.f.getContext();
+        NullChecks.checkExpressionNotNull(rowContext, "binding.root.context");
         // The time text is formatted with the row's context, so it follows that context's locale
         // and settings.
-        textView.setText(message.formatChatTime(context2));
+        textView.setText(message.formatChatTime(rowContext));
         this.binding.n();
     }
 }

@@ -33,7 +33,7 @@ import util.AppUtils
 import app.chat.BottomScrollListener
 import app.chat.ChatMessageAdapter
 import app.chat.ChatRoomCallback
-import app.chat.ChatRoomCallback2
+import app.chat.ChatRoomObserver
 import app.chat.ChatRoomClickListener
 import app.chat.fetchDailyLimit
 import app.chat.SessionCountDownTimer
@@ -45,7 +45,7 @@ import app.chat.SessionCountDownTimer
 class ChatRoomActivity : HiltActivityBase<ChatRoomBinding>(3) {
 
     val chatViewModel by viewModels<ChatRoomViewModel>()
-    val messageAdapter by lazy { ChatMessageAdapter(ChatRoomCallback2(this, 0)) }
+    val messageAdapter by lazy { ChatMessageAdapter(ChatRoomObserver(this, 0)) }
     /**
      * Always enabled, so Back simply finishes the activity.
      */
@@ -77,7 +77,7 @@ class ChatRoomActivity : HiltActivityBase<ChatRoomBinding>(3) {
 
     private fun startVoiceInput() {
         // Each recognized text goes into the input; the end of speech sends it, to be answered aloud.
-        speechRecognizer.onResults = ChatRoomCallback2(this, 3)
+        speechRecognizer.onResults = ChatRoomObserver(this, 3)
         speechRecognizer.onFinished = ChatRoomCallback(this, 8)
         PermissionRequest.activity = this@ChatRoomActivity
         PermissionRequest.permissions = arrayOf(Manifest.permission.RECORD_AUDIO)
@@ -163,7 +163,7 @@ class ChatRoomActivity : HiltActivityBase<ChatRoomBinding>(3) {
             onAdClosed = { rewardDialog?.dismiss(); loadRewardedAd() }
             onAdLoaded = { binding.bannerAd.visibility = View.VISIBLE }
             onAdUnavailable = { binding.bannerAd.visibility = View.GONE }
-            onRewardedResult = { chatViewModel.internetRequest(it) }
+            onRewardedResult = { chatViewModel.addRewardedHearts(it) }
             onInterstitialResult = { binding.root.snackBar(it) }
         }
 
@@ -208,12 +208,12 @@ class ChatRoomActivity : HiltActivityBase<ChatRoomBinding>(3) {
             }
         }
 
-        val showMessages = ChatRoomCallback2(this, 5)
+        val showMessages = ChatRoomObserver(this, 5)
         chatViewModel.resultLiveData.observe(this@ChatRoomActivity) { showMessages(it) }
-        val playSpeech = ChatRoomCallback2(this, 7)
+        val playSpeech = ChatRoomObserver(this, 7)
         chatViewModel.speechUrl.observe(this@ChatRoomActivity) { playSpeech(it) }
 
-        val spentHeart = ChatRoomCallback2(this, 8)
+        val spentHeart = ChatRoomObserver(this, 8)
         chatViewModel.isSending.observe(this@ChatRoomActivity) {
             with(binding) {
                 sendIcon.apply {
@@ -247,8 +247,6 @@ class ChatRoomActivity : HiltActivityBase<ChatRoomBinding>(3) {
     }
 
     companion object {
-
-        const val DEFAULT_FLAG = 0
 
         @JvmStatic
         fun ChatRoomActivity.startCountDown() {

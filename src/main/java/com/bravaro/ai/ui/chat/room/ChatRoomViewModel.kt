@@ -10,7 +10,6 @@ import androidx.core.content.edit
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k0_2
 import androidx.lifecycle.viewModelScope
 import app.chat.ChatServices
 import app.chat.loadMessages
@@ -49,13 +48,13 @@ class ChatRoomViewModel(
      * This is read from saved state on each access. Null means no room id was passed.
      */
     val chatRoomId get() = savedStateHandle.get<Int>("EXTRA_CHAT_ROOM_ID")
-    val inputText = k0_2<String>("")
+    val inputText = MutableLiveData<String>("")
     @JvmField val contentData = inputText
-    @JvmField val resultLiveData = k0_2<List<ChatMessage>>()
+    @JvmField val resultLiveData = MutableLiveData<List<ChatMessage>>()
     val noHeartsEvent = SingleLiveEvent<Boolean>()
     val isSending = MutableLiveData<Boolean>(false)
     val isLoading = MutableLiveData<Boolean>(false)
-    val isBusy = k0_2<Boolean>(false)
+    val isBusy = MutableLiveData<Boolean>(false)
     @JvmField val loading = isBusy
     val isEnabled = MutableLiveData<Boolean>(true)
     val errorEvent = MutableLiveData<LogMessage>()
@@ -123,7 +122,7 @@ class ChatRoomViewModel(
     }
 
     /** Hearts earned by watching a rewarded ad. */
-    fun internetRequest(amount: Int) {
+    fun addRewardedHearts(amount: Int) {
         chatHeartPreferences.setChatCount(chatHeartPreferences.getChatCount() + amount)
     }
 

@@ -1,5 +1,6 @@
 package app.chat
 
+import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.edit
 import app.auth.AuthClient
@@ -18,7 +19,7 @@ import com.bravaro.ai.ui.login.FirebaseLoginViewModel
  * One class serves many observers. kind picks both the cast applied to the argument in invoke and
  * the action taken.
  */
-class ChatRoomCallback2 constructor(
+class ChatRoomObserver constructor(
     val activity: ChatRoomActivity,
     val kind: Int,
 ): Function1<Any?, Unit> {
@@ -34,21 +35,21 @@ class ChatRoomCallback2 constructor(
         }
     }
 
-    fun onTextReceived(i: String) {
+    fun onTextReceived(received: String) {
         when (kind) {
             // Kind 3 appends the text after a space to whatever the input field already holds.
-            0 -> ChatRoomActivity.playMedia(activity, i)
+            0 -> ChatRoomActivity.playMedia(activity, received)
             else -> activity.apply { binding.inputField.run { setText(
-                "${text} ${i}"
+                "${text} ${received}"
             ) } }
         }
 
     }
 
-    fun onIndexSelected(i: Int) {
+    fun onIndexSelected(count: Int) {
         when (kind) {
-            2 -> activity.chatViewModel.chatHeartPreferences.setChatCount(i)
-            1 -> activity.speechRecognizerHelper?.setVideoCount(i)
+            2 -> activity.chatViewModel.chatHeartPreferences.setChatCount(count)
+            1 -> activity.speechRecognizerHelper?.setVideoCount(count)
         }
     }
 
@@ -117,7 +118,7 @@ class ChatRoomCallback2 constructor(
                     // keyboard is hidden nor voice input stopped.
                     if (activity.speechRecognizerHelper?.isShowing != true) {
                         activity.currentFocus?.let { view ->
-                            (view.context.getSystemService("input_method") as InputMethodManager)
+                            (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                                 .hideSoftInputFromWindow(view.windowToken, 0)
                         }
                         activity.currentFocus?.postDelayed({
