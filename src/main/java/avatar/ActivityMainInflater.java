@@ -6,18 +6,17 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import app.binding.AdBannerBinding;
 
-import callbacks.SingleArgFunction;
-
 import com.bravaro.ai.R;
 
-import lambdas.FunctionRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import checks.ModelLoaderFactory;
 
 /**
  * Shared function object that inflates R.layout.activity_main from a LayoutInflater.
  */
-public final class ActivityMainInflater extends FunctionRef implements SingleArgFunction
+public final class ActivityMainInflater extends FunctionReferenceImpl implements Function1
 {
     public static final ActivityMainInflater INSTANCE = new ActivityMainInflater();
 

@@ -35,7 +35,6 @@ public final class AdDialogDismissListener implements DialogInterface.OnDismissL
     @Override
     public final void onDismiss(DialogInterface dialogInterface)
     {
-        final int initialValue = MainActivity.INITIAL_VALUE;
         final MainActivity activity = this.activity;
         ModelLoaderFactory.checkParameter(activity, "this$0");
         final Dialog dialog = this.dialog;

@@ -11,7 +11,7 @@ import java.util.Locale
 import kotlin.coroutines.Continuation
 
 /**
- * MainActivity's load of the server's avatar list for its app: the list goes to errorState, where
+ * MainActivity's load of the server's avatar list for its app: the list goes to serverAvatars, where
  * the create tile reads it, the lowest-id avatar is kept in the database, and a failed fetch is
  * posted to errorEvent.
  */
@@ -31,7 +31,7 @@ class AppLoadTask(
         if (outcome is DataResult) {
             @Suppress("UNCHECKED_CAST")
             val avatars = outcome.data as List<GptAvatarDTO.Avatar>
-            viewModel.errorState.value = avatars
+            viewModel.serverAvatars.value = avatars
             // cacheLowestAvatar throws on an empty list.
             if (avatars.isNotEmpty()) MainViewModel.cacheLowestAvatar(viewModel, avatars)
         } else if (outcome is FetchResult) {

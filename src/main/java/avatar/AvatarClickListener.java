@@ -1,7 +1,5 @@
 package avatar;
 
-import common.ErrorParcelable;
-
 import android.content.Intent;
 import android.view.View;
 
@@ -22,7 +20,7 @@ import java.util.List;
 
 import fragments.BaseFragment;
 
-import logging.Logger;
+import kotlin.collections.CollectionsKt;
 
 import checks.ModelLoaderFactory;
 
@@ -56,10 +54,8 @@ public final class AvatarClickListener implements View.OnClickListener
                     final AvatarListAdapter adapter = (AvatarListAdapter) target;
                     ModelLoaderFactory.checkParameter(adapter, "this$0");
                     final ActivityHost host = (ActivityHost) adapter.host;
-                    host.getClass();
-                    final int initialValue = MainActivity.INITIAL_VALUE;
                     final MainActivity activity = host.activity;
-                    final Collection current = (Collection) activity.getViewModel().errorState.d();
+                    final Collection current = (Collection) activity.getViewModel().serverAvatars.getValue();
                     final boolean empty;
                     // A null value counts as empty, the same as an empty collection.
                     if (current != null && !current.isEmpty())
@@ -82,16 +78,14 @@ public final class AvatarClickListener implements View.OnClickListener
                         final Intent intent = new Intent(activity, ChooseAvatarActivity.class);
                         final MainViewModel viewModel = activity.getViewModel();
                         // The value is read again here; if it is null at this point,
-                        // ErrorParcelable.EMPTY is serialized instead.
-                        final List list = (List) viewModel.errorState.d();
+                        // an empty list is serialized instead.
+                        final List list = (List) viewModel.serverAvatars.getValue();
                         Object avatars = list;
                         if (list == null)
                         {
-                            avatars = ErrorParcelable.EMPTY;
+                            avatars = CollectionsKt.emptyList();
                         }
 
-                        avatars.toString();
-                        Logger.log();
                         final Type avatarType = Types.newParameterizedType(List.class, GptAvatarDTO.Avatar.class);
                         // Avatars go to the next screen as JSON under EXTRA_AVATARS_JSON,
                         // serialized as a List<GptAvatarDTO.Avatar>, the shape the receiver parses.
@@ -105,7 +99,6 @@ public final class AvatarClickListener implements View.OnClickListener
             case 1:
                 {
                     final MainActivity activity = (MainActivity) target;
-                    final int initialValue = MainActivity.INITIAL_VALUE;
                     ModelLoaderFactory.checkParameter(activity, "this$0");
                     activity.startActivity(new Intent(activity, PaymentActivity.class));
                     return;
@@ -113,7 +106,6 @@ public final class AvatarClickListener implements View.OnClickListener
             case 2:
                 {
                     final androidx.activity.ComponentActivity activity = (PaymentActivity) target;
-                    final int initialValue = PaymentActivity.INITIAL_VALUE;
                     ModelLoaderFactory.checkParameter(activity, "this$0");
                     activity.getOnBackPressedDispatcher().onBackPressed();
                     return;
@@ -122,7 +114,6 @@ public final class AvatarClickListener implements View.OnClickListener
             case 3:
                 {
                     final CancelableDialog dialog = (CancelableDialog) target;
-                    final int code = CancelableDialog.CODE;
                     ModelLoaderFactory.checkParameter(dialog, "this$0");
                     dialog.cancel();
                     return;
@@ -131,7 +122,6 @@ public final class AvatarClickListener implements View.OnClickListener
             default:
                 {
                     final BaseFragment fragment = (BaseFragment) target;
-                    final int requestCode = BaseFragment.REQUEST_CODE;
                     ModelLoaderFactory.checkParameter(fragment, "this$0");
                     fragment.onCloseClicked();
                     return;

@@ -1,9 +1,12 @@
 package avatar;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravaro.ai.R;
 
@@ -12,16 +15,12 @@ import app.binding.AvatarCreateBinding;
 
 import ads.ScaleBounceAnimator;
 
-import compat.ResourceCompat;
-
-import recycler.ItemHolder;
-
 import checks.ModelLoaderFactory;
 
 /**
  * Header tile at position 0 that starts avatar creation and carries a bouncing icon.
  */
-public final class AvatarCreateViewHolder extends ItemHolder
+public final class AvatarCreateViewHolder extends RecyclerView.ViewHolder
 {
     public final AbstractAvatarCreateBinding binding;
     public final AvatarListAdapter host;
@@ -47,7 +46,7 @@ public final class AvatarCreateViewHolder extends ItemHolder
         final Context context = this.binding.f.getContext();
         final ConstraintLayout mRootLayout = this.binding.mRootLayout;
         ModelLoaderFactory.checkExpression(mRootLayout, "binding.clCreateAvatarContainer");
-        com.bumptech.glide.d_2.L(mRootLayout, 10.0F, ResourceCompat.getColor(context, R.color.bolder_color_1), 1, -16777216);
+        com.bumptech.glide.d_2.L(mRootLayout, 10.0F, ContextCompat.getColor(context, R.color.bolder_color_1), 1, Color.BLACK);
         final AbstractAvatarCreateBinding binding = this.binding;
         final AvatarListAdapter host = this.host;
         // Kind 0 routes taps to the avatar-selection path in AvatarClickListener.

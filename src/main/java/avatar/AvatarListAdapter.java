@@ -1,12 +1,12 @@
 package avatar;
 
-import common.ErrorParcelable;
-
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravaro.ai.R;
@@ -26,17 +26,14 @@ import app.chat.ItemDiffCallback;
 
 import app.chat.data.Avatar;
 
-import recycler.ItemListAdapter;
-import recycler.ItemHolder;
-
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import checks.ModelLoaderFactory;
 
 /**
  * Lists a create-avatar tile at position 0, followed by the user's avatars.
  */
-public final class AvatarListAdapter extends ItemListAdapter
+public final class AvatarListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder>
 {
     public final AvatarActions host;
 
@@ -51,10 +48,10 @@ public final class AvatarListAdapter extends ItemListAdapter
     }
 
     @Override
-    public final int getViewType(final int n)
+    public final int getItemViewType(final int position)
     {
         byte viewType;
-        if (n == 0)
+        if (position == 0)
         {
             viewType = 0;
         }
@@ -67,11 +64,11 @@ public final class AvatarListAdapter extends ItemListAdapter
     }
 
     @Override
-    public final void bindHolder(ItemHolder holder, final int n)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position)
     {
         // Only the create tile at position 0 needs binding here; its placeholder item is never
         // read.
-        if (n == 0 && holder instanceof AvatarCreateViewHolder)
+        if (position == 0 && holder instanceof AvatarCreateViewHolder)
         {
             ((AvatarCreateViewHolder) holder).bind();
         }
@@ -79,7 +76,7 @@ public final class AvatarListAdapter extends ItemListAdapter
         if (holder instanceof AvatarViewHolder)
         {
             final AvatarViewHolder avatarHolder = (AvatarViewHolder) holder;
-            final Object item = this.getItem(n);
+            final Object item = this.getItem(position);
             ModelLoaderFactory.checkExpression(item, "getItem(position)");
             // Items past position 0 must be Avatar instances, or this cast throws.
             final Avatar avatar = (Avatar) item;
@@ -105,13 +102,13 @@ public final class AvatarListAdapter extends ItemListAdapter
     }
 
     @Override
-    public final ItemHolder createHolder(RecyclerView viewGroup, final int n)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, final int viewType)
     {
         ModelLoaderFactory.checkParameter(viewGroup, "parent");
-        ItemHolder viewHolder;
+        RecyclerView.ViewHolder viewHolder;
         // Type 0 inflates item_create_avatar. Every other type inflates item_avatar, in both cases
         // without attaching to the parent.
-        if (n == 0)
+        if (viewType == 0)
         {
             final LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
             final int initialState = AbstractAvatarCreateBinding.INITIAL_STATE;
@@ -136,7 +133,7 @@ public final class AvatarListAdapter extends ItemListAdapter
     }
 
     @Override
-    public final void onHolderAttached(ItemHolder holder)
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder)
     {
         // The bounce runs only while the create tile is on screen.
         if (holder instanceof AvatarCreateViewHolder)
@@ -146,7 +143,7 @@ public final class AvatarListAdapter extends ItemListAdapter
     }
 
     @Override
-    public final void onHolderDetached(ItemHolder holder)
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder)
     {
 
         if (holder instanceof AvatarCreateViewHolder)
@@ -188,7 +185,7 @@ public final class AvatarListAdapter extends ItemListAdapter
     public final void submitList(final List list)
     {
         // the first position always holds the create-avatar placeholder
-        final List items = ListUtils.mutableListOf(new Avatar[]{
+        final List items = CollectionsKt.mutableListOf(new Avatar[]{
                 new Avatar(
                         0L,
                         "EMPTY",
@@ -199,11 +196,11 @@ public final class AvatarListAdapter extends ItemListAdapter
                 )
         });
         Object source;
-        // A null list falls back to ErrorParcelable.EMPTY, which addAll then treats as a
+        // A null list falls back to an empty list, which addAll then treats as a
         // Collection.
         if (list == null)
         {
-            source = ErrorParcelable.EMPTY;
+            source = CollectionsKt.emptyList();
         } else {
             source = list;
         }

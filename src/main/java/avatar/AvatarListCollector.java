@@ -4,20 +4,16 @@ import com.bravaro.ai.ui.main.MainViewModel;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
-import coroutines.SuspendBlock;
-
-import callbacks.TwoArgFunction;
-
-import core.VoidResult;
-
-import utils.LangUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that pushes each collected avatar list into the view model's avatarList.
  */
-public final class AvatarListCollector extends SuspendBlock implements TwoArgFunction
+public final class AvatarListCollector extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object value;
     public final MainViewModel viewModel;
@@ -47,18 +43,18 @@ public final class AvatarListCollector extends SuspendBlock implements TwoArgFun
         return (
                 (AvatarListCollector)
                         this.create((List) value, (Continuation) completion) )
-                .invokeSuspend(VoidResult.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result)
     {
-        final Object unit = VoidResult.INSTANCE;
+        final Object unit = Unit.INSTANCE;
         // A failed result is rethrown first, before the stored value is touched.
-        LangUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         final List avatars = (List) this.value;
-        // Completes without suspending and returns VoidResult.INSTANCE.
-        this.viewModel.avatarList.k(avatars);
+        // Completes without suspending and returns Unit.INSTANCE.
+        this.viewModel.avatarList.setValue(avatars);
         return unit;
     }
 }

@@ -4,16 +4,15 @@ import com.bravaro.ai.network.dto.GptAvatarDTO;
 import com.bravaro.ai.ui.main.MainViewModel;
 
 import kotlin.coroutines.Continuation;
-
-import coroutines.ContinuationBlock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of cacheLowestAvatar across a suspension.
  */
-public final class AvatarSaveContinuation extends ContinuationBlock
+public final class AvatarSaveContinuation extends ContinuationImpl
 {
     public MainViewModel       viewModel;
-    public GptAvatarDTO.Avatar eventFlow;
+    public GptAvatarDTO.Avatar avatar;
     public Object              result;
     public int                 label;
     public final MainViewModel owner;
@@ -31,7 +30,7 @@ public final class AvatarSaveContinuation extends ContinuationBlock
         // receives it.
         this.result = result;
         // high bit marks the call as a resumption
-        label |= -2147483648;
+        label |= Integer.MIN_VALUE;
         // For example, label 1 becomes -2147483647. The avatar argument is null because the state
         // comes from this object.
         return MainViewModel.cacheLowestAvatar(this.owner, null, this);

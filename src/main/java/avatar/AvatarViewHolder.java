@@ -2,12 +2,12 @@ package avatar;
 
 import app.binding.ClickableImageBinding;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holding one real avatar; the adapter is kept so click handlers can reach it.
  */
-public final class AvatarViewHolder extends ItemHolder
+public final class AvatarViewHolder extends RecyclerView.ViewHolder
 {
     public final AvatarListAdapter adapter;
     public final ClickableImageBinding binding;

@@ -37,7 +37,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 {
                     final MainActivity activity = (MainActivity) target;
-                    final int initialValue = MainActivity.INITIAL_VALUE;
                     ModelLoaderFactory.checkParameter(activity, "this$0");
                     ModelLoaderFactory.checkParameter(dialogInterface, "<anonymous parameter 0>");
                     activity.finish();
@@ -46,7 +45,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1:
                 {
                     final MainActivity activity = (MainActivity) target;
-                    final int initialValue = MainActivity.INITIAL_VALUE;
                     ModelLoaderFactory.checkParameter(activity, "this$0");
                     ModelLoaderFactory.checkParameter(dialogInterface, "<anonymous parameter 0>");
                     final StringBuilder uriBuilder = new StringBuilder();
@@ -57,7 +55,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     final String marketUri = uriBuilder.toString();
                     // Sends an ACTION_VIEW intent, so whichever app handles market URIs opens the
                     // listing.
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(marketUri)));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(marketUri)));
                     return;
                 }
             // Rebuilds the fragment's content with createContentView(false) and puts it into the
@@ -65,7 +63,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 {
                     final BaseFragment fragment = (BaseFragment) target;
-                    final int requestCode = BaseFragment.REQUEST_CODE;
                     ModelLoaderFactory.checkParameter(fragment, "this$0");
                     final View contentView = fragment.createContentView(false);
                     final Dialog fragmentDialog = fragment.dialog;

@@ -2,8 +2,6 @@ package avatar;
 
 import android.content.DialogInterface;
 
-import com.bravaro.ai.ui.main.MainActivity;
-
 import checks.ModelLoaderFactory;
 
 /**
@@ -15,7 +13,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, final int which)
     {
 
-        final int initialValue = MainActivity.INITIAL_VALUE;
         // The button index in which is not used.
         ModelLoaderFactory.checkParameter(dialog, "dialog");
         dialog.dismiss();

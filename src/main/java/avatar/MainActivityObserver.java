@@ -6,19 +6,15 @@ import ads.LogMessage;
 
 import java.util.List;
 
-import lambdas.BaseLambda;
-
-import callbacks.SingleArgFunction;
-
-import core.VoidResult;
-
-import logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer that either feeds avatar lists to the adapter or passes on log messages; kind picks
  * which.
  */
-public final class MainActivityObserver extends BaseLambda implements SingleArgFunction
+public final class MainActivityObserver extends Lambda<Object> implements Function1<Object, Object>
 {
     public final int kind;
     public final MainActivity activity;
@@ -46,8 +42,6 @@ public final class MainActivityObserver extends BaseLambda implements SingleArgF
                     if (value != null)
                     {
                         final List list = (List) value;
-                        list.toString();
-                        Logger.log();
                         // The adapter copies the list, so the caller's list is not changed.
                         activity.adapter.submitList(list);
                     }
@@ -91,7 +85,7 @@ public final class MainActivityObserver extends BaseLambda implements SingleArgF
     }
 
     /**
-     * Both kinds do the same thing: hand the value to handle and return VoidResult.INSTANCE.
+     * Both kinds do the same thing: hand the value to handle and return Unit.INSTANCE.
      */
     @Override
     public final Object invoke(final Object value)
@@ -104,14 +98,14 @@ public final class MainActivityObserver extends BaseLambda implements SingleArgF
             case 0:
                 {
                     this.handle(value);
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
 
                 }
             default:
                 {
                     this.handle(value);
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
 
                 }

@@ -76,6 +76,6 @@ class MainViewModelTest {
         server.stop()
         load()
         await { viewModel.errorEvent.value }
-        assertNull(viewModel.errorState.value)
+        assertNull(viewModel.serverAvatars.value)
     }
 }

@@ -6,7 +6,8 @@ import androidx.activity.viewModels
 import androidx.core.content.edit
 import androidx.core.view.isVisible
 import androidx.fragment.app.n0_2
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
 import app.avatar.HiltActivityBase
 import app.binding.AdDialogItemBinding
 import app.binding.AdBannerBinding
@@ -22,12 +23,11 @@ import ads.LogMessage
 import ads.GridSpacingDecoration
 import ads.EventStoreTask
 import ads.PrefHolder
-import com.bumptech.glide.e_2
 import com.bravaro.ai.R
 import com.google.android.play.core.review.ReviewManagerFactory
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import launcher.PermissionLauncher
-import p5.d_2
 import permission.PermissionRequest
 import y0.TaggedTask
 
@@ -54,7 +54,7 @@ class MainActivity : HiltActivityBase<AdBannerBinding>(6) {
 
     @JvmField val adapter = AvatarListAdapter(ActivityHost(this))
 
-    val backPressedCallback = n0_2(this, 4 - 1)
+    val backPressedCallback = n0_2(this, 3)
 
     override fun setupContent() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
@@ -104,9 +104,9 @@ class MainActivity : HiltActivityBase<AdBannerBinding>(6) {
 
             // Without an app id, an error event is sent and no avatar load starts.
             if (appId == null) {
-                errorEvent.k(LogMessage(R.string.error_app_id_null, arrayOf<Any>(), null))
+                errorEvent.value = LogMessage(R.string.error_app_id_null, arrayOf<Any>(), null)
             } else {
-                d_2.x(e_2.h(this), null, 0, AppLoadTask(this, appId, null), 3)
+                viewModelScope.launch(block = AppLoadTask(this, appId, null))
             }
         }
 
@@ -126,14 +126,14 @@ class MainActivity : HiltActivityBase<AdBannerBinding>(6) {
         }
 
         viewModel.run {
-            avatarList.e(
+            avatarList.observe(
                 this@MainActivity,
-                d1_2(MainActivityObserver(this@MainActivity, 0), 1)
+                Observer(MainActivityObserver(this@MainActivity, 0)::invoke)
             )
 
-            errorEvent.e(
+            errorEvent.observe(
                 this@MainActivity,
-                d1_2(MainActivityObserver(this@MainActivity, 1), 1)
+                Observer(MainActivityObserver(this@MainActivity, 1)::invoke)
             )
         }
 
@@ -151,7 +151,7 @@ class MainActivity : HiltActivityBase<AdBannerBinding>(6) {
     override fun onStart() {
         super.onStart()
         val model = viewModel
-        d_2.x(e_2.h(model), null, 0, StartLoadTask(model, null), 3)
+        model.viewModelScope.launch(block = StartLoadTask(model, null))
         if (pref.isPremium()) {
             binding.vipButton.isVisible = false
         }

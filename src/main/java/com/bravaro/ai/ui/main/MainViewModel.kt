@@ -1,8 +1,10 @@
 package com.bravaro.ai.ui.main
 
 import android.os.CancellationSignal
-import androidx.lifecycle.e1_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.room.CoroutinesRoom
+import r1.i0_2
 import com.bravaro.ai.network.dto.GptAvatarDTO
 import ads.LogMessage
 import ads.PrefHolder
@@ -11,24 +13,22 @@ import app.chat.data.AvatarDaoImpl
 import app.chat.data.AvatarQueryCallable
 import app.chat.data.AvatarDaoCallable
 import app.payment.GptRepository
-import kf.j_2
 import com.squareup.moshi.Moshi
-import r1.i0_2
 import java.util.NoSuchElementException
 
 class MainViewModel(
     val repository: GptRepository,
     val pref: PrefHolder,
     @JvmField val moshi: Moshi,
-) : e1_2() {
+) : ViewModel() {
 
     /** The server's avatar list (AppLoadTask), which the create tile hands to ChooseAvatar. */
-    @JvmField val errorState = k0_2<Any>()
-    @JvmField val avatarList = k0_2<Any>()
+    @JvmField val serverAvatars = MutableLiveData<Any>()
+    @JvmField val avatarList = MutableLiveData<Any>()
     /**
      * Starts as true, so the screen counts as loading before any result arrives.
      */
-    val isLoading = k0_2(true)
+    val isLoading = MutableLiveData(true)
 
     val errorEvent = SingleLiveEvent<LogMessage>()
 
@@ -52,8 +52,9 @@ class MainViewModel(
                 P(1, lowId)
             }
             val dao = (viewModel.repository.avatarDao as AvatarDaoImpl)
-            val cached = j_2.d(
+            val cached = CoroutinesRoom.execute(
                 dao.database,
+                false,
                 CancellationSignal(),
                 AvatarQueryCallable(dao, statement)
             )
@@ -61,8 +62,9 @@ class MainViewModel(
             if (cached == null) {
                 val content = lowest.toRoomDb()
                 val dao = viewModel.repository.avatarDao as AvatarDaoImpl
-                j_2.e(
+                CoroutinesRoom.execute(
                     dao.database,
+                    true,
                     AvatarDaoCallable(dao, content, 0)
                 )
             }
