@@ -1,190 +1,193 @@
 package app.avatar;
 
-import androidx.activity.k_2;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k1_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import zc.u;
 
 /**
- * Supplies a view-model lookup value from the owning activity. Through d(), even kinds up to 22
+ * Supplies a view-model lookup value from the owning activity. Through invoke(), even kinds up to 22
  * return the default factory, and odd kinds and anything above 22 return the view model store.
  * Each kind exists only to tell instances apart.
  */
-public final class ActivityViewModelAccessor extends kf.l_2 implements jf.a_2 {
+public final class ActivityViewModelAccessor extends Lambda<Object> implements Function0<Object> {
     public final int kind;
-    public final k_2 owner;
+    public final ComponentActivity owner;
 
     /**
      * The kind is fixed at construction, so one instance always yields the same kind of object.
      */
-    public ActivityViewModelAccessor(k_2 componentActivity, int i) {
+    public ActivityViewModelAccessor(ComponentActivity componentActivity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.owner = componentActivity;
     }
 
     /**
-     * Every branch returns owner.e(), so the result is the same for any kind. Calling it directly
+     * Every branch returns owner.getDefaultViewModelProviderFactory(), so the result is the same for any kind. Calling it directly
      * with an odd kind still returns the factory and not the store.
      */
-    public final h1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.kind) {
             case 0:
-                k_2 componentActivity = this.owner;
-                h1_2 defaultViewModelProviderFactory =
-                        componentActivity.e();
+                ComponentActivity componentActivity = this.owner;
+                ViewModelProvider.Factory defaultViewModelProviderFactory =
+                        componentActivity.getDefaultViewModelProviderFactory();
                 // The name string passed here is the same in every branch.
                 u.l(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 2:
-                k_2 componentActivity2 = this.owner;
-                h1_2 defaultViewModelProviderFactory2 =
-                        componentActivity2.e();
+                ComponentActivity componentActivity2 = this.owner;
+                ViewModelProvider.Factory defaultViewModelProviderFactory2 =
+                        componentActivity2.getDefaultViewModelProviderFactory();
                 u.l(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
             case 4:
-                k_2 componentActivity3 = this.owner;
-                h1_2 defaultViewModelProviderFactory3 =
-                        componentActivity3.e();
+                ComponentActivity componentActivity3 = this.owner;
+                ViewModelProvider.Factory defaultViewModelProviderFactory3 =
+                        componentActivity3.getDefaultViewModelProviderFactory();
                 u.l(defaultViewModelProviderFactory3, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory3;
             case 6:
-                k_2 componentActivity4 = this.owner;
-                h1_2 defaultViewModelProviderFactory4 =
-                        componentActivity4.e();
+                ComponentActivity componentActivity4 = this.owner;
+                ViewModelProvider.Factory defaultViewModelProviderFactory4 =
+                        componentActivity4.getDefaultViewModelProviderFactory();
                 u.l(defaultViewModelProviderFactory4, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory4;
             case 8:
-                k_2 componentActivity5 = this.owner;
-                h1_2 defaultViewModelProviderFactory5 =
-                        componentActivity5.e();
+                ComponentActivity componentActivity5 = this.owner;
+                ViewModelProvider.Factory defaultViewModelProviderFactory5 =
+                        componentActivity5.getDefaultViewModelProviderFactory();
                 u.l(defaultViewModelProviderFactory5, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory5;
             case 10:
-                k_2 componentActivity6 = this.owner;
-                h1_2 defaultViewModelProviderFactory6 =
-                        componentActivity6.e();
+                ComponentActivity componentActivity6 = this.owner;
+                ViewModelProvider.Factory defaultViewModelProviderFactory6 =
+                        componentActivity6.getDefaultViewModelProviderFactory();
                 u.l(defaultViewModelProviderFactory6, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory6;
             case 12:
-                k_2 componentActivity7 = this.owner;
-                h1_2 defaultViewModelProviderFactory7 =
-                        componentActivity7.e();
+                ComponentActivity componentActivity7 = this.owner;
+                ViewModelProvider.Factory defaultViewModelProviderFactory7 =
+                        componentActivity7.getDefaultViewModelProviderFactory();
                 u.l(defaultViewModelProviderFactory7, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory7;
             case 14:
-                k_2 componentActivity8 = this.owner;
-                h1_2 defaultViewModelProviderFactory8 =
-                        componentActivity8.e();
+                ComponentActivity componentActivity8 = this.owner;
+                ViewModelProvider.Factory defaultViewModelProviderFactory8 =
+                        componentActivity8.getDefaultViewModelProviderFactory();
                 u.l(defaultViewModelProviderFactory8, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory8;
             case 16:
-                k_2 componentActivity9 = this.owner;
-                h1_2 defaultViewModelProviderFactory9 =
-                        componentActivity9.e();
+                ComponentActivity componentActivity9 = this.owner;
+                ViewModelProvider.Factory defaultViewModelProviderFactory9 =
+                        componentActivity9.getDefaultViewModelProviderFactory();
                 u.l(defaultViewModelProviderFactory9, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory9;
             case 18:
-                k_2 componentActivity10 = this.owner;
-                h1_2 defaultViewModelProviderFactory10 =
-                        componentActivity10.e();
+                ComponentActivity componentActivity10 = this.owner;
+                ViewModelProvider.Factory defaultViewModelProviderFactory10 =
+                        componentActivity10.getDefaultViewModelProviderFactory();
                 u.l(defaultViewModelProviderFactory10, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory10;
             case 20:
-                k_2 componentActivity11 = this.owner;
-                h1_2 defaultViewModelProviderFactory11 =
-                        componentActivity11.e();
+                ComponentActivity componentActivity11 = this.owner;
+                ViewModelProvider.Factory defaultViewModelProviderFactory11 =
+                        componentActivity11.getDefaultViewModelProviderFactory();
                 u.l(defaultViewModelProviderFactory11, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory11;
             // Kind 22 reaches the factory through this default branch.
             default:
-                k_2 componentActivity12 = this.owner;
-                h1_2 defaultViewModelProviderFactory12 =
-                        componentActivity12.e();
+                ComponentActivity componentActivity12 = this.owner;
+                ViewModelProvider.Factory defaultViewModelProviderFactory12 =
+                        componentActivity12.getDefaultViewModelProviderFactory();
                 u.l(defaultViewModelProviderFactory12, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory12;
         }
     }
 
     /**
-     * Every branch returns owner.h(), whatever the kind. Calling it directly with an even kind
+     * Every branch returns owner.getViewModelStore(), whatever the kind. Calling it directly with an even kind
      * still returns the store.
      */
-    public final k1_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         switch (this.kind) {
             case 1:
-                k_2 componentActivity = this.owner;
-                k1_2 viewModelStore =
-                        componentActivity.h();
+                ComponentActivity componentActivity = this.owner;
+                ViewModelStore viewModelStore =
+                        componentActivity.getViewModelStore();
                 // Same call and label in every branch.
                 u.l(viewModelStore, "viewModelStore");
                 return viewModelStore;
             case 3:
-                k_2 componentActivity2 = this.owner;
-                k1_2 viewModelStore2 =
-                        componentActivity2.h();
+                ComponentActivity componentActivity2 = this.owner;
+                ViewModelStore viewModelStore2 =
+                        componentActivity2.getViewModelStore();
                 u.l(viewModelStore2, "viewModelStore");
                 return viewModelStore2;
             case 5:
-                k_2 componentActivity3 = this.owner;
-                k1_2 viewModelStore3 =
-                        componentActivity3.h();
+                ComponentActivity componentActivity3 = this.owner;
+                ViewModelStore viewModelStore3 =
+                        componentActivity3.getViewModelStore();
                 u.l(viewModelStore3, "viewModelStore");
                 return viewModelStore3;
             case 7:
-                k_2 componentActivity4 = this.owner;
-                k1_2 viewModelStore4 =
-                        componentActivity4.h();
+                ComponentActivity componentActivity4 = this.owner;
+                ViewModelStore viewModelStore4 =
+                        componentActivity4.getViewModelStore();
                 u.l(viewModelStore4, "viewModelStore");
                 return viewModelStore4;
             case 9:
-                k_2 componentActivity5 = this.owner;
-                k1_2 viewModelStore5 =
-                        componentActivity5.h();
+                ComponentActivity componentActivity5 = this.owner;
+                ViewModelStore viewModelStore5 =
+                        componentActivity5.getViewModelStore();
                 u.l(viewModelStore5, "viewModelStore");
                 return viewModelStore5;
             case 11:
-                k_2 componentActivity6 = this.owner;
-                k1_2 viewModelStore6 =
-                        componentActivity6.h();
+                ComponentActivity componentActivity6 = this.owner;
+                ViewModelStore viewModelStore6 =
+                        componentActivity6.getViewModelStore();
                 u.l(viewModelStore6, "viewModelStore");
                 return viewModelStore6;
             case 13:
-                k_2 componentActivity7 = this.owner;
-                k1_2 viewModelStore7 =
-                        componentActivity7.h();
+                ComponentActivity componentActivity7 = this.owner;
+                ViewModelStore viewModelStore7 =
+                        componentActivity7.getViewModelStore();
                 u.l(viewModelStore7, "viewModelStore");
                 return viewModelStore7;
             case 15:
-                k_2 componentActivity8 = this.owner;
-                k1_2 viewModelStore8 =
-                        componentActivity8.h();
+                ComponentActivity componentActivity8 = this.owner;
+                ViewModelStore viewModelStore8 =
+                        componentActivity8.getViewModelStore();
                 u.l(viewModelStore8, "viewModelStore");
                 return viewModelStore8;
             case 17:
-                k_2 componentActivity9 = this.owner;
-                k1_2 viewModelStore9 =
-                        componentActivity9.h();
+                ComponentActivity componentActivity9 = this.owner;
+                ViewModelStore viewModelStore9 =
+                        componentActivity9.getViewModelStore();
                 u.l(viewModelStore9, "viewModelStore");
                 return viewModelStore9;
             case 19:
-                k_2 componentActivity10 = this.owner;
-                k1_2 viewModelStore10 =
-                        componentActivity10.h();
+                ComponentActivity componentActivity10 = this.owner;
+                ViewModelStore viewModelStore10 =
+                        componentActivity10.getViewModelStore();
                 u.l(viewModelStore10, "viewModelStore");
                 return viewModelStore10;
             case 21:
-                k_2 componentActivity11 = this.owner;
-                k1_2 viewModelStore11 =
-                        componentActivity11.h();
+                ComponentActivity componentActivity11 = this.owner;
+                ViewModelStore viewModelStore11 =
+                        componentActivity11.getViewModelStore();
                 u.l(viewModelStore11, "viewModelStore");
                 return viewModelStore11;
-            // Odd kinds above 21 and every value above 22 land here through d().
+            // Odd kinds above 21 and every value above 22 land here through invoke().
             default:
-                k_2 componentActivity12 = this.owner;
-                k1_2 viewModelStore12 =
-                        componentActivity12.h();
+                ComponentActivity componentActivity12 = this.owner;
+                ViewModelStore viewModelStore12 =
+                        componentActivity12.getViewModelStore();
                 u.l(viewModelStore12, "viewModelStore");
                 return viewModelStore12;
         }
@@ -196,7 +199,7 @@ public final class ActivityViewModelAccessor extends kf.l_2 implements jf.a_2 {
      * it on the intended side of that split.
      */
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return getDefaultViewModelProviderFactory();

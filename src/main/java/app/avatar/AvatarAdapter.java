@@ -2,9 +2,11 @@ package app.avatar;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravaro.ai.R;
@@ -12,17 +14,16 @@ import com.bravaro.ai.network.dto.GptAvatarDTO;
 
 import app.binding.AbstractAvatarItemBinding;
 import app.binding.AvatarItemBinding;
-import app.recycler.DiffListAdapter;
-import app.util.ObjectChecks;
 
-import q1.t1_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter của RecyclerView hiển thị danh sách Avatar
  */
-public final class AvatarAdapter extends DiffListAdapter {
+public final class AvatarAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     
-    public final jf.b_2 listener;
+    public final Function1 listener;
 
     /**
      * onBindViewHolder reads this flag through the holder at bind time, so a change shows only on
@@ -35,7 +36,7 @@ public final class AvatarAdapter extends DiffListAdapter {
      */
     public int selectedPosition;
 
-    public AvatarAdapter(final jf.b_2 listener, boolean isPremium) {
+    public AvatarAdapter(final Function1 listener, boolean isPremium) {
         super(new AvatarDiffCallback());
         this.isPremiumAllowed = isPremium;
         this.listener = listener;
@@ -44,13 +45,13 @@ public final class AvatarAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(final t1_2 holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         AvatarViewHolder avatarViewHolder = (AvatarViewHolder) holder;
         GptAvatarDTO.Avatar avatar = (GptAvatarDTO.Avatar) getItem(position);
         boolean isLock;
         // A row is locked only when premium is not allowed and the grade equals "premium". Every
         // other grade stays unlocked even without premium.
-        if (!avatarViewHolder.viewModel.isPremiumAllowed && ObjectChecks.areEqual(avatar.getGrade(), "premium")) {
+        if (!avatarViewHolder.viewModel.isPremiumAllowed && Intrinsics.areEqual(avatar.getGrade(), "premium")) {
             isLock = true;
         } else {
             isLock = false;
@@ -87,7 +88,7 @@ public final class AvatarAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final t1_2 onCreateViewHolder(final RecyclerView parent, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // Static reads that make sure the data binding classes are initialized
         int bindingField = AbstractAvatarItemBinding.INITIAL_STATE;

@@ -1,15 +1,15 @@
 package app.avatar;
 
-import bd.c1_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.bravaro.ai.network.dto.GptAvatarDTO;
 
 import zc.u;
 
-public final class AvatarDiffCallback extends c1_2 {
+public final class AvatarDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         GptAvatarDTO.Avatar oldItem2 = (GptAvatarDTO.Avatar) oldItem;
         GptAvatarDTO.Avatar newItem2 = (GptAvatarDTO.Avatar) newItem;
         u.n(oldItem2, "oldItem");
@@ -21,7 +21,7 @@ public final class AvatarDiffCallback extends c1_2 {
      * Two avatars are the same item when their ids are equal, whatever their other fields hold.
      */
     @Override
-    public final boolean c(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         GptAvatarDTO.Avatar oldItem2 = (GptAvatarDTO.Avatar) oldItem;
         GptAvatarDTO.Avatar newItem2 = (GptAvatarDTO.Avatar) newItem;
         u.n(oldItem2, "oldItem");

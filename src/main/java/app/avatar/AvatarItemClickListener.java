@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.bravaro.ai.network.dto.GptAvatarDTO;
 
-import q1.t1_2;
-import q1.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import zc.u;
 
@@ -15,37 +14,36 @@ public final class AvatarItemClickListener implements View.OnClickListener {
     public final AvatarViewHolder holder;
     public final boolean updatesSelection;
 
-    public AvatarItemClickListener(boolean z, AvatarAdapter avatarAdapter,
-                                   AvatarViewHolder avatarViewHolder, GptAvatarDTO.Avatar avatar2) {
-        this.updatesSelection = z;
+    public AvatarItemClickListener(boolean updatesSelection, AvatarAdapter avatarAdapter,
+                                   AvatarViewHolder avatarViewHolder, GptAvatarDTO.Avatar avatar) {
+        this.updatesSelection = updatesSelection;
         this.viewModel = avatarAdapter;
         this.holder = avatarViewHolder;
-        this.avatar = avatar2;
+        this.avatar = avatar;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AvatarAdapter avatarAdapter = this.viewModel;
         u.n(avatarAdapter, "this$0");
-        t1_2 viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
         u.n(viewHolder, "this$1");
-        GptAvatarDTO.Avatar avatar2 = this.avatar;
-        u.n(avatar2, "$avatar");
+        GptAvatarDTO.Avatar avatar = this.avatar;
+        u.n(avatar, "$avatar");
         // The selection moves only when updatesSelection is false. Otherwise the click just
         // reports the avatar.
         if (!this.updatesSelection) {
-            int position = viewHolder.c();
-            int i = avatarAdapter.selectedPosition;
+            int position = viewHolder.getAdapterPosition();
+            int previousPosition = avatarAdapter.selectedPosition;
             // Clicking the row that is already selected sends no change notice. Otherwise the old
             // and new rows are both notified so each can redraw.
-            if (i != position) {
+            if (previousPosition != position) {
                 avatarAdapter.selectedPosition = position;
-                v0_2 observable = avatarAdapter.a;
-                observable.d(i, 1, null);
-                observable.d(position, 1, null);
+                avatarAdapter.notifyItemRangeChanged(previousPosition, 1, null);
+                avatarAdapter.notifyItemRangeChanged(position, 1, null);
             }
         }
         // The listener runs on every click, even when the selection did not change.
-        avatarAdapter.listener.invoke(avatar2);
+        avatarAdapter.listener.invoke(avatar);
     }
 }

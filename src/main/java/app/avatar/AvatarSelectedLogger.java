@@ -8,13 +8,17 @@ import com.bravaro.ai.ui.avatar.choose.ChooseAvatarActivity;
 import com.bravaro.ai.ui.payment.PaymentActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import zc.u;
 
 /**
  * Runs when an avatar is picked. It logs an avatar_selected event, then sends non-premium users
  * who chose a premium-grade avatar to PaymentActivity.
  */
-public final class AvatarSelectedLogger extends kf.l_2 implements jf.b_2 {
+public final class AvatarSelectedLogger extends Lambda<Object> implements Function1<Object, Object> {
     public final ChooseAvatarActivity activity;
 
     public AvatarSelectedLogger(ChooseAvatarActivity chooseAvatarActivity) {
@@ -22,9 +26,9 @@ public final class AvatarSelectedLogger extends kf.l_2 implements jf.b_2 {
         this.activity = chooseAvatarActivity;
     }
 
-    @Override // jf.b_2
-    public final Object invoke(Object obj) {
-        GptAvatarDTO.Avatar avatar = (GptAvatarDTO.Avatar) obj;
+    @Override
+    public final Object invoke(Object value) {
+        GptAvatarDTO.Avatar avatar = (GptAvatarDTO.Avatar) value;
         u.n(avatar, "avatar");
         ChooseAvatarActivity chooseAvatarActivity = this.activity;
         u.n(chooseAvatarActivity, "context");
@@ -45,6 +49,6 @@ public final class AvatarSelectedLogger extends kf.l_2 implements jf.b_2 {
             Intent intent = new Intent(chooseAvatarActivity, PaymentActivity.class);
             chooseAvatarActivity.resultLauncher.launch(intent);
         }
-        return ze.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.avatar;
 
 import app.binding.AbstractAvatarItemBinding;
 
-import q1.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the adapter and the item binding for a row built from that binding.
  */
-public final class AvatarViewHolder extends t1_2 {
+public final class AvatarViewHolder extends RecyclerView.ViewHolder {
     public final AvatarAdapter viewModel;
     public final AbstractAvatarItemBinding binding;
 

@@ -8,13 +8,16 @@ import app.binding.AvatarSheetBinding;
 
 import com.bravaro.ai.R;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import zc.u;
 
 /**
  * Inflates activity_choose_avatar with no parent view and returns it as AvatarSheetBinding. One
  * shared INSTANCE serves every caller.
  */
-public final class ChooseAvatarInflater extends kf.i_2 implements jf.b_2 {
+public final class ChooseAvatarInflater extends FunctionReferenceImpl implements Function1 {
     public static final ChooseAvatarInflater INSTANCE = new ChooseAvatarInflater();
 
     public ChooseAvatarInflater() {
@@ -23,7 +26,7 @@ public final class ChooseAvatarInflater extends kf.i_2 implements jf.b_2 {
                 0);
     }
 
-    @Override // jf.b_2
+    @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         u.n(layoutInflater, "p0");

@@ -5,25 +5,27 @@ import ads.ChatLimitState;
 
 import com.bravaro.ai.ui.avatar.choose.ChooseAvatarActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazy value picked by kind. Kind 0 builds an AdManager bound to this activity. Other values build
  * the avatar adapter.
  */
-public final class ChooseAvatarLambda extends kf.l_2 implements jf.a_2 {
+public final class ChooseAvatarLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final ChooseAvatarActivity activity;
 
-    public ChooseAvatarLambda(ChooseAvatarActivity chooseAvatarActivity, int i) {
+    public ChooseAvatarLambda(ChooseAvatarActivity chooseAvatarActivity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = chooseAvatarActivity;
     }
 
     @Override
-    public final Object d() {
-        int i = this.kind;
+    public final Object invoke() {
         ChooseAvatarActivity chooseAvatarActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ChatLimitState limitState = chooseAvatarActivity.getChatLimitState();
                 AdManager adManager = new AdManager(limitState);

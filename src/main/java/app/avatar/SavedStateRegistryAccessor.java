@@ -1,52 +1,55 @@
 package app.avatar;
 
-import androidx.activity.k_2;
+import androidx.activity.ComponentActivity;
+import androidx.savedstate.SavedStateRegistry;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the owner's saved-state registry for every kind. The kind only tells instances apart and
  * never changes the result.
  */
-public final class SavedStateRegistryAccessor extends kf.l_2 implements jf.a_2 {
+public final class SavedStateRegistryAccessor extends Lambda<Object> implements Function0<Object> {
     public final int kind;
-    public final k_2 owner;
+    public final ComponentActivity owner;
 
-    public SavedStateRegistryAccessor(k_2 componentActivity, int i) {
+    public SavedStateRegistryAccessor(ComponentActivity componentActivity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.owner = componentActivity;
     }
 
     /**
-     * All branches call owner.f(), so the kind has no effect.
+     * All branches call owner.getSavedStateRegistry(), so the kind has no effect.
      */
-    public final i1.b_2 getSavedStateRegistry() {
-        int i = this.kind;
-        k_2 componentActivity = this.owner;
-        switch (i) {
+    public final SavedStateRegistry getSavedStateRegistry() {
+        ComponentActivity componentActivity = this.owner;
+        switch (this.kind) {
             case 0:
-                return componentActivity.f();
+                return componentActivity.getSavedStateRegistry();
             case 1:
-                return componentActivity.f();
+                return componentActivity.getSavedStateRegistry();
             case 2:
-                return componentActivity.f();
+                return componentActivity.getSavedStateRegistry();
             case 3:
-                return componentActivity.f();
+                return componentActivity.getSavedStateRegistry();
             case 4:
-                return componentActivity.f();
+                return componentActivity.getSavedStateRegistry();
             case 5:
-                return componentActivity.f();
+                return componentActivity.getSavedStateRegistry();
             case 6:
-                return componentActivity.f();
+                return componentActivity.getSavedStateRegistry();
             case 7:
-                return componentActivity.f();
+                return componentActivity.getSavedStateRegistry();
             case 8:
-                return componentActivity.f();
+                return componentActivity.getSavedStateRegistry();
             case 9:
-                return componentActivity.f();
+                return componentActivity.getSavedStateRegistry();
             case 10:
-                return componentActivity.f();
+                return componentActivity.getSavedStateRegistry();
             default:
-                return componentActivity.f();
+                return componentActivity.getSavedStateRegistry();
         }
     }
 
@@ -54,7 +57,7 @@ public final class SavedStateRegistryAccessor extends kf.l_2 implements jf.a_2 {
      * Every kind, including values outside 0 to 10, returns the same registry.
      */
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return getSavedStateRegistry();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
@@ -39,7 +39,7 @@ public final class AvatarInfoFragmentBinding extends AvatarInfoBinding  {
         AvatarInfoViewModel viewModel = this.viewModel;
         String name = null;
         String message = null;
-        k0_2 avatarData = null;
+        MutableLiveData avatarData = null;
         String imageUrl = null;
         Avatar avatarModel = null;
         // (1 << 3) - 1 is 0x7, the same mask as the check below. It covers the avatar bit 0x1 and
@@ -52,7 +52,7 @@ public final class AvatarInfoFragmentBinding extends AvatarInfoBinding  {
             x(0, avatarData);
             // A null avatarData or a null result from d() leaves name, message and imageUrl null,
             // and those nulls are still passed to the views below.
-            avatarModel = avatarData != null ? (Avatar) avatarData.d() : null;
+            avatarModel = avatarData != null ? (Avatar) avatarData.getValue() : null;
             if (avatarModel != null) {
                 message = avatarModel.message;
                 name = avatarModel.name;
@@ -80,7 +80,7 @@ public final class AvatarInfoFragmentBinding extends AvatarInfoBinding  {
      * Only fieldId 0 marks the avatar bit. Any other id returns false and leaves the flags
      * unchanged.
      */
-    private boolean onAvatarDataChanged(int fieldId, k0_2 liveData) {
+    private boolean onAvatarDataChanged(int fieldId, MutableLiveData liveData) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 1;
@@ -125,13 +125,13 @@ public final class AvatarInfoFragmentBinding extends AvatarInfoBinding  {
     }
 
     @Override
-    public boolean s(int i, int i2, Object obj) {
-        boolean r = false;
-        switch (i) {
+    public boolean s(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        switch (localFieldId) {
             case 0 :
-                r = onAvatarDataChanged(i2, (k0_2) obj);
+                changed = onAvatarDataChanged(fieldId, (MutableLiveData) object);
                 break;
         }
-        return r;
+        return changed;
     }
 }

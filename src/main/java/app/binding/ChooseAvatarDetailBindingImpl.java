@@ -119,7 +119,7 @@ public final class ChooseAvatarDetailBindingImpl extends ChooseAvatarDetailBindi
             // 0xd is 0x1 (selectedAvatar), 0x4 and 0x8. A null view model, LiveData or value
             // leaves the image URL, message and name all null.
             if ((dirtyFlags & 0xdL) != 0L) {
-                androidx.lifecycle.k0_2 viewModelSelectedAvatar;
+                androidx.lifecycle.MutableLiveData viewModelSelectedAvatar;
                 if (viewModel != null) {
                     viewModelSelectedAvatar = viewModel.selectedAvatar;
                 } else {
@@ -130,7 +130,7 @@ public final class ChooseAvatarDetailBindingImpl extends ChooseAvatarDetailBindi
                 updateLiveDataRegistration(0, viewModelSelectedAvatar);
                 GptAvatarDTO.Avatar viewModelSelectedAvatarJavaLangObject;
                 if (viewModelSelectedAvatar != null) {
-                    viewModelSelectedAvatarJavaLangObject = (GptAvatarDTO.Avatar) viewModelSelectedAvatar.d();
+                    viewModelSelectedAvatarJavaLangObject = (GptAvatarDTO.Avatar) viewModelSelectedAvatar.getValue();
                 } else {
                     viewModelSelectedAvatarJavaLangObject = null;
                 }
@@ -151,14 +151,14 @@ public final class ChooseAvatarDetailBindingImpl extends ChooseAvatarDetailBindi
             // 0xe is 0x2 (state), 0x4 and 0x8. A null state unboxes to false, which gives GONE.
             long stateDirtyFlags = dirtyFlags & 0xeL;
             if (stateDirtyFlags != 0L) {
-                androidx.lifecycle.k0_2 viewModelState;
+                androidx.lifecycle.MutableLiveData viewModelState;
                 if (viewModel != null) {
                     viewModelState = viewModel.state;
                 } else {
                     viewModelState = null;
                 }
                 updateLiveDataRegistration(1, viewModelState);
-                boolean viewModelStateUnbox = safeUnbox(viewModelState != null ? (Boolean) viewModelState.d() : null);
+                boolean viewModelStateUnbox = safeUnbox(viewModelState != null ? (Boolean) viewModelState.getValue() : null);
                 if (stateDirtyFlags != 0L) {
                     dirtyFlags |= viewModelStateUnbox ? 0x20L : 0x10L;
                 }

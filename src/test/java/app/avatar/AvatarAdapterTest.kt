@@ -30,15 +30,15 @@ class AvatarAdapterTest {
 
     private fun grid(premium: Boolean): RecyclerView {
         val context = RuntimeEnvironment.getApplication()
-        val adapter = AvatarAdapter(object : jf.b_2 {
+        val adapter = AvatarAdapter(object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? = picked.add(p1)
         }, premium)
         adapter.submitList(listOf(mia, luna))
         return RecyclerView(context).apply {
             layoutManager = GridLayoutManager(context, 3)
-            this.adapter = object : RecyclerView.Adapter<q1.t1_2>() {
+            this.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 override fun getItemCount() = adapter.itemCount
-                override fun onBindViewHolder(holder: q1.t1_2, position: Int) = adapter.onBindViewHolder(holder, position)
+                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = adapter.onBindViewHolder(holder, position)
                 override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = AvatarViewHolder(adapter,
                     AvatarItemBinding(LayoutInflater.from(parent.context).inflate(R.layout.item_choose_avatar, parent, false)))
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellationException
 internal suspend fun AvatarInfoViewModel.refreshAvatarInfo() {
     try {
         // Any failure but a cancellation shows the avatar-not-found message.
-        loading.value = loadChatRoom()
+        chatRoom.value = loadChatRoom()
     }catch (e: Exception){
         // A cancelled lookup (the screen gone) is no failure: it stays cancelled.
         if (e is CancellationException) throw e

@@ -52,7 +52,7 @@ class AvatarScreensViewModelTest {
         val viewModel = AvatarInfoViewModel(SavedStateHandle(mapOf("EXTRA_SELECTED_AVATAR_JSON" to json)), AdRepository(dao),
             ChatServices(ChatApi.create("http://127.0.0.1:1/"), db.categoryDao(), rooms), rooms, moshi)
         runBlocking { viewModel.refreshAvatarInfo() }
-        val room = viewModel.loading.value!!
+        val room = viewModel.chatRoom.value!!
 
         runBlocking { viewModel.loadAvatarInfo() }
         assertNull(runBlocking { dao.getAvatarById(avatar.avatarId) })

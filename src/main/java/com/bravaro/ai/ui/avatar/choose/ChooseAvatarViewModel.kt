@@ -1,6 +1,6 @@
 package com.bravaro.ai.ui.avatar.choose
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -23,7 +23,7 @@ class ChooseAvatarViewModel(
     moshi: Moshi,
 ) : ViewModel() {
 
-    @JvmField val avatars = k0_2<List<GptAvatarDTO.Avatar>>()
+    @JvmField val avatars = MutableLiveData<List<GptAvatarDTO.Avatar>>()
 
     val isPro = SingleLiveEvent<Boolean>()
     val reloadNeedEvent = SingleLiveEvent<Unit>()

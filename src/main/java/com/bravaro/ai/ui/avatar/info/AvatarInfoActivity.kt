@@ -80,7 +80,7 @@ class AvatarInfoActivity : HiltActivityBase<AvatarInfoBinding>(2) {
         // LiveData observers
         viewModel.errorMessage.observe(this) { finish() }
         viewModel.navigationEvent.observe(this) { intent -> startActivity(intent) }
-        viewModel.loading.observe(this) { room -> room?.let { AvatarInfoMultiTask(0, this, it, avatarToJson()).invoke() } }
+        viewModel.chatRoom.observe(this) { room -> room?.let { AvatarInfoMultiTask(0, this, it, avatarToJson()).invoke() } }
     }
 
     override fun onStart() {

@@ -35,7 +35,7 @@ class AvatarInfoViewModel(
 
     @JvmField val avatarData = SingleLiveEvent<Avatar>()
     /** The avatar's chat room, found or created (refreshAvatarInfo); the screen opens it. */
-    val loading = SingleLiveEvent<ChatRoom?>()
+    val chatRoom = SingleLiveEvent<ChatRoom?>()
     val errorMessage = SingleLiveEvent<LogMessage>()
     val navigationEvent = SingleLiveEvent<Intent>()
 

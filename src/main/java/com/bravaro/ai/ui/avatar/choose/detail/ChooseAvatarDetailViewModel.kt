@@ -1,6 +1,6 @@
 package com.bravaro.ai.ui.avatar.choose.detail
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
@@ -18,14 +18,14 @@ class ChooseAvatarDetailViewModel(
     val moshi: Moshi,
 ) : ViewModel() {
 
-    @JvmField val selectedAvatar = k0_2<GptAvatarDTO.Avatar?>()
+    @JvmField val selectedAvatar = MutableLiveData<GptAvatarDTO.Avatar?>()
     /** The created avatar's JSON (saveChosenAvatar). */
     val chatEvent = SingleLiveEvent<String>()
     /**
      * The loading animation's state. Starts as false, so no loading state shows until something
      * sets it.
      */
-    @JvmField val state = k0_2(false)
+    @JvmField val state = MutableLiveData(false)
     val closeEvent = SingleLiveEvent<LogMessage>()
     val reloadNeedEvent = SingleLiveEvent<Unit>()
 
