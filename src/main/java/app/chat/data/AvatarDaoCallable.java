@@ -1,5 +1,7 @@
 package app.chat.data;
 
+import kotlin.Unit;
+
 import app.dispatch.AvatarUpdateAdapter;
 
 import java.util.concurrent.Callable;
@@ -26,20 +28,20 @@ public final class AvatarDaoCallable implements Callable {
             case 0:
                 AvatarDaoImpl avatarDaoImpl = this.dao;
                 e0_2 roomDatabase = avatarDaoImpl.database;
-                // p() is reached only when the insert returns. k() sits in finally, so it runs on
+                // setTransactionSuccessful() is reached only when the insert returns. endTransaction() sits in finally, so it runs on
                 // failure too.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     long rowId = avatarDaoImpl.insertionAdapter.v(this.avatar);
-                    roomDatabase.p();
+                    roomDatabase.setTransactionSuccessful();
                     return Long.valueOf(rowId);
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             default:
                 AvatarDaoImpl avatarDaoImpl2 = this.dao;
                 e0_2 roomDatabase2 = avatarDaoImpl2.database;
-                roomDatabase2.c();
+                roomDatabase2.beginTransaction();
                 try {
                     AvatarUpdateAdapter avatarUpdateAdapter = avatarDaoImpl2.updateAdapter;
                     v1.h_2 statement = avatarUpdateAdapter.c();
@@ -50,11 +52,11 @@ public final class AvatarDaoCallable implements Callable {
                         // Runs even when binding or executing throws.
                         avatarUpdateAdapter.q(statement);
                     }
-                    roomDatabase2.p();
+                    roomDatabase2.setTransactionSuccessful();
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
-                return ze.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 import r1.e0_2;
-import r1.i0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Both adapters share the given database; the callables reach them through these fields.
@@ -36,13 +36,13 @@ public final class AvatarDaoImpl implements AvatarDao {
 
     @Override
     public final Flow<java.util.List<Avatar>> getAllAvatars() {
-        return CoroutinesRoom.createFlow(database, false, new String[]{"avatar"}, new AvatarListQueryCallable(this, i0_2.a(0, "SELECT * FROM avatar")));
+        return CoroutinesRoom.createFlow(database, false, new String[]{"avatar"}, new AvatarListQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM avatar", 0)));
     }
 
     @Override
     public final Object getAvatarById(long avatarId, Continuation<? super Avatar> continuation) {
-        i0_2 query = i0_2.a(1, "SELECT * FROM avatar WHERE avatar_id = ?");
-        query.P(1, avatarId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM avatar WHERE avatar_id = ?", 1);
+        query.bindLong(1, avatarId);
         return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new AvatarQueryCallable(this, query), continuation);
     }
 
@@ -54,15 +54,15 @@ public final class AvatarDaoImpl implements AvatarDao {
     @Override
     public final Object delete(Avatar avatar, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
-            database.c();
+            database.beginTransaction();
             v1.h_2 statement = deleteAdapter.c();
             try {
                 deleteAdapter.t(statement, avatar);
                 statement.u();
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
                 deleteAdapter.q(statement);
-                database.k();
+                database.endTransaction();
             }
             return Unit.INSTANCE;
         }, continuation);

@@ -1,5 +1,7 @@
 package app.chat.data;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.bravaro.ai.network.dto.TtsDTO;
@@ -9,18 +11,18 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import r1.i0_2;
+import androidx.room.RoomSQLiteQuery;
 
-import zh.z_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Maps every row to an Avatar. An empty result gives an empty list, never null.
  */
 public final class AvatarListQueryCallable implements Callable {
     public final AvatarDaoImpl dao;
-    public final i0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public AvatarListQueryCallable(AvatarDaoImpl avatarDaoImpl, i0_2 roomStatement) {
+    public AvatarListQueryCallable(AvatarDaoImpl avatarDaoImpl, RoomSQLiteQuery roomStatement) {
         this.dao = avatarDaoImpl;
         this.statement = roomStatement;
     }
@@ -28,15 +30,15 @@ public final class AvatarListQueryCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         AvatarDaoImpl avatarDaoImpl = this.dao;
-        Cursor cursor = com.bumptech.glide.c_2.y(avatarDaoImpl.database, this.statement);
+        Cursor cursor = DBUtil.query(avatarDaoImpl.database, this.statement, false, null);
         try {
-            int avatarIdIndex = z_2.e(cursor, "avatar_id");
-            int nameIndex = z_2.e(cursor, "name");
-            int imageUrlIndex = z_2.e(cursor, "avatar_url");
-            int messageIndex = z_2.e(cursor, "message");
-            int genderIndex = z_2.e(cursor, "gender");
-            int gradeIndex = z_2.e(cursor, "grade");
-            int createdIndex = z_2.e(cursor, "created_date_time");
+            int avatarIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_url");
+            int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+            int gradeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "grade");
+            int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_date_time");
             // Presized to the row count so the list does not grow while it fills.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             // The cursor starts before the first row, so moveToNext visits each row exactly once.
@@ -64,6 +66,6 @@ public final class AvatarListQueryCallable implements Callable {
      */
     @Override
     public final void finalize() {
-        this.statement.h();
+        this.statement.release();
     }
 }

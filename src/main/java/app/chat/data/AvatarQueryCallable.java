@@ -1,5 +1,7 @@
 package app.chat.data;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.bravaro.ai.network.dto.TtsDTO;
@@ -9,18 +11,18 @@ import java.time.LocalDateTime;
 import java.util.concurrent.Callable;
 
 import r1.e0_2;
-import r1.i0_2;
+import androidx.room.RoomSQLiteQuery;
 
-import zh.z_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Maps at most one row and returns null when the cursor is empty.
  */
 public final class AvatarQueryCallable implements Callable {
     public final AvatarDaoImpl dao;
-    public final i0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public AvatarQueryCallable(AvatarDaoImpl avatarDaoImpl, i0_2 roomStatement) {
+    public AvatarQueryCallable(AvatarDaoImpl avatarDaoImpl, RoomSQLiteQuery roomStatement) {
         this.dao = avatarDaoImpl;
         this.statement = roomStatement;
     }
@@ -28,16 +30,16 @@ public final class AvatarQueryCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         e0_2 roomDatabase = this.dao.database;
-        i0_2 roomStatement = this.statement;
-        Cursor cursor = com.bumptech.glide.c_2.y(roomDatabase, roomStatement);
+        RoomSQLiteQuery roomStatement = this.statement;
+        Cursor cursor = DBUtil.query(roomDatabase, roomStatement, false, null);
         try {
-            int avatarIdIndex = z_2.e(cursor, "avatar_id");
-            int nameIndex = z_2.e(cursor, "name");
-            int imageUrlIndex = z_2.e(cursor, "avatar_url");
-            int messageIndex = z_2.e(cursor, "message");
-            int genderIndex = z_2.e(cursor, "gender");
-            int gradeIndex = z_2.e(cursor, "grade");
-            int createdIndex = z_2.e(cursor, "created_date_time");
+            int avatarIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_url");
+            int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+            int gradeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "grade");
+            int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_date_time");
             Avatar avatar = null;
             // Only the first row is read; any further rows are ignored.
             if (cursor.moveToFirst()) {
@@ -57,10 +59,10 @@ public final class AvatarQueryCallable implements Callable {
             }
             return avatar;
         } finally {
-            // The statement's h() runs on every call, unlike the list query, which defers it to
+            // The statement's release() runs on every call, unlike the list query, which defers it to
             // finalize().
             cursor.close();
-            roomStatement.h();
+            roomStatement.release();
         }
     }
 }

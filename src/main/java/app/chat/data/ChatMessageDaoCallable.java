@@ -1,5 +1,7 @@
 package app.chat.data;
 
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 import r1.e0_2;
@@ -26,19 +28,19 @@ public final class ChatMessageDaoCallable implements Callable {
         switch (operation) {
             case 0:
                 e0_2 roomDatabase = messageConverters.database;
-                // p() is reached only when the insert returns. k() in finally runs on success and
+                // setTransactionSuccessful() is reached only when the insert returns. endTransaction() in finally runs on success and
                 // failure alike.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     long rowId = messageConverters.insertionAdapter.v(chatMessage);
-                    roomDatabase.p();
+                    roomDatabase.setTransactionSuccessful();
                     return Long.valueOf(rowId);
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             default:
                 e0_2 roomDatabase2 = messageConverters.database;
-                roomDatabase2.c();
+                roomDatabase2.beginTransaction();
                 try {
                     ChatMessageUpdateAdapter chatMessageUpdateAdapter = messageConverters.updateAdapter;
                     v1.h_2 statement = chatMessageUpdateAdapter.c();
@@ -49,11 +51,11 @@ public final class ChatMessageDaoCallable implements Callable {
                         // Runs even when binding or executing throws.
                         chatMessageUpdateAdapter.q(statement);
                     }
-                    roomDatabase2.p();
+                    roomDatabase2.setTransactionSuccessful();
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
-                return ze.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.chat.data;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.bravaro.ai.network.dto.TtsDTO;
@@ -7,16 +9,16 @@ import com.bravaro.ai.network.dto.TtsDTO;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import r1.i0_2;
+import androidx.room.RoomSQLiteQuery;
 
-import zh.z_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Maps every row of query to one ChatMessage, in cursor order; an empty result gives an empty
  * list, never null.
  */
 public final class ChatMessageLoader implements Callable {
-    public final i0_2 query;
+    public final RoomSQLiteQuery query;
 
     public final MessageConverters converters;
 
@@ -24,17 +26,17 @@ public final class ChatMessageLoader implements Callable {
     public final Object call() {
         // The cursor is closed in the finally block even when a column lookup or a conversion
         // throws; query itself is not passed to h here.
-        Cursor cursor = com.bumptech.glide.c_2.y(converters.database, query);
+        Cursor cursor = DBUtil.query(converters.database, query, false, null);
         try {
-            int messageIdColumn = z_2.e(cursor, "message_id");
-            int chatRoomIdColumn = z_2.e(cursor, "chat_room_id");
-            int roleColumn = z_2.e(cursor, "role");
-            int contentColumn = z_2.e(cursor, "content");
-            int thumbnailUrlColumn = z_2.e(cursor, "thumbnail_url");
-            int nicknameColumn = z_2.e(cursor, "nickname");
-            int ttsUrlColumn = z_2.e(cursor, "text_to_speech_mp3_url");
-            int genderColumn = z_2.e(cursor, "gender");
-            int chatTimeColumn = z_2.e(cursor, "chat_time");
+            int messageIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "message_id");
+            int chatRoomIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "chat_room_id");
+            int roleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+            int contentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int thumbnailUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_url");
+            int nicknameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+            int ttsUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "text_to_speech_mp3_url");
+            int genderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+            int chatTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "chat_time");
             // Capacity comes from the row count, so the list never has to grow while rows are
             // added.
             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -61,10 +63,10 @@ public final class ChatMessageLoader implements Callable {
     // The query is released only once this loader is garbage collected.
     @Override
     public final void finalize() {
-        query.h();
+        query.release();
     }
 
-    public ChatMessageLoader(MessageConverters messageConverters, i0_2 statement) {
+    public ChatMessageLoader(MessageConverters messageConverters, RoomSQLiteQuery statement) {
         super();
         converters = messageConverters;
         query = statement;

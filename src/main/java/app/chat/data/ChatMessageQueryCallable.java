@@ -1,5 +1,7 @@
 package app.chat.data;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.bravaro.ai.network.dto.TtsDTO;
@@ -7,18 +9,18 @@ import com.bravaro.ai.network.dto.TtsDTO;
 import java.util.concurrent.Callable;
 
 import r1.e0_2;
-import r1.i0_2;
+import androidx.room.RoomSQLiteQuery;
 
-import zh.z_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Maps at most one chat_message row and returns null when the cursor is empty.
  */
 public final class ChatMessageQueryCallable implements Callable {
     public final MessageConverters dao;
-    public final i0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ChatMessageQueryCallable(MessageConverters messageConverters, i0_2 roomStatement) {
+    public ChatMessageQueryCallable(MessageConverters messageConverters, RoomSQLiteQuery roomStatement) {
         this.dao = messageConverters;
         this.statement = roomStatement;
     }
@@ -26,18 +28,18 @@ public final class ChatMessageQueryCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         e0_2 roomDatabase = this.dao.database;
-        i0_2 roomStatement = this.statement;
-        Cursor cursor = com.bumptech.glide.c_2.y(roomDatabase, roomStatement);
+        RoomSQLiteQuery roomStatement = this.statement;
+        Cursor cursor = DBUtil.query(roomDatabase, roomStatement, false, null);
         try {
-            int messageIdIndex = z_2.e(cursor, "message_id");
-            int chatRoomIdIndex = z_2.e(cursor, "chat_room_id");
-            int roleIndex = z_2.e(cursor, "role");
-            int contentIndex = z_2.e(cursor, "content");
-            int thumbnailUrlIndex = z_2.e(cursor, "thumbnail_url");
-            int nicknameIndex = z_2.e(cursor, "nickname");
-            int ttsUrlIndex = z_2.e(cursor, "text_to_speech_mp3_url");
-            int genderIndex = z_2.e(cursor, "gender");
-            int chatTimeIndex = z_2.e(cursor, "chat_time");
+            int messageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message_id");
+            int chatRoomIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chat_room_id");
+            int roleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+            int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int thumbnailUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_url");
+            int nicknameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+            int ttsUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text_to_speech_mp3_url");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+            int chatTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chat_time");
             ChatMessage chatMessage = null;
             // Only the first row is read; any further rows are ignored.
             if (cursor.moveToFirst()) {
@@ -60,7 +62,7 @@ public final class ChatMessageQueryCallable implements Callable {
         } finally {
             // Both run even when mapping throws; the statement's h() runs on every call.
             cursor.close();
-            roomStatement.h();
+            roomStatement.release();
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 import r1.e0_2;
-import r1.i0_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class ChatRoomDao implements ChatRoomDaoApi {
     public final e0_2 database;
@@ -33,33 +33,33 @@ public final class ChatRoomDao implements ChatRoomDaoApi {
 
     @Override
     public final Flow<java.util.List<ChatRoom>> getAllChatRooms() {
-        return CoroutinesRoom.createFlow(database, false, new String[]{"chat_room"}, new ChatRoomQueryTask(this, i0_2.a(0, "SELECT * FROM chat_room"), 0));
+        return CoroutinesRoom.createFlow(database, false, new String[]{"chat_room"}, new ChatRoomQueryTask(this, RoomSQLiteQuery.acquire("SELECT * FROM chat_room", 0), 0));
     }
 
     @Override
     public final Object getChatRoomById(int chatRoomId, Continuation<? super ChatRoom> continuation) {
-        i0_2 query = i0_2.a(1, "SELECT * FROM chat_room WHERE chat_room_id = ?");
-        query.P(1, chatRoomId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM chat_room WHERE chat_room_id = ?", 1);
+        query.bindLong(1, chatRoomId);
         return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new ChatRoomQueryTask(this, query, 1), continuation);
     }
 
     @Override
     public final Object getChatRoomByAvatarId(long avatarId, Continuation<? super ChatRoom> continuation) {
-        i0_2 query = i0_2.a(1, "SELECT * FROM chat_room WHERE avatar_id = ?");
-        query.P(1, avatarId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM chat_room WHERE avatar_id = ?", 1);
+        query.bindLong(1, avatarId);
         return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new ChatRoomQueryTask(this, query, 2), continuation);
     }
 
     @Override
     public final Object insertChatRoom(ChatRoom chatRoom, Continuation<? super Long> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
-            database.c();
+            database.beginTransaction();
             try {
                 long rowId = insertAdapter.v(chatRoom);
-                database.p();
+                database.setTransactionSuccessful();
                 return rowId;
             } finally {
-                database.k();
+                database.endTransaction();
             }
         }, continuation);
     }

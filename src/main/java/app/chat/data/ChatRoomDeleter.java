@@ -1,5 +1,7 @@
 package app.chat.data;
 
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 import r1.e0_2;
@@ -20,14 +22,15 @@ public final class ChatRoomDeleter implements Callable {
         // chat_room WHERE chat_room_id = ?".
         statement.P(1, chatRoomId);
         e0_2 database = this.dao.database;
-        database.c();
+        database.beginTransaction();
         try {
             statement.u();
-            database.p();
-            return ze.n_2.a;
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            // k and q run whether or not u throws; p is reached only when u returns normally.
-            database.k();
+            // endTransaction and q run whether or not u throws; setTransactionSuccessful is reached only
+            // when u returns normally.
+            database.endTransaction();
             deleteStatement.q(statement);
         }
     }

@@ -1,20 +1,22 @@
 package app.chat.data;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import r1.i0_2;
+import androidx.room.RoomSQLiteQuery;
 
-import zh.z_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Runs one of the DAO's chat_room queries; mode decides whether all rows or only the first are
  * returned, and when query is passed to h.
  */
 public final class ChatRoomQueryTask implements Callable {
-    public final i0_2 query;
+    public final RoomSQLiteQuery query;
 
     public final int mode;
 
@@ -27,10 +29,10 @@ public final class ChatRoomQueryTask implements Callable {
     public final ChatRoom queryChatRoom() {
         switch (mode) {
             case 1: {
-                Cursor cursor = com.bumptech.glide.c_2.y(this.dao.database, query);
+                Cursor cursor = DBUtil.query(this.dao.database, query, false, null);
                 try {
-                    int chatRoomIdColumn = z_2.e(cursor, "chat_room_id");
-                    int avatarIdColumn = z_2.e(cursor, "avatar_id");
+                    int chatRoomIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "chat_room_id");
+                    int avatarIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_id");
                     ChatRoom chatRoom = null;
                     if (cursor.moveToFirst()) {
                         chatRoom = new ChatRoom(cursor.getInt(chatRoomIdColumn), cursor.getLong(avatarIdColumn));
@@ -40,14 +42,14 @@ public final class ChatRoomQueryTask implements Callable {
                     // Unlike mode 0, query is passed to h here, right after the cursor closes, on
                     // both success and failure.
                     cursor.close();
-                    query.h();
+                    query.release();
                 }
             }
             default: {
-                Cursor cursor = com.bumptech.glide.c_2.y(this.dao.database, query);
+                Cursor cursor = DBUtil.query(this.dao.database, query, false, null);
                 try {
-                    int chatRoomIdColumn = z_2.e(cursor, "chat_room_id");
-                    int avatarIdColumn = z_2.e(cursor, "avatar_id");
+                    int chatRoomIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "chat_room_id");
+                    int avatarIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_id");
                     ChatRoom chatRoom = null;
                     if (cursor.moveToFirst()) {
                         chatRoom = new ChatRoom(cursor.getInt(chatRoomIdColumn), cursor.getLong(avatarIdColumn));
@@ -55,7 +57,7 @@ public final class ChatRoomQueryTask implements Callable {
                     return chatRoom;
                 } finally {
                     cursor.close();
-                    query.h();
+                    query.release();
                 }
             }
         }
@@ -66,10 +68,10 @@ public final class ChatRoomQueryTask implements Callable {
     public final Object call() {
         switch (mode) {
             case 0: {
-                Cursor cursor = com.bumptech.glide.c_2.y(this.dao.database, query);
+                Cursor cursor = DBUtil.query(this.dao.database, query, false, null);
                 try {
-                    int chatRoomIdColumn = z_2.e(cursor, "chat_room_id");
-                    int avatarIdColumn = z_2.e(cursor, "avatar_id");
+                    int chatRoomIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "chat_room_id");
+                    int avatarIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_id");
                     // Capacity comes from the row count; an empty table gives an empty list, not
                     // null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -94,7 +96,7 @@ public final class ChatRoomQueryTask implements Callable {
         // Other modes already passed query to h in queryChatRoom, so only mode 0 does it here.
         switch (mode) {
             case 0: {
-                query.h();
+                query.release();
                 return;
             }
             default: {
@@ -104,7 +106,7 @@ public final class ChatRoomQueryTask implements Callable {
         }
     }
 
-    public ChatRoomQueryTask(ChatRoomDao chatRoomDao, i0_2 statement, int queryMode) {
+    public ChatRoomQueryTask(ChatRoomDao chatRoomDao, RoomSQLiteQuery statement, int queryMode) {
         dao = chatRoomDao;
         mode = queryMode;
         query = statement;

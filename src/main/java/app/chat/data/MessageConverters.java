@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 import r1.e0_2;
-import r1.i0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The chat_message DAO: the adapters and callables share its database, and it converts the role
@@ -33,8 +33,8 @@ public final class MessageConverters implements ChatDao {
 
     @Override
     public final Flow<java.util.List<ChatMessage>> getMessagesFlow(int chatRoomId) {
-        i0_2 query = i0_2.a(1, "SELECT * FROM chat_message WHERE chat_room_id = ? ORDER BY chat_time, message_id");
-        query.P(1, chatRoomId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM chat_message WHERE chat_room_id = ? ORDER BY chat_time, message_id", 1);
+        query.bindLong(1, chatRoomId);
         return CoroutinesRoom.createFlow(database, false, new String[]{"chat_message"}, new ChatMessageLoader(this, query));
     }
 
@@ -50,8 +50,8 @@ public final class MessageConverters implements ChatDao {
 
     @Override
     public final Object getMessageById(long messageId, Continuation<? super ChatMessage> continuation) {
-        i0_2 query = i0_2.a(1, "SELECT * FROM chat_message WHERE message_id = ?");
-        query.P(1, messageId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM chat_message WHERE message_id = ?", 1);
+        query.bindLong(1, messageId);
         return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new ChatMessageQueryCallable(this, query), continuation);
     }
 

@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.room.CoroutinesRoom
-import r1.i0_2
+import androidx.room.RoomSQLiteQuery
 import com.bravaro.ai.network.dto.GptAvatarDTO
 import ads.LogMessage
 import ads.PrefHolder
@@ -45,11 +45,11 @@ class MainViewModel(
             val lowId = lowest.id
 
             // One bind argument, bound at index 1 because SQLite bind indexes start at 1.
-            val statement = i0_2.a(
-                1,
-                "SELECT * FROM avatar WHERE avatar_id = ?"
+            val statement = RoomSQLiteQuery.acquire(
+                "SELECT * FROM avatar WHERE avatar_id = ?",
+                1
             ).apply {
-                P(1, lowId)
+                bindLong(1, lowId)
             }
             val dao = (viewModel.repository.avatarDao as AvatarDaoImpl)
             val cached = CoroutinesRoom.execute(
