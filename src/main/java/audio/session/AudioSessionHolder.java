@@ -1,17 +1,16 @@
 package audio.session;
 
 import android.media.metrics.LogSessionId;
+import android.os.Build;
 
 import guards.Preconditions;
-
-import mediautil.Platform;
 
 public final class AudioSessionHolder {
     public final SessionIdWrapper session;
 
     // Older platforms build a holder without a session; newer ones touch the wrapper's default.
     static {
-        if (Platform.sdkInt < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             new AudioSessionHolder();
         } else {
             int unset = SessionIdWrapper.UNSET;
@@ -22,7 +21,7 @@ public final class AudioSessionHolder {
         this((SessionIdWrapper) null);
         // Only valid below API 31. checkState throws on newer platforms, where a session must be
         // passed.
-        Preconditions.checkState(Platform.sdkInt < 31);
+        Preconditions.checkState(Build.VERSION.SDK_INT < Build.VERSION_CODES.S);
     }
 
     /**
