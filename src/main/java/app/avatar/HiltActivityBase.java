@@ -242,13 +242,13 @@ public abstract class HiltActivityBase<VB extends ViewBinding> extends BaseActiv
                     // Set before the providers are read, so if a get() throws, injection is not
                     // retried on a later call.
                     injected = true;
-                    ChooseAvatarInjector y4Component = (ChooseAvatarInjector) this.generatedComponent();
-                    BaseActivity unsafeCasted = (ChooseAvatarActivity) this;
+                    ChooseAvatarInjector component = (ChooseAvatarInjector) this.generatedComponent();
+                    BaseActivity activity = (ChooseAvatarActivity) this;
                     // The generated component must be an ActivityComponentImpl. All fields come
                     // from its singleton component's providers.
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) y4Component).singletonComponent;
-                    unsafeCasted.moshi = (Moshi) singleton.appDependencyProvider.get();
-                    unsafeCasted.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
+                    SingletonComponentImpl singleton = ((ActivityComponentImpl) component).singletonComponent;
+                    activity.moshi = (Moshi) singleton.appDependencyProvider.get();
+                    activity.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
 
                     }
                     return;
@@ -256,22 +256,22 @@ public abstract class HiltActivityBase<VB extends ViewBinding> extends BaseActiv
                 case 1: {
                     if (!injected) {
                     injected = true;
-                    AvatarDetailInjector y4Component = (AvatarDetailInjector) this.generatedComponent();
-                    BaseActivity unsafeCasted = (ChooseAvatarDetailActivity) this;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) y4Component).singletonComponent;
-                    unsafeCasted.moshi = (Moshi) singleton.appDependencyProvider.get();
-                    unsafeCasted.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
+                    AvatarDetailInjector component = (AvatarDetailInjector) this.generatedComponent();
+                    BaseActivity activity = (ChooseAvatarDetailActivity) this;
+                    SingletonComponentImpl singleton = ((ActivityComponentImpl) component).singletonComponent;
+                    activity.moshi = (Moshi) singleton.appDependencyProvider.get();
+                    activity.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
                 }
                 return;
                 }
                 case 2: {
                     if (!injected) {
                     injected = true;
-                    AvatarInfoInjector y4Component = (AvatarInfoInjector) this.generatedComponent();
-                    BaseActivity unsafeCasted = (AvatarInfoActivity) this;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) y4Component).singletonComponent;
-                    unsafeCasted.moshi = (Moshi) singleton.appDependencyProvider.get();
-                    unsafeCasted.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
+                    AvatarInfoInjector component = (AvatarInfoInjector) this.generatedComponent();
+                    BaseActivity activity = (AvatarInfoActivity) this;
+                    SingletonComponentImpl singleton = ((ActivityComponentImpl) component).singletonComponent;
+                    activity.moshi = (Moshi) singleton.appDependencyProvider.get();
+                    activity.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
                 }
                 return;
                 }
@@ -279,11 +279,11 @@ public abstract class HiltActivityBase<VB extends ViewBinding> extends BaseActiv
                 case 3: {
                     if (!injected) {
                     injected = true;
-                    ChatRoomInjector y4Component = (ChatRoomInjector) this.generatedComponent();
-                    BaseActivity unsafeCasted = (ChatRoomActivity) this;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) y4Component).singletonComponent;
-                    unsafeCasted.moshi = (Moshi) singleton.appDependencyProvider.get();
-                    unsafeCasted.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
+                    ChatRoomInjector component = (ChatRoomInjector) this.generatedComponent();
+                    BaseActivity activity = (ChatRoomActivity) this;
+                    SingletonComponentImpl singleton = ((ActivityComponentImpl) component).singletonComponent;
+                    activity.moshi = (Moshi) singleton.appDependencyProvider.get();
+                    activity.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
                 }
                 return;
                 }
@@ -291,9 +291,9 @@ public abstract class HiltActivityBase<VB extends ViewBinding> extends BaseActiv
                 case 4: {
                     if (!injected) {
                     injected = true;
-                    GalleryInjector y4Component = (GalleryInjector) this.generatedComponent();
+                    GalleryInjector component = (GalleryInjector) this.generatedComponent();
                     GalleryActivity activity = (GalleryActivity) this;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) y4Component).singletonComponent;
+                    SingletonComponentImpl singleton = ((ActivityComponentImpl) component).singletonComponent;
                     activity.moshi = (Moshi) singleton.appDependencyProvider.get();
                     activity.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
                     // Gallery additionally receives the billing manager.
@@ -305,11 +305,11 @@ public abstract class HiltActivityBase<VB extends ViewBinding> extends BaseActiv
                 case 5: {
                     if (!injected) {
                     injected = true;
-                    LoginInjector y4Component = (LoginInjector) this.generatedComponent();
-                    BaseActivity unsafeCasted = (LoginActivity) this;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) y4Component).singletonComponent;
-                    unsafeCasted.moshi = (Moshi) singleton.appDependencyProvider.get();
-                    unsafeCasted.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
+                    LoginInjector component = (LoginInjector) this.generatedComponent();
+                    BaseActivity activity = (LoginActivity) this;
+                    SingletonComponentImpl singleton = ((ActivityComponentImpl) component).singletonComponent;
+                    activity.moshi = (Moshi) singleton.appDependencyProvider.get();
+                    activity.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
                 }
                 return;
                 }
@@ -317,9 +317,9 @@ public abstract class HiltActivityBase<VB extends ViewBinding> extends BaseActiv
                 case 6: {
                     if (!injected) {
                     injected = true;
-                    MainInjector y4Component = (MainInjector) this.generatedComponent();
+                    MainInjector component = (MainInjector) this.generatedComponent();
                     MainActivity activity = (MainActivity) this;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) y4Component).singletonComponent;
+                    SingletonComponentImpl singleton = ((ActivityComponentImpl) component).singletonComponent;
                     activity.moshi = (Moshi) singleton.appDependencyProvider.get();
                     activity.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
                     // Main additionally receives the PrefHolder, stored in reviewProvider.
@@ -331,9 +331,9 @@ public abstract class HiltActivityBase<VB extends ViewBinding> extends BaseActiv
                 case 7: {
                     if (!injected) {
                     injected = true;
-                    PaymentInjector y4Component = (PaymentInjector) this.generatedComponent();
+                    PaymentInjector component = (PaymentInjector) this.generatedComponent();
                     PaymentActivity activity = (PaymentActivity) this;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) y4Component).singletonComponent;
+                    SingletonComponentImpl singleton = ((ActivityComponentImpl) component).singletonComponent;
                     activity.moshi = (Moshi) singleton.appDependencyProvider.get();
                     activity.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
                     // Payment and splash both additionally receive the billing manager.
@@ -345,9 +345,9 @@ public abstract class HiltActivityBase<VB extends ViewBinding> extends BaseActiv
                 default: {
                     if (!injected) {
                     injected = true;
-                    SplashInjector y4Component = (SplashInjector) this.generatedComponent();
+                    SplashInjector component = (SplashInjector) this.generatedComponent();
                     SplashActivity activity = (SplashActivity) this;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) y4Component).singletonComponent;
+                    SingletonComponentImpl singleton = ((ActivityComponentImpl) component).singletonComponent;
                     activity.moshi = (Moshi) singleton.appDependencyProvider.get();
                     activity.pref = (ChatLimitState) singleton.chatLimitStateProvider.get();
                     activity.billingManager = (BillingManager) singleton.billingManagerProvider.get();

@@ -78,7 +78,7 @@ public final class AvatarCreateBinding extends AbstractAvatarCreateBinding {
      * No observed fields, so this always reports no change.
      */
     @Override
-    public final boolean s(int localFieldId, int index, Object bindingObserver) {
+    public final boolean s(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -93,7 +93,7 @@ public final class AvatarItemBinding extends AbstractAvatarItemBinding {
             if ((dirtyFlags & 9L) != 0) {
                 // When true: icon GONE, name VISIBLE and margin_0dp bottom padding. When false:
                 // icon VISIBLE, name GONE and margin_18dp padding.
-                iconVisibility = unbox ? 8 : 0;
+                iconVisibility = unbox ? View.GONE : View.VISIBLE;
                 if (unbox) {
                     resources = mAvatarImage2.getResources();
                     dimension = R.dimen.margin_0dp;
@@ -102,7 +102,7 @@ public final class AvatarItemBinding extends AbstractAvatarItemBinding {
                     dimension = R.dimen.margin_18dp;
                 }
                 f = resources.getDimension(dimension);
-                nameVisibility = unbox ? 0 : 8;
+                nameVisibility = unbox ? View.VISIBLE : View.GONE;
             }
         }
 
@@ -135,7 +135,7 @@ public final class AvatarItemBinding extends AbstractAvatarItemBinding {
     }
 
     @Override
-    public final boolean s(int index, int fieldId, Object bindingObserver) {
+    public final boolean s(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

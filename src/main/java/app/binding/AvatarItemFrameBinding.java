@@ -8,7 +8,7 @@ import com.bravaro.ai.R;
 /**
  * Binding of the avatar_item layout, which nothing inflates yet: its root only, no variables.
  */
-public final class AvatarItemBinding2 extends ViewBindingBase {
+public final class AvatarItemFrameBinding extends ViewBindingBase {
 
     public long pendingFlags = -1;
 
@@ -26,7 +26,7 @@ public final class AvatarItemBinding2 extends ViewBindingBase {
         }
     }
 
-    public AvatarItemBinding2(View view) {
+    public AvatarItemFrameBinding(View view) {
         Object[] objs = r(view, 1, null);
         super(view);
         ((FrameLayout) objs[0]).setTag(null);
@@ -38,7 +38,7 @@ public final class AvatarItemBinding2 extends ViewBindingBase {
     }
 
     @Override
-    public boolean s(int i, int i2, Object obj) {
+    public boolean s(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -52,7 +52,7 @@ public final class AvatarListBinding extends ViewBindingBase {
     }
 
     @Override
-    public boolean s(int i, int i2, Object obj) {
+    public boolean s(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -65,7 +65,7 @@ public final class AvatarPickerBinding extends AvatarSheetBinding {
     }
 
     @Override
-    public boolean s(int i, int i2, Object obj) {
+    public boolean s(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -85,7 +85,7 @@ public final class ClickableCardBinding extends ClickableImageBinding  {
     }
 
     @Override
-    public boolean s(int i, int i2, Object obj) {
+    public boolean s(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -93,8 +93,8 @@ public final class ClickableCardBinding extends ClickableImageBinding  {
      * Sets only bit 0x1, so the next m() pass rebinds the listener but not the image or name.
      */
     @Override
-    public final void setClickHandler(View.OnClickListener handl) {
-        this.clickHandler = handl;
+    public final void setClickHandler(View.OnClickListener handler) {
+        this.clickHandler = handler;
         synchronized (this) {
             this.pendingFlags |= 0x1L;
         }

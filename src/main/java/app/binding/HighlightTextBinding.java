@@ -175,12 +175,12 @@ public final class HighlightTextBinding extends GalleryItemBinding {
         } else {
             title = null;
         }
-        // The badge image is GONE (8) when the badge is null or empty, and VISIBLE (0) otherwise.
+        // The badge image is GONE when the badge is null or empty, and VISIBLE otherwise.
         boolean hideBadge = changed != 0 ? badgeMissing != 0 ? true : badgeEmpty : false;
         if (changed != 0) {
             com.bumptech.glide.c_2.c(this.thumbnailView, avatarUrl, ScaleType.ScaleCircleCrop.name(), null);
             View view = this.iconView;
-            view.setVisibility(hideBadge ? 8 : 0);
+            view.setVisibility(hideBadge ? View.GONE : View.VISIBLE);
             com.bumptech.glide.e_2.k(this.titleText, title);
         }
         if ((dirtyFlags & 7) != 0) {

@@ -17,7 +17,7 @@ import app.binding.AvatarCreateBinding;
 import app.binding.AvatarImageItemBindingImpl;
 import app.binding.AvatarInfoFragmentBinding;
 import app.binding.AvatarItemBinding;
-import app.binding.AvatarItemBinding2;
+import app.binding.AvatarItemFrameBinding;
 import app.binding.AvatarListBinding;
 import app.binding.AvatarPhotosBinding;
 import app.binding.AvatarPickerBinding;
@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  11: {
           if("layout/avatar_item_0".equals(tag)) {
-            return new AvatarItemBinding2(view);
+            return new AvatarItemFrameBinding(view);
           }
           throw new IllegalArgumentException(StringFormat.concat("The tag for avatar_item is invalid. Received: ", tag));
         }

@@ -44,13 +44,13 @@ class DotAnimationView @JvmOverloads constructor(
         val size: Int
         try {
             // Three dots by default.
-            size = typedArray.getInt(2, 3)
+            size = typedArray.getInt(R.styleable.DotAnimationView_dotCount, 3)
             // A resource id of 0 means no title.
-            titleResId = typedArray.getResourceId(3, 0).takeIf { it != 0 }
-            titleFormatArg = typedArray.getString(4)
-            autoStart = typedArray.getBoolean(1, false)
+            titleResId = typedArray.getResourceId(R.styleable.DotAnimationView_dotTitle, 0).takeIf { it != 0 }
+            titleFormatArg = typedArray.getString(R.styleable.DotAnimationView_titleFormatArg)
+            autoStart = typedArray.getBoolean(R.styleable.DotAnimationView_autoStart, false)
             // An out-of-range enum index falls back to SCALE.
-            animationType = AnimationType.values().getOrNull(typedArray.getInt(0, 0)) ?: AnimationType.SCALE
+            animationType = AnimationType.values().getOrNull(typedArray.getInt(R.styleable.DotAnimationView_animationType, 0)) ?: AnimationType.SCALE
         } finally {
             // Recycling in finally releases the array even if a read throws.
             typedArray.recycle()
