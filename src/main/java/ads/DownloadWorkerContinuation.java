@@ -5,14 +5,14 @@ import android.app.NotificationManager;
 import com.bravaro.ai.util.DownloadWorker;
 
 import kotlin.coroutines.Continuation;
-import frames.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.core.app.NotificationCompat;
 
 /**
  * Saved state for a suspended doWork call. invokeSuspend stores the resumed value and re-enters
  * doWork with this same frame.
  */
-public final class DownloadWorkerContinuation extends SuspendFrame {
+public final class DownloadWorkerContinuation extends ContinuationImpl {
     public int resultFlags;
     public DownloadWorker worker;
     public NotificationManager notificationManager;

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import checks.NullChecks;
 import com.bravaro.ai.util.DownloadWorker;
-import common.NoValue;
 import kotlin.coroutines.Continuation;
-import frames.SuspendBody;
-import functions.TwoArgFunction;
-import results.ResultChecks;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspendable body taking a scope and a completion. The worker and id are captured once and
  * carried into every copy.
  */
-public final class ShowToastContinuation extends SuspendBody implements TwoArgFunction {
+public final class ShowToastContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DownloadWorker worker;
    public final int id;
 
@@ -35,7 +35,7 @@ public final class ShowToastContinuation extends SuspendBody implements TwoArgFu
       // Each invocation runs on a fresh copy holding the same worker and id but the caller's
       // completion.
       ShowToastContinuation continuation = (ShowToastContinuation)this.create((CoroutineScope)scope, (Continuation)completion);
-      Object unit = NoValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;
    }
@@ -43,10 +43,10 @@ public final class ShowToastContinuation extends SuspendBody implements TwoArgFu
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed resumption result is thrown here, before the context is read.
-      ResultChecks.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       Context applicationContext = this.worker.getApplicationContext();
       NullChecks.checkExpressionNotNull(applicationContext, "applicationContext");
       com.bumptech.glide.e_2.l(applicationContext, this.id);
-      return NoValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
