@@ -11,15 +11,16 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import checks.NullChecks;
-import closing.Closer;
 import com.bravaro.ai.R;
 import com.bravaro.ai.ui.gallery.photo.PhotoActivity;
-import common.NoValue;
 import targets.ImageTarget;
 import transitions.TransitionEffect;
 
 import java.io.IOException;
 import java.io.OutputStream;
+
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 public final class BitmapSaveTarget extends ImageTarget {
    public final Context context;
@@ -76,12 +77,12 @@ public final class BitmapSaveTarget extends ImageTarget {
             } catch (Throwable error) {
                // The stream is closed on the failure path and the success path alike before the
                // outcome is checked.
-               Closer.closeWith(stream, error);
+               CloseableKt.closeFinally(stream, error);
                throw error;
             }
 
-            Closer.closeWith(stream, null);
-            written = NoValue.INSTANCE;
+            CloseableKt.closeFinally(stream, null);
+            written = Unit.INSTANCE;
          }
 
          // A null stream from the resolver counts as a failure, so the inserted record is deleted
