@@ -7,10 +7,9 @@ import android.speech.SpeechRecognizer;
 import java.util.ArrayList;
 
 import checks.Checks;
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.ListFactory;
 
 /**
  * Runs a continuous recognition loop. Each result goes to the owner and listening restarts. Only
@@ -39,7 +38,7 @@ public final class SpeechListener implements RecognitionListener {
     @Override
     public final void onError(int error) {
         // No match or recognizer busy ends the session
-        if (ListFactory.listOf(new Integer[]{SpeechRecognizer.ERROR_NO_MATCH, SpeechRecognizer.ERROR_RECOGNIZER_BUSY}).contains(Integer.valueOf(error))) {
+        if (CollectionsKt.listOf(new Integer[]{SpeechRecognizer.ERROR_NO_MATCH, SpeechRecognizer.ERROR_RECOGNIZER_BUSY}).contains(Integer.valueOf(error))) {
             Function0 dialogEventSink = this.owner.onFinished;
             if (dialogEventSink != null) {
                 dialogEventSink.invoke();
@@ -71,7 +70,7 @@ public final class SpeechListener implements RecognitionListener {
     public final void onResults(Bundle bundle) {
         Checks.checkParameter(bundle, "results");
         // Only the first hypothesis is passed on. A missing result list passes null.
-        ArrayList stringArrayList = bundle.getStringArrayList("results_recognition");
+        ArrayList stringArrayList = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
         Function1 resultSink = this.owner.onResults;
         if (resultSink == null) {
             Checks.throwUninitialized("onResults");
@@ -79,7 +78,7 @@ public final class SpeechListener implements RecognitionListener {
         }
         String str = null;
         if (stringArrayList != null) {
-            str = (String) ListHelpers.firstOrNull(stringArrayList);
+            str = (String) CollectionsKt.firstOrNull(stringArrayList);
         }
         resultSink.invoke(str);
         // Restarts only after the result is delivered, with the same intent, so the sink runs
