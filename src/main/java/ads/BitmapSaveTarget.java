@@ -103,8 +103,8 @@ public final class BitmapSaveTarget extends ImageTarget {
 
       // Reached only after the image was fully written.
       Intent shareIntent = new Intent();
-      shareIntent.setAction("android.intent.action.SEND");
-      shareIntent.putExtra("android.intent.extra.STREAM", uri);
+      shareIntent.setAction(Intent.ACTION_SEND);
+      shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
       shareIntent.setType("image/*");
       String appName = context.getString(R.string.app_name);
       NullChecks.checkExpressionNotNull(appName, "context.getString(R.string.app_name)");
