@@ -41,7 +41,7 @@ class FirebaseLoginViewModel(
 
     fun onLoginFailure(task: Task<*>) {
         // The message is null when the task carries no exception.
-        errorEvent.k(LogMessage(null, arrayOf(null), task.exception?.localizedMessage))
+        errorEvent.value = LogMessage(null, arrayOf(null), task.exception?.localizedMessage)
     }
 
     fun onLoginResult(result: Task<*>, authType: AuthType) {
@@ -66,7 +66,7 @@ class FirebaseLoginViewModel(
             log { "uid: $authUid" }
             // A blank UID stops here, before the server login.
             if (authUid.isBlank()) {
-                errorEvent.k(LogMessage(null, arrayOf(null), "Failed Login due to invalid UID"))
+                errorEvent.value = LogMessage(null, arrayOf(null), "Failed Login due to invalid UID")
                 return
             }
             // The server login needs the stored user id together with the Firebase UID and auth
@@ -78,13 +78,13 @@ class FirebaseLoginViewModel(
                     // The server's user, now bound to the uid, is kept.
                     when (val response = authRepository.login(userId, authUid, authType)) {
                         is DataResult -> pref.setUserDTO(response.data as UserDTO)
-                        is FetchResult -> errorEvent.k(e_2.g(response))
+                        is FetchResult -> errorEvent.value = e_2.g(response)
                         else -> {}
                     }
                     loading.value = false
                 }
             } else {
-                errorEvent.k(LogMessage(null, arrayOf(null), "Failed Login"))
+                errorEvent.value = LogMessage(null, arrayOf(null), "Failed Login")
             }
         }
     }
