@@ -75,7 +75,7 @@ public final class PaymentStateObserver extends Lambda<Object> implements Functi
                     if (state == 2) {
                         ((PaymentLayoutBinding) activity.getBinding()).mDiscountSwitch.setChecked(false);
                         String productId = (String) CollectionsKt.first(BillingManager.productIds);
-                        Number discountPercent = activity.getDiscountPercent(productId);
+                        Integer discountPercent = activity.getDiscountPercent(productId);
                         if (discountPercent != null) {
                             int percent = discountPercent.intValue();
                             PaymentLayoutBinding binding = (PaymentLayoutBinding) activity.getBinding();

@@ -142,7 +142,7 @@ public final class SplashCallback extends Lambda<Object> implements Function1<Ob
                     }
                     // Falls back to the string resource when there is no text.
                     if (shown == null) {
-                        Number messageId = logData.textRes;
+                        Integer messageId = logData.textRes;
                         ModelLoaderFactory.checkNotNullParameter(context, "<this>");
                         String text = null;
                         if (messageId != null) {
