@@ -79,11 +79,8 @@ class ChatNotificationSender(
 
         val name = avatar.name
 
-        // LoveMessage 가져오기
-        val distinctiveMessages = LoveMessages.morningMessages
-
         // The first matching range wins. Hours in no range, such as 10 and 14 to 16, get SHORT.
-        val timeSlots = when (Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) {
+        val timeSlot = when (Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) {
             in 0 until 6 -> Distinctive.LATE_NIGHT
             in 6 until 10 -> Distinctive.MORNING
             in 11 until 14 -> Distinctive.LUNCH
@@ -102,7 +99,7 @@ class ChatNotificationSender(
         val matchedLanguage = Language.values().find { it.code == language } ?: Language.ENGLISH
         val fallbackLanguage = Language.ENGLISH
 
-        val loveMessage = when (timeSlots) {
+        val loveMessage = when (timeSlot) {
             Distinctive.MORNING -> LoveMessages.morningMessages
             Distinctive.LUNCH -> LoveMessages.lunchMessages
             Distinctive.DINNER -> LoveMessages.dinnerMessages
