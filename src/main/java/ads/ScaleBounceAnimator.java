@@ -40,7 +40,7 @@ public final class ScaleBounceAnimator {
         sequence.playSequentially(growSet, shrinkSet);
         Animator animator = this.animatorSet;
         if (animator != null) {
-            animator.addListener(new androidx.appcompat.widget.d_2(this, 2));
+            animator.addListener(new animation.BounceRepeatListener(this, 2));
         }
 
         sequence = this.animatorSet;

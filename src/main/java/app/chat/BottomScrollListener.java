@@ -21,7 +21,7 @@ public final class BottomScrollListener implements View.OnLayoutChangeListener {
         // The bottom edge moved up
         if (bottom < oldBottom) {
             // The posted task runs 100 ms later on the view's thread.
-            view.postDelayed(new androidx.activity.b_2(activity, 12), 100L);
+            view.postDelayed(new callbacks.ScrollToLastMessageTask(activity, 12), 100L);
         }
     }
 }

@@ -179,7 +179,7 @@ public final class RemoteConfigLoader extends l_2 implements a_2 {
                 Task onSuccessTask2 = onSuccessTask.onSuccessTask(executor, new yd.a_2(instance));
                 // This listener is registered with the activity, so the Tasks API drops it when
                 // the activity stops.
-                onSuccessTask2.addOnCompleteListener(activity, new androidx.fragment.app.f_2(0, instance, activity));
+                onSuccessTask2.addOnCompleteListener(activity, new listeners.PaywallVariantListener(0, instance, activity));
                 onSuccessTask2.addOnCanceledListener(new PaymentFailureListener(activity));
                 onSuccessTask2.addOnFailureListener(new PaymentFailureListener(activity));
                 return;

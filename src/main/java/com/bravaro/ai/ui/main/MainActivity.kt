@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.activity.viewModels
 import androidx.core.content.edit
 import androidx.core.view.isVisible
-import androidx.fragment.app.n0_2
+import callbacks.ScreenBackCallback
 import androidx.lifecycle.d1_2
 import app.avatar.HiltActivityBase
 import app.binding.AdDialogItemBinding
@@ -54,7 +54,7 @@ class MainActivity : HiltActivityBase<AdBannerBinding>(6) {
 
     @JvmField val adapter = AvatarListAdapter(ActivityHost(this))
 
-    val backPressedCallback = n0_2(this, 4 - 1)
+    val backPressedCallback = ScreenBackCallback(this, 4 - 1)
 
     override fun setupContent() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the

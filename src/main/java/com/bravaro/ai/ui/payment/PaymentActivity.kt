@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import androidx.fragment.app.n0_2
+import callbacks.ScreenBackCallback
 import androidx.fragment.app.y_2
 import androidx.lifecycle.d1_2
 import app.avatar.HiltActivityBase
@@ -37,7 +37,7 @@ class PaymentActivity : HiltActivityBase<PaymentLayoutBinding>(7) {
     @Inject
     lateinit var billingManager: BillingManager
 
-    val backPressedCallback = n0_2(this, 4)
+    val backPressedCallback = ScreenBackCallback(this, 4)
 
     override fun setupContent() {
         // The constructor argument 7 is passed to HiltActivityBase as it stands.

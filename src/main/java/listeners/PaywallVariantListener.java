@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package listeners;
 
 import com.bravaro.ai.ui.payment.PaymentActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -8,12 +8,12 @@ import com.google.android.gms.tasks.Task;
  * The paywall's Remote Config answer (kind 0): the loading overlay goes and the layout variant
  * the config gives (paywall_variant) is shown.
  */
-public final class f_2 implements OnCompleteListener<Object> {
+public final class PaywallVariantListener implements OnCompleteListener<Object> {
     public final int kind;
     public final yd.b_2 remoteConfig;
     public final PaymentActivity activity;
 
-    public f_2(int kind, yd.b_2 remoteConfig, PaymentActivity activity) {
+    public PaywallVariantListener(int kind, yd.b_2 remoteConfig, PaymentActivity activity) {
         this.kind = kind;
         this.remoteConfig = remoteConfig;
         this.activity = activity;

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package animation;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -6,15 +6,15 @@ import android.animation.AnimatorListenerAdapter;
 import ads.ScaleBounceAnimator;
 
 /**
- * Animator listener of the app under a merged minified name. Kind 2 keeps the splash logo
+ * Animator listener of the app. Kind 2 keeps the splash logo
  * bouncing: when one bounce ends, the next one starts. The splash removes the listeners before it
  * ends the animation, so stopping does not start another bounce.
  */
-public final class d_2 extends AnimatorListenerAdapter {
+public final class BounceRepeatListener extends AnimatorListenerAdapter {
     public final Object owner;
     public final int kind;
 
-    public d_2(Object owner, int kind) {
+    public BounceRepeatListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package callbacks;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -14,16 +14,16 @@ import avatar.DialogClickListener;
 import avatar.DismissClickListener;
 
 /**
- * The screens' back callbacks, which R8 merged under this name; kind picks the screen. Kind 3, the
+ * The screens' back callbacks, merged into one class; kind picks the screen. Kind 3, the
  * main screen: the exit dialog around the native ad of activity.adDialogBinding, with exit, rate and
  * cancel; once it closes, AdDialogDismissListener readies a fresh ad. Any other kind (4, payment)
  * finishes its activity.
  */
-public final class n0_2 extends OnBackPressedCallback {
+public final class ScreenBackCallback extends OnBackPressedCallback {
     public final Object target;
     public final int kind;
 
-    public n0_2(Object target, int kind) {
+    public ScreenBackCallback(Object target, int kind) {
         super(true);
         this.target = target;
         this.kind = kind;

@@ -1,4 +1,4 @@
-package androidx.activity;
+package callbacks;
 
 import android.app.Activity;
 
@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravaro.ai.R;
 
 /**
- * A posted task of a screen, chosen by kind (R8 merged these lambdas into one class): 12 scrolls
+ * A posted task of a screen, chosen by kind (these lambdas were merged into one class): 12 scrolls
  * the chat room's message list to its last message.
  */
-public final class b_2 implements Runnable {
+public final class ScrollToLastMessageTask implements Runnable {
     public final Activity owner;
     public final int kind;
 
-    public b_2(Activity owner, int kind) {
+    public ScrollToLastMessageTask(Activity owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
