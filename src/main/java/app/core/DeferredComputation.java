@@ -18,7 +18,6 @@ import androidx.work.WorkRequest;
 import annotations.Annotations;
 
 import app.dispatch.ClassProducer;
-import app.dispatch.Lists;
 
 
 import binary.BinaryClassFinder;
@@ -37,10 +36,6 @@ import checker.OverrideChecker;
 
 import checks.ModelLoaderFactory;
 
-import collect.CollectionOps;
-import collect.EmptySet;
-import collect.ErrorParcelable;
-import collect.Iterables;
 
 import com.bravaro.ai.ui.avatar.info.AvatarInfoActivity;
 import com.bravaro.ai.ui.gallery.GalleryActivity;
@@ -105,6 +100,8 @@ import javaresolve.InitializerEvaluator;
 import javaresolve.SignaturePropagator;
 import javaresolve.TypeReference;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -215,14 +212,14 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
     }
 
     /**
-     * For id 7 with no type arguments, the shared ErrorParcelable.EMPTY list is returned rather
+     * For id 7 with no type arguments, Kotlin's shared empty list is returned rather
      * than a new one. Callers must not add to it.
      */
     public final List computeList() {
         int i = this.switchId;
         Object o = this.extra;
         Object p = this.receiver;
-        List d = ErrorParcelable.EMPTY;
+        List d = CollectionsKt.emptyList();
         switch (i) {
             case 7: {
                 TypeImpl typeImpl = (TypeImpl) p;
@@ -233,7 +230,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                     LazyValue erasedType = Lazies.create(2, new ErasedTypeProvider(typeImpl, 0));
                     Iterable items = (Iterable) parameters;
                     final DialogEventSink dialogEventSink = (DialogEventSink) o;
-                    d = new ArrayList(Iterables.sizeOrDefault(items));
+                    d = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     int index = 0;
                     for (Object item : items) {
                         TypeArgument argument;
@@ -242,7 +239,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                         // The index turns negative only after Integer.MAX_VALUE items; that case
                         // throws instead of handing a wrong position to the provider.
                         if (current < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TypeProjection projection = (TypeProjection) item;
@@ -279,14 +276,14 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
             }
             case 20: {
                 DeserializedClass deserializedClass = (DeserializedClass) p;
-                return CollectionOps.toList((Iterable) ((DeserializationComponents) deserializedClass.context.components).annotationLoader.loadMemberAnnotations(deserializedClass.container, (MemberProto) o));
+                return CollectionsKt.toList((Iterable) ((DeserializationComponents) deserializedClass.context.components).annotationLoader.loadMemberAnnotations(deserializedClass.container, (MemberProto) o));
             }
             case 21: {
                 Objects.requireNonNull((TypeChecker) p);
                 Iterable supertypes = (Iterable) ((TypeConstructor) o).supertypes();
                 ModelLoaderFactory.checkNotNullParameter(supertypes, "<this>");
                 // The default refiner leaves each supertype as it is.
-                return CollectionOps.toList(supertypes);
+                return CollectionsKt.toList(supertypes);
             }
             default: {
                 // A null supertype list is treated as empty. Each supertype is refined in its
@@ -296,7 +293,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                     supertypes = d;
                 }
                 TypeRefiner refiner = (TypeRefiner) o;
-                Collection refined = new ArrayList(Iterables.sizeOrDefault(supertypes));
+                Collection refined = new ArrayList(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
                 for (Object item : supertypes) {
                     UnwrappedType supertype = (UnwrappedType) item;
                     refined.add(supertype.refine(refiner));
@@ -327,10 +324,10 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 // The file sits under the application's files directory, built from the settings
                 // name, the ".preferences_pb" suffix and the "datastore/" prefix. The application
                 // context is used, so the location does not depend on which Context was passed in.
-                String fileName = ModelLoaderFactory.concat(".preferences_pb", name);
+                String fileName = name + ".preferences_pb";
                 ModelLoaderFactory.checkNotNullParameter(fileName, "fileName");
                 File filesDir = applicationContext.getApplicationContext().getFilesDir();
-                String path = ModelLoaderFactory.concat(fileName, "datastore/");
+                String path = "datastore/" + fileName;
                 return new File(filesDir, path);
             }
             case 1:
@@ -381,7 +378,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 ModelLoaderFactory.checkNotNullParameter(signature, "signature");
                 // The name "<init>" selects constructors; any other name looks up functions with
                 // that simple name.
-                Iterable members = (Iterable) (ModelLoaderFactory.areEqual(name, "<init>") ? (Collection) CollectionOps.toList((Iterable) container.constructors()) : container.functionsByName(SimpleName.identifier(name)));
+                Iterable members = (Iterable) (ModelLoaderFactory.areEqual(name, "<init>") ? (Collection) CollectionsKt.toList((Iterable) container.constructors()) : container.functionsByName(SimpleName.identifier(name)));
                 Collection matches = new ArrayList();
                 for (Object member : members) {
                     FunctionDescriptor descriptor = (FunctionDescriptor) member;
@@ -392,7 +389,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 // Exactly one member must match the JVM signature. Zero or several matches throw
                 // ReflectionError, listing every candidate one per line.
                 if (matches.size() != 1) {
-                    String memberList = CollectionOps.joinToString(members, "\n", null, null, StringTransforms.MEMBER_RENDERER, 30);
+                    String memberList = CollectionsKt.joinToString(members, "\n", "", "", -1, "...", StringTransforms.MEMBER_RENDERER);
                     StringBuilder sb = FragmentUtils.appendFour("Function '", name, "' (JVM signature: ", signature, ") not resolved in ");
                     sb.append(container);
                     sb.append(':');
@@ -402,7 +399,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                     sb.append(details);
                     throw new ReflectionError(sb.toString(), 2);
                 }
-                return (FunctionDescriptor) CollectionOps.single((List) matches);
+                return (FunctionDescriptor) CollectionsKt.single((List) matches);
             }
             case 7:
                 return computeList();
@@ -415,7 +412,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 StringBuilder builder = new StringBuilder();
                 builder.append('@');
                 builder.append(annotationClass.getCanonicalName());
-                CollectionOps.joinTo(values.entrySet(), builder, ", ", "(", ")", AnnotationStrings.ENTRY_RENDERER, 48);
+                CollectionsKt.joinTo(values.entrySet(), builder, ", ", "(", ")", -1, "...", AnnotationStrings.ENTRY_RENDERER);
                 String result = builder.toString();
                 ModelLoaderFactory.checkNotNullValue(result, "StringBuilder().apply(builderAction).toString()");
                 return result;
@@ -427,12 +424,12 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 Declaration declaration = (Declaration) containerProducer.invoke(module);
                 SimpleName className = ClassFactory.CLASS_NAME;
                 ModalityKind modality = ModalityKind.ABSTRACT;
-                Collection supertypes = (Collection) Lists.of(module.builtIns().anyType());
+                Collection supertypes = (Collection) CollectionsKt.listOf(module.builtIns().anyType());
                 Storage storage = (Storage) o;
                 // The class is abstract, with the module's Any type as its only supertype, and is
                 // initialised before it is returned.
                 ClassImpl classImpl = new ClassImpl(declaration, className, modality, 2, supertypes, storage);
-                classImpl.initialize(new ClassScope(storage, classImpl), EmptySet.INSTANCE, null);
+                classImpl.initialize(new ClassScope(storage, classImpl), SetsKt.emptySet(), null);
                 return classImpl;
             }
             case 10: {
