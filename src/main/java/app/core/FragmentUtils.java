@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.zzciz;
 import com.google.android.gms.internal.measurement.zzbl;
 import com.google.android.gms.internal.measurement.zzh;
 
-import enums.IntEnums;
+import app.enums.EnumUtils;
 
 import java.util.Arrays;
 import java.util.List;
@@ -84,7 +84,7 @@ public abstract class FragmentUtils {
     }
 
     public static int[] createDefaultArray() {
-        return IntEnums.values(8);
+        return EnumUtils.values(8);
     }
 
     /**
