@@ -40,6 +40,7 @@ import player.WindowState;
 import player.MediaSourceHolder;
 import player.FormatBuilder;
 import player.LoadErrorRunnable;
+import player.ValueEvent;
 
 import source.MediaSourceEventListener;
 import source.LoadEventInfo;
@@ -460,7 +461,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
    public final void onDownstreamFormatChanged(int windowIndex, MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
       Pair eventParameters = mapWindow(windowIndex, mediaPeriodId);
       if (eventParameters != null) {
-         ((EventDispatcher)((MediaSourceHolder)this.second).eventHandler).post(new androidx.emoji2.text.o_2(8, this, eventParameters, mediaLoadData));
+         ((EventDispatcher)((MediaSourceHolder)this.second).eventHandler).post(new ValueEvent(8, this, eventParameters, mediaLoadData));
       }
 
    }
@@ -712,7 +713,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
    public final void onLoadFailed(int windowIndex, MediaPeriodId mediaPeriodId, Exception error) {
       Pair eventParameters = this.mapWindow(windowIndex, mediaPeriodId);
       if (eventParameters != null) {
-         ((EventDispatcher)((MediaSourceHolder)this.second).eventHandler).post(new androidx.emoji2.text.o_2(9, this, eventParameters, error));
+         ((EventDispatcher)((MediaSourceHolder)this.second).eventHandler).post(new ValueEvent(9, this, eventParameters, error));
       }
 
    }
@@ -980,7 +981,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
    public final void onDrmSessionManagerError(int windowIndex, MediaPeriodId mediaPeriodId, Exception error) {
       Pair eventParameters = mapWindow(windowIndex, mediaPeriodId);
       if (eventParameters != null) {
-         ((EventDispatcher)((MediaSourceHolder)this.second).eventHandler).post(new androidx.emoji2.text.o_2(9, this, eventParameters, error));
+         ((EventDispatcher)((MediaSourceHolder)this.second).eventHandler).post(new ValueEvent(9, this, eventParameters, error));
       }
 
    }
