@@ -1,5 +1,5 @@
 // Shim: Glide's Preconditions.checkNotNull under the minified helper name the ads code calls; hands on to it.
-// c, d: Play Core's bundle keys; p: checkNotNull again; A: view binding's findChildViewById. L: the app's rounded, stroked background helper, which R8 merged into the same class.
+// A: view binding's findChildViewById. L: the app's rounded, stroked background helper, which R8 merged into the same class.
 package com.bumptech.glide;
 
 import android.graphics.drawable.GradientDrawable;
@@ -26,20 +26,5 @@ public final class d_2 {
         background.setStroke(strokeWidth, strokeColor);
         background.setColor(bgColor);
         view.setBackground(background);
-    }
-
-    /** Play Core's bundle key of a pack: name_pack */
-    public static String c(String name, String packName) {
-        return name + "_" + packName;
-    }
-
-    /** Play Core's bundle key of a pack slice: name_pack_slice */
-    public static String d(String name, String packName, String sliceId) {
-        return name + "_" + packName + "_" + sliceId;
-    }
-
-    /** checkNotNull */
-    public static <T> T p(T value) {
-        return Preconditions.checkNotNull(value);
     }
 }

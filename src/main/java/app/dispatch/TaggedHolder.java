@@ -69,6 +69,7 @@ import tracks.TrackIdGenerator;
 
 import handlers.EventDispatcher;
 
+import assetpacks.BundleKeys;
 import assetpacks.SessionStateStore;
 import assetpacks.StaleUpdateTask;
 import assetpacks.ChunkInfo;
@@ -533,7 +534,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
                Integer sessionKey = sessionId;
                if (sessions.containsKey(sessionKey)) {
                   SessionState packState = manager.getSession(sessionId).packState;
-                  int status = bundle.getInt(com.bumptech.glide.d_2.c("status", packState.packName));
+                  int status = bundle.getInt(BundleKeys.packKey("status", packState.packName));
                   boolean stale = PackStatusChecker.isStaleUpdate(packState.status, status);
                   String packName = packState.packName;
                   // A stale update leaves the stored status unchanged. It only replays the
@@ -568,7 +569,7 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
                            PackChunk chunk = (PackChunk)chunks.get(chunkIndex);
                            // Each intent index must be within the chunk's chunkInfos, or get
                            // throws. Only intents that carry data mark a chunk available.
-                           List<Intent> intents = bundle.getParcelableArrayList(com.bumptech.glide.d_2.d("chunk_intents", packName, chunk.sliceId));
+                           List<Intent> intents = bundle.getParcelableArrayList(BundleKeys.sliceKey("chunk_intents", packName, chunk.sliceId));
                            if (intents != null) {
                               for (int intentIndex = 0; intentIndex < intents.size(); intentIndex++) {
                                  if (intents.get(intentIndex) != null && intents.get(intentIndex).getData() != null) {
@@ -583,13 +584,13 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
                   // An unknown session is built entirely from the bundle. Missing slice_ids give a
                   // pack with no chunks, and null intent entries become unavailable chunk infos.
                   String packName = PackStateManager.packNameFrom(bundle);
-                  long packVersion = bundle.getLong(com.bumptech.glide.d_2.c("pack_version", packName));
-                  int status = bundle.getInt(com.bumptech.glide.d_2.c("status", packName));
-                  long totalBytes = bundle.getLong(com.bumptech.glide.d_2.c("total_bytes_to_download", packName));
-                  List<String> sliceIds = bundle.getStringArrayList(com.bumptech.glide.d_2.c("slice_ids", packName));
+                  long packVersion = bundle.getLong(BundleKeys.packKey("pack_version", packName));
+                  int status = bundle.getInt(BundleKeys.packKey("status", packName));
+                  long totalBytes = bundle.getLong(BundleKeys.packKey("total_bytes_to_download", packName));
+                  List<String> sliceIds = bundle.getStringArrayList(BundleKeys.packKey("slice_ids", packName));
                   ArrayList chunks = new ArrayList<>();
                   for (String sliceId : sliceIds == null ? Collections.<String>emptyList() : sliceIds) {
-                     List<Intent> intents = bundle.getParcelableArrayList(com.bumptech.glide.d_2.d("chunk_intents", packName, sliceId));
+                     List<Intent> intents = bundle.getParcelableArrayList(BundleKeys.sliceKey("chunk_intents", packName, sliceId));
                      ArrayList chunkInfos = new ArrayList<>();
                      if (intents == null) {
                         intents = Collections.emptyList();
@@ -599,16 +600,16 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
                         chunkInfos.add(new ChunkInfo(intent != null));
                      }
 
-                     String hash = bundle.getString(com.bumptech.glide.d_2.d("uncompressed_hash_sha256", packName, sliceId));
-                     long size = bundle.getLong(com.bumptech.glide.d_2.d("uncompressed_size", packName, sliceId));
-                     int patchFormat = bundle.getInt(com.bumptech.glide.d_2.d("patch_format", packName, sliceId), 0);
+                     String hash = bundle.getString(BundleKeys.sliceKey("uncompressed_hash_sha256", packName, sliceId));
+                     long size = bundle.getLong(BundleKeys.sliceKey("uncompressed_size", packName, sliceId));
+                     int patchFormat = bundle.getInt(BundleKeys.sliceKey("patch_format", packName, sliceId), 0);
                      PackChunk chunk;
                      // A nonzero patch format takes precedence. The compression format is read
                      // only when there is no patch format.
                      if (patchFormat != 0) {
                         chunk = new PackChunk(sliceId, hash, size, chunkInfos, 0, patchFormat);
                      } else {
-                        int compressionFormat = bundle.getInt(com.bumptech.glide.d_2.d("compression_format", packName, sliceId), 0);
+                        int compressionFormat = bundle.getInt(BundleKeys.sliceKey("compression_format", packName, sliceId), 0);
                         chunk = new PackChunk(sliceId, hash, size, chunkInfos, compressionFormat, 0);
                      }
 
