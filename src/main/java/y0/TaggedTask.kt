@@ -347,7 +347,7 @@ class TaggedTask(
     fun runTask(): Unit {
         when (this.tag) {
             2 -> (this.target as j1_2).d(null)
-            else -> (this.target as u2_2).l.p(Unit)
+            else -> (this.target as u2_2).l.tryEmit(Unit)
         }
     }
 }

@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlinx.coroutines.flow.g0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import listener.RewardClickListener;
 
@@ -341,7 +341,7 @@ public final class MultiAdapter implements FontStyleExtractor, AccessibilityView
         this.value = contentInfo;
     }
 
-    public final g0_2 hintFlow(LoadType loadType) {
+    public final MutableSharedFlow hintFlow(LoadType loadType) {
         Preconditions.requireNotNull(loadType, "loadType");
         // Ordinal 1 selects the before flow and ordinal 2 the after flow. Any other load type
         // throws.
