@@ -54,32 +54,31 @@ public abstract class FragmentUtils {
         return "null";
     }
 
-    public static String visibilityName(int v) {
-        if (v == 1) return "REMOVED";
-        if (v == 2) return "VISIBLE";
-        if (v == 3) return "GONE";
-        if (v == 4) return "INVISIBLE";
+    public static String visibilityName(int visibility) {
+        if (visibility == 1) return "REMOVED";
+        if (visibility == 2) return "VISIBLE";
+        if (visibility == 3) return "GONE";
+        if (visibility == 4) return "INVISIBLE";
         return "null";
     }
 
-    public static String mergeModeName(int i) {
-        if (i == 1) return "MERGE";
-        if (i == 2) return "ADD";
-        if (i == 3) return "SUBTRACT";
-        if (i == 4) return "INTERSECT";
-        if (i == 5) return "EXCLUDE_INTERSECTIONS";
+    public static String mergeModeName(int mode) {
+        if (mode == 1) return "MERGE";
+        if (mode == 2) return "ADD";
+        if (mode == 3) return "SUBTRACT";
+        if (mode == 4) return "INTERSECT";
+        if (mode == 5) return "EXCLUDE_INTERSECTIONS";
         return "null";
     }
 
-    public static String layerTypeName(int i) {
-        int k = i;
-        if (k == 1) return "PRE_COMP";
-        if (k == 2) return "SOLID";
-        if (k == 3) return "IMAGE";
-        if (k == 4) return "NULL";
-        if (k == 5) return "SHAPE";
-        if (k == 6) return "TEXT";
-        if (k == 7) return "UNKNOWN";
+    public static String layerTypeName(int type) {
+        if (type == 1) return "PRE_COMP";
+        if (type == 2) return "SOLID";
+        if (type == 3) return "IMAGE";
+        if (type == 4) return "NULL";
+        if (type == 5) return "SHAPE";
+        if (type == 6) return "TEXT";
+        if (type == 7) return "UNKNOWN";
         return "null";
     }
 
@@ -88,16 +87,16 @@ public abstract class FragmentUtils {
     }
 
     /**
-     * z is 1-based and follows visibilityName: 1 detaches the view, 2 shows it, 3 hides it without
-     * keeping layout space, 4 hides it but keeps the space. Values above 4 do nothing.
+     * visibility is 1-based and follows visibilityName: 1 detaches the view, 2 shows it, 3 hides it
+     * without keeping layout space, 4 hides it but keeps the space. Values above 4 do nothing.
      */
-    public static final void applyVisibility(int z, View view) {
-        if (z == 0) {
-            // z == 0 ends in a NullPointerException.
+    public static final void applyVisibility(int visibility, View view) {
+        if (visibility == 0) {
+            // visibility == 0 ends in a NullPointerException.
             throw null;
         }
-        int i = z - 1;
-        if (i == 0) {
+        int index = visibility - 1;
+        if (index == 0) {
             ViewParent parent = view.getParent();
             // A view whose parent is not a ViewGroup, or that has no parent, is left untouched.
             ViewGroup container = parent instanceof ViewGroup ? (ViewGroup) parent : null;
@@ -107,17 +106,17 @@ public abstract class FragmentUtils {
                 }
                 container.removeView(view);
             }
-        } else if (i == 1) {
+        } else if (index == 1) {
             if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
             }
             view.setVisibility(View.VISIBLE);
-        } else if (i == 2) {
+        } else if (index == 2) {
             if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
             }
             view.setVisibility(View.GONE);
-        } else if (i == 3) {
+        } else if (index == 3) {
             if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
             }
@@ -146,21 +145,20 @@ public abstract class FragmentUtils {
      * returning false.
      */
     public static boolean isFinalState(int state) {
-        int s = state;
-        if (s == 1) return false;
-        if (s == 2) return false;
-        if (s == 3) return false;
-        if (s == 4) return true;
-        if (s == 5) return true;
+        if (state == 1) return false;
+        if (state == 2) return false;
+        if (state == 3) return false;
+        if (state == 4) return true;
+        if (state == 5) return true;
         throw null;
     }
 
     /**
      * Only 1 and 2 are accepted; anything else ends in a NullPointerException.
      */
-    public static int normalizeType(int t) {
-        if (t == 1) return 1;
-        if (t == 2) return 2;
+    public static int normalizeType(int type) {
+        if (type == 1) return 1;
+        if (type == 2) return 2;
         throw null;
     }
 
@@ -198,12 +196,12 @@ public abstract class FragmentUtils {
         return new StringBuilder(initialCapacity).append(s1).append(num1).append(s2).append(num2).toString();
     }
 
-    public static String concatStringInt(String s1, int i, String s2, int r) {
-        return new StringBuilder(s1).append(i).append(s2).append(r).toString();
+    public static String concatStringInt(String s1, int num1, String s2, int num2) {
+        return new StringBuilder(s1).append(num1).append(s2).append(num2).toString();
     }
 
-    public static String concatWithObject(String s1, Fragment c, String s2) {
-        return new StringBuilder(s1).append(c).append(s2).toString();
+    public static String concatWithObject(String s1, Fragment fragment, String s2) {
+        return new StringBuilder(s1).append(fragment).append(s2).toString();
     }
 
     public static String concatStrings(String s1, String s2) {
@@ -218,8 +216,8 @@ public abstract class FragmentUtils {
      * Appends to the caller's builder, so it stays changed. The returned text includes whatever it
      * held before.
      */
-    public static String appendLongAndString(StringBuilder sb, long l, String s) {
-        sb.append(l);
+    public static String appendLongAndString(StringBuilder sb, long value, String s) {
+        sb.append(value);
         sb.append(s);
         return sb.toString();
     }
@@ -240,8 +238,8 @@ public abstract class FragmentUtils {
         return result;
     }
 
-    public static StringBuilder appendIntAndString(String s1, int i, String s2) {
-        return new StringBuilder(s1).append(i).append(s2);
+    public static StringBuilder appendIntAndString(String s1, int value, String s2) {
+        return new StringBuilder(s1).append(value).append(s2);
     }
 
     public static StringBuilder appendTwo(String s1, String s2, String s3) {
@@ -252,10 +250,10 @@ public abstract class FragmentUtils {
         return new StringBuilder(s1).append(s2).append(s3).append(s4).append(s5);
     }
 
-    public static RemoteInterface readInterface(Parcel p) {
-        RemoteInterface binder = RemoteInterfaceStub.asInterface(p.readStrongBinder());
-        // The parcel is recycled here, so the caller must not touch p after this returns.
-        p.recycle();
+    public static RemoteInterface readInterface(Parcel parcel) {
+        RemoteInterface binder = RemoteInterfaceStub.asInterface(parcel.readStrongBinder());
+        // The parcel is recycled here, so the caller must not touch parcel after this returns.
+        parcel.recycle();
         return binder;
     }
 
@@ -265,15 +263,15 @@ public abstract class FragmentUtils {
         Log.w(tag, new StringBuilder(code).append(s).append(second).toString());
     }
 
-    public static void checkParcelableNull(Parcelable p) {
+    public static void checkParcelableNull(Parcelable parcelable) {
         // Inverted check: null passes, and any non-null value throws.
-        if (p != null) {
+        if (parcelable != null) {
             throw new ClassCastException();
         }
     }
 
-    public static void checkObjectNull(Object o) {
-        if (o != null) {
+    public static void checkObjectNull(Object value) {
+        if (value != null) {
             throw new ClassCastException();
         }
     }
