@@ -76,7 +76,7 @@ public final class AvatarItemBinding extends AbstractAvatarItemBinding {
         int iconVisibility = 0;
         int nameVisibility = 0;
         if (modeOrAvatarChanged != 0) {
-            boolean unbox = androidx.databinding.h_2.v(bool);
+            boolean unbox = safeUnbox(bool);
             if (modeOrAvatarChanged != 0) {
                 dirtyFlags |= unbox ? 32L : 16L;
             }

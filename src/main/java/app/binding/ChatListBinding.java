@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravaro.ai.R;
@@ -28,7 +27,7 @@ public final class ChatListBinding extends ViewBindingBase {
         }
         boolean hidden = false;
         if ((dirtyFlags & 0x3) != 0) {
-            hidden = h_2.v((Boolean) null);
+            hidden = safeUnbox((Boolean) null);
         }
         if ((dirtyFlags & 0x3) != 0) {
             {

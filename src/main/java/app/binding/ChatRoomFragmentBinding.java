@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.d1_2;
 import androidx.lifecycle.h0_2;
@@ -132,7 +131,7 @@ public final class ChatRoomFragmentBinding extends ChatRoomBinding implements Ch
                     }
                 }
                 x(1, mappedData);
-                boolean loading = h_2.v(mappedData != null ? (Boolean) mappedData.d() : null);
+                boolean loading = safeUnbox(mappedData != null ? (Boolean) mappedData.getValue() : null);
                 if (mappedMask != 0) {
                     long loadFlag = loading ? (0x100L | 1024L) : (0x80L | 512L);
                     dirtyFlags |= loadFlag;
@@ -150,7 +149,7 @@ public final class ChatRoomFragmentBinding extends ChatRoomBinding implements Ch
                     loadingData = viewModel.loading;
                 }
                 x(2, loadingData);
-                boolean loadingValue = h_2.v(loadingData != null ? (Boolean) loadingData.getValue() : null);
+                boolean loadingValue = safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 if (typingMask != 0) {
                     dirtyFlags |= loadingValue ? 64L : 32L;
                 }

@@ -83,7 +83,7 @@ public final class HighlightTextBinding extends GalleryItemBinding {
         int badgeMissing;
         // Any of bits 1, 2 or 4 rebuilds the highlight text.
         if ((dirtyFlags & 7) != 0) {
-            boolean v = androidx.databinding.h_2.v(bool);
+            boolean v = safeUnbox(bool);
             ParenthesizedText parenthesizedText;
             if (chatMessage != null) {
                 parenthesizedText = chatMessage.textNormalizer;
