@@ -25,7 +25,7 @@ public final class AvatarUpdateAdapter extends r1.l_2 {
 
     @Override
     public final void t(v1.h_2 statement, Object obj) {
-        avatarDao.insertionAdapter.t(statement, obj);
+        avatarDao.insertionAdapter.bind(statement.statement, obj);
         statement.P(8, ((Avatar) obj).avatarId);
     }
 }

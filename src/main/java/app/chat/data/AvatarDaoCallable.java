@@ -32,7 +32,7 @@ public final class AvatarDaoCallable implements Callable {
                 // failure too.
                 roomDatabase.beginTransaction();
                 try {
-                    long rowId = avatarDaoImpl.insertionAdapter.v(this.avatar);
+                    long rowId = avatarDaoImpl.insertionAdapter.insertAndReturnId(this.avatar);
                     roomDatabase.setTransactionSuccessful();
                     return Long.valueOf(rowId);
                 } finally {

@@ -2,6 +2,8 @@ package app.chat.data;
 
 import kotlin.Unit;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
 
 import r1.e0_2;
@@ -32,7 +34,7 @@ public final class ChatMessageDaoCallable implements Callable {
                 // failure alike.
                 roomDatabase.beginTransaction();
                 try {
-                    long rowId = messageConverters.insertionAdapter.v(chatMessage);
+                    long rowId = messageConverters.insertionAdapter.insertAndReturnId(chatMessage);
                     roomDatabase.setTransactionSuccessful();
                     return Long.valueOf(rowId);
                 } finally {
@@ -43,13 +45,13 @@ public final class ChatMessageDaoCallable implements Callable {
                 roomDatabase2.beginTransaction();
                 try {
                     ChatMessageUpdateAdapter chatMessageUpdateAdapter = messageConverters.updateAdapter;
-                    v1.h_2 statement = chatMessageUpdateAdapter.c();
+                    SupportSQLiteStatement statement = chatMessageUpdateAdapter.acquire();
                     try {
-                        chatMessageUpdateAdapter.t(statement, chatMessage);
-                        statement.u();
+                        chatMessageUpdateAdapter.bind(statement, chatMessage);
+                        statement.executeUpdateDelete();
                     } finally {
                         // Runs even when binding or executing throws.
-                        chatMessageUpdateAdapter.q(statement);
+                        chatMessageUpdateAdapter.release(statement);
                     }
                     roomDatabase2.setTransactionSuccessful();
                 } finally {

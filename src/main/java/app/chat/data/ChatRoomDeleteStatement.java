@@ -1,15 +1,17 @@
 package app.chat.data;
 
+import androidx.room.SharedSQLiteStatement;
+
 import r1.e0_2;
 
 /**
  * Mode 0 clears the table, mode 1 deletes by room id, and every other value deletes by avatar id.
  */
-public final class ChatRoomDeleteStatement extends k.d_2 {
+public final class ChatRoomDeleteStatement extends SharedSQLiteStatement {
     public final int mode;
 
     @Override
-    public final String n() {
+    public final String createQuery() {
         int i = mode;
         String s = null;
         switch (i) {

@@ -1,16 +1,18 @@
 package app.chat.data;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import r1.e0_2;
-import r1.l_2;
 
 /**
  * Mode 0 deletes a room by id; any other mode updates the whole row.
  */
-public final class ChatRoomDeleteUpdateAdapter extends l_2 {
+public final class ChatRoomDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public final int mode;
 
     @Override
-    public final String n() {
+    public final String createQuery() {
         switch (mode) {
             case 0: {
                 return "DELETE FROM `chat_room` WHERE `chat_room_id` = ?";
@@ -24,7 +26,7 @@ public final class ChatRoomDeleteUpdateAdapter extends l_2 {
     }
 
     @Override
-    public final void t(v1.h_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (mode) {
             case 0: {
                 bind(statement, (ChatRoom)obj);
@@ -38,19 +40,19 @@ public final class ChatRoomDeleteUpdateAdapter extends l_2 {
     }
 
     /**
-     * Indexes follow the placeholders of n() for the same mode. In the update, index 3 repeats the
+     * Indexes follow the placeholders of createQuery() for the same mode. In the update, index 3 repeats the
      * id, so ChatRoom(7, 42) sets avatar_id 42 on the row whose id is 7.
      */
-    public final void bind(v1.h_2 statement, ChatRoom chatRoom) {
+    public final void bind(SupportSQLiteStatement statement, ChatRoom chatRoom) {
         switch (mode) {
             case 0: {
-                statement.P(1, chatRoom.chatRoomId);
+                statement.bindLong(1, chatRoom.chatRoomId);
                 return;
             }
             default: {
-                statement.P(1, chatRoom.chatRoomId);
-                statement.P(2, chatRoom.avatarId);
-                statement.P(3, chatRoom.chatRoomId);
+                statement.bindLong(1, chatRoom.chatRoomId);
+                statement.bindLong(2, chatRoom.avatarId);
+                statement.bindLong(3, chatRoom.chatRoomId);
                 return;
             }
         }
@@ -58,6 +60,6 @@ public final class ChatRoomDeleteUpdateAdapter extends l_2 {
 
     public ChatRoomDeleteUpdateAdapter(e0_2 roomDatabase, int adapterMode) {
         mode = adapterMode;
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 }

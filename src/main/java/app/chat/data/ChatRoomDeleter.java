@@ -2,6 +2,9 @@ package app.chat.data;
 
 import kotlin.Unit;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
 
 import r1.e0_2;
@@ -16,22 +19,22 @@ public final class ChatRoomDeleter implements Callable {
 
     @Override
     public final Object call() {
-        k.d_2 deleteStatement = this.dao.deleteStatement;
-        v1.h_2 statement = deleteStatement.c();
+        SharedSQLiteStatement deleteStatement = this.dao.deleteStatement;
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         // Index 1 is the only placeholder of dao.deleteStatement, whose SQL is "DELETE FROM
         // chat_room WHERE chat_room_id = ?".
-        statement.P(1, chatRoomId);
+        statement.bindLong(1, chatRoomId);
         e0_2 database = this.dao.database;
         database.beginTransaction();
         try {
-            statement.u();
+            statement.executeUpdateDelete();
             database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            // endTransaction and q run whether or not u throws; setTransactionSuccessful is reached only
-            // when u returns normally.
+            // endTransaction and release run whether or not executeUpdateDelete throws;
+            // setTransactionSuccessful is reached only when it returns normally.
             database.endTransaction();
-            deleteStatement.q(statement);
+            deleteStatement.release(statement);
         }
     }
 
