@@ -17,11 +17,11 @@ public suspend fun fetchDailyLimit(viewModel: ChatRoomViewModel, accessToken: St
     when (responseData) {
         is DataResult -> {
             val body = responseData.data as DailyChatMaxCountDTO
-            // Limit and recharge minutes are written in two separate edits. isLoading is set only
+            // Limit and recharge minutes are written in two separate edits. dailyLimitLoaded is set only
             // after both.
             viewModel.chatHeartPreferences.pref.edit { putInt("PREF_DAILY_LIMIT", body.count) }
             viewModel.chatHeartPreferences.pref.edit { putInt("PREF_CHAT_RECHARGE_MINUTES", body.chatRechargeMinutes) }
-            viewModel.isLoading.value = true
+            viewModel.dailyLimitLoaded.value = true
         }
         is FetchResult -> {
             // Code 2 disables the room silently. Any other failure shows a toast.

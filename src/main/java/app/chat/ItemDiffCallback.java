@@ -20,18 +20,18 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     }
 
     @Override
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         switch (this.kind) {
             case 0:
-                ChatMessage oldItem = (ChatMessage) obj;
-                ChatMessage newItem = (ChatMessage) obj2;
+                ChatMessage oldItem = (ChatMessage) oldObject;
+                ChatMessage newItem = (ChatMessage) newObject;
                 NullChecks.checkParameterNotNull(oldItem, "oldItem");
                 NullChecks.checkParameterNotNull(newItem, "newItem");
                 // Content comparison uses full equality, while identity uses only the id.
                 return NullChecks.areEqual(oldItem, newItem);
             default:
-                Avatar oldItem2 = (Avatar) obj;
-                Avatar newItem2 = (Avatar) obj2;
+                Avatar oldItem2 = (Avatar) oldObject;
+                Avatar newItem2 = (Avatar) newObject;
                 NullChecks.checkParameterNotNull(oldItem2, "oldItem");
                 NullChecks.checkParameterNotNull(newItem2, "newItem");
                 return NullChecks.areEqual(oldItem2, newItem2);
@@ -39,19 +39,19 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     }
 
     @Override
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         switch (this.kind) {
             case 0:
-                ChatMessage oldItem = (ChatMessage) obj;
-                ChatMessage newItem = (ChatMessage) obj2;
+                ChatMessage oldItem = (ChatMessage) oldObject;
+                ChatMessage newItem = (ChatMessage) newObject;
                 NullChecks.checkParameterNotNull(oldItem, "oldItem");
                 NullChecks.checkParameterNotNull(newItem, "newItem");
                 // Two messages count as the same item when their messageId values match, even if
                 // their content differs.
                 return oldItem.messageId == newItem.messageId;
             default:
-                Avatar oldItem2 = (Avatar) obj;
-                Avatar newItem2 = (Avatar) obj2;
+                Avatar oldItem2 = (Avatar) oldObject;
+                Avatar newItem2 = (Avatar) newObject;
                 NullChecks.checkParameterNotNull(oldItem2, "oldItem");
                 NullChecks.checkParameterNotNull(newItem2, "newItem");
                 return oldItem2.avatarId == newItem2.avatarId;

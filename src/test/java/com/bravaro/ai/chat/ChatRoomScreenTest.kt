@@ -248,7 +248,7 @@ class ChatRoomScreenTest {
         hearts.pref.edit().putInt("PREF_DAILY_LIMIT", 10).putInt("PREF_CHAT_RECHARGE_MINUTES", 30).putInt("PREF_REMAIN_CHAT_COUNT", 7)
             .putLong("PREF_REMAINING_TIME", 30 * 60_000L).putLong("PREF_TIME_OF_LAST_TICK", System.currentTimeMillis() - 64 * 60_000L - 1_000).commit()
         val room = openRoom(ChatMessage(0, 2, "Hi!", null, "Mia", VoiceGender.FEMALE, 1, 0))
-        waitFor("the daily limit") { room.chatViewModel.isLoading.value == true }
+        waitFor("the daily limit") { room.chatViewModel.dailyLimitLoaded.value == true }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the countdown's first tick
         assertEquals("${app.getString(R.string.free_conversation)} 9 / 10", room.text(R.id.tv_free_chat_count))
         assertTrue(room.text(R.id.tv_reduce_free_chat), room.text(R.id.tv_reduce_free_chat).startsWith("${app.getString(R.string.until_obtain)} 25:"))

@@ -92,7 +92,7 @@ class ChatRoomViewModelTest {
 
     private fun loadLimit(model: ChatRoomViewModel) {
         model.viewModelScope.launch { fetchDailyLimit(model, preferences.apiToken()!!) }
-        waitFor("the daily limit") { model.isLoading.value == true }
+        waitFor("the daily limit") { model.dailyLimitLoaded.value == true }
     }
 
     @Test
@@ -137,6 +137,6 @@ class ChatRoomViewModelTest {
         val model = viewModel(room(ChatMessage(0, 2, "Hi!", null, null, null, 1, 0)))
         model.viewModelScope.launch { fetchDailyLimit(model, "no-such-token") }
         waitFor("the refusal") { model.isEnabled.value == false }
-        assertFalse(model.isLoading.value!!)
+        assertFalse(model.dailyLimitLoaded.value!!)
     }
 }

@@ -227,9 +227,9 @@ class ChatRoomActivity : HiltActivityBase<ChatRoomBinding>(3) {
             spentHeart(it)
         }
 
-        // isLoading is the sign that the daily limit has arrived: the counter shows it and the
+        // dailyLimitLoaded tells that the daily limit has arrived: the counter shows it and the
         // countdown starts (again after each return to the screen, which stops it).
-        chatViewModel.isLoading.observe(this@ChatRoomActivity) {
+        chatViewModel.dailyLimitLoaded.observe(this@ChatRoomActivity) {
             if (it) {
                 updateCountDownText()
                 startCountDown()

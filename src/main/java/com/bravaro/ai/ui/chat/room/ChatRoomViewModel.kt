@@ -53,7 +53,7 @@ class ChatRoomViewModel(
     @JvmField val resultLiveData = MutableLiveData<List<ChatMessage>>()
     val noHeartsEvent = SingleLiveEvent<Boolean>()
     val isSending = MutableLiveData<Boolean>(false)
-    val isLoading = MutableLiveData<Boolean>(false)
+    val dailyLimitLoaded = MutableLiveData<Boolean>(false)
     val isBusy = MutableLiveData<Boolean>(false)
     @JvmField val loading = isBusy
     val isEnabled = MutableLiveData<Boolean>(true)
