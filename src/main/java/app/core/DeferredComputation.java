@@ -187,22 +187,22 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
      * them.
      */
     public final QualifierDefaults resolveType() {
-        int i = this.switchId;
-        Object o = this.extra;
-        Object p = this.receiver;
+        int id = this.switchId;
+        Object extra = this.extra;
+        Object receiver = this.receiver;
         Object type;
-        switch (i) {
+        switch (id) {
             default: {
-                ResolverContext context = (ResolverContext) p;
-                Annotations additionalAnnotations = (Annotations) o;
+                ResolverContext context = (ResolverContext) receiver;
+                Annotations additionalAnnotations = (Annotations) extra;
                 ModelLoaderFactory.checkNotNullParameter(context, "<this>");
                 ModelLoaderFactory.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
                 type = ((ResolverComponents) context.components).qualifierResolver.extend((QualifierDefaults) ((LazyValue) context.lazyQualifiers).getValue(), additionalAnnotations);
                 break;
             }
             case 15: {
-                ResolverContext context = (ResolverContext) p;
-                Annotations additionalAnnotations = ((AnnotatedElement) o).annotations();
+                ResolverContext context = (ResolverContext) receiver;
+                Annotations additionalAnnotations = ((AnnotatedElement) extra).annotations();
                 ModelLoaderFactory.checkNotNullParameter(context, "<this>");
                 ModelLoaderFactory.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
                 type = ((ResolverComponents) context.components).qualifierResolver.extend((QualifierDefaults) ((LazyValue) context.lazyQualifiers).getValue(), additionalAnnotations);
@@ -216,21 +216,21 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
      * than a new one. Callers must not add to it.
      */
     public final List computeList() {
-        int i = this.switchId;
-        Object o = this.extra;
-        Object p = this.receiver;
-        List d = CollectionsKt.emptyList();
-        switch (i) {
+        int id = this.switchId;
+        Object extra = this.extra;
+        Object receiver = this.receiver;
+        List arguments = CollectionsKt.emptyList();
+        switch (id) {
             case 7: {
-                TypeImpl typeImpl = (TypeImpl) p;
+                TypeImpl typeImpl = (TypeImpl) receiver;
                 List parameters = typeImpl.type.arguments();
                 if (!parameters.isEmpty()) {
                     // One lazy erased type is shared by every argument provider built in the loop
                     // below.
                     LazyValue erasedType = Lazies.create(2, new ErasedTypeProvider(typeImpl, 0));
                     Iterable items = (Iterable) parameters;
-                    final DialogEventSink dialogEventSink = (DialogEventSink) o;
-                    d = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+                    final DialogEventSink dialogEventSink = (DialogEventSink) extra;
+                    arguments = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     int index = 0;
                     for (Object item : items) {
                         TypeArgument argument;
@@ -265,22 +265,22 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                             }
                         }
 
-                        d.add(argument);
+                        arguments.add(argument);
                     }
                 }
                 break;
             }
             case 19: {
-                ComponentPair pair = (ComponentPair) ((j4_2) p).b;
-                return ((DeserializationComponents) pair.components).annotationLoader.loadTypeAnnotations((TypeProto) o, (NameTable) pair.names);
+                ComponentPair pair = (ComponentPair) ((j4_2) receiver).b;
+                return ((DeserializationComponents) pair.components).annotationLoader.loadTypeAnnotations((TypeProto) extra, (NameTable) pair.names);
             }
             case 20: {
-                DeserializedClass deserializedClass = (DeserializedClass) p;
-                return CollectionsKt.toList((Iterable) ((DeserializationComponents) deserializedClass.context.components).annotationLoader.loadMemberAnnotations(deserializedClass.container, (MemberProto) o));
+                DeserializedClass deserializedClass = (DeserializedClass) receiver;
+                return CollectionsKt.toList((Iterable) ((DeserializationComponents) deserializedClass.context.components).annotationLoader.loadMemberAnnotations(deserializedClass.container, (MemberProto) extra));
             }
             case 21: {
-                Objects.requireNonNull((TypeChecker) p);
-                Iterable supertypes = (Iterable) ((TypeConstructor) o).supertypes();
+                Objects.requireNonNull((TypeChecker) receiver);
+                Iterable supertypes = (Iterable) ((TypeConstructor) extra).supertypes();
                 ModelLoaderFactory.checkNotNullParameter(supertypes, "<this>");
                 // The default refiner leaves each supertype as it is.
                 return CollectionsKt.toList(supertypes);
@@ -288,11 +288,11 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
             default: {
                 // A null supertype list is treated as empty. Each supertype is refined in its
                 // original order.
-                Iterable supertypes = (List) ((LazySupertypes) p).supertypes.getValue();
+                Iterable supertypes = (List) ((LazySupertypes) receiver).supertypes.getValue();
                 if (supertypes == null) {
-                    supertypes = d;
+                    supertypes = arguments;
                 }
-                TypeRefiner refiner = (TypeRefiner) o;
+                TypeRefiner refiner = (TypeRefiner) extra;
                 Collection refined = new ArrayList(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
                 for (Object item : supertypes) {
                     UnwrappedType supertype = (UnwrappedType) item;
@@ -301,7 +301,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 return (List) refined;
             }
         }
-        return d;
+        return arguments;
     }
 
     /**
@@ -312,14 +312,14 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
     @Override
     public final Object invoke() {
         Object unit = UnitValue.INSTANCE;
-        int i = this.switchId;
-        Object o = this.extra;
-        Object p = this.receiver;
-        switch (i) {
+        int id = this.switchId;
+        Object extra = this.extra;
+        Object receiver = this.receiver;
+        switch (id) {
             case 0: {
-                Context applicationContext = (Context) p;
+                Context applicationContext = (Context) receiver;
                 ModelLoaderFactory.checkNotNullValue(applicationContext, "applicationContext");
-                String name = ((SessionSettings) o).settingsName;
+                String name = ((SessionSettings) extra).settingsName;
                 ModelLoaderFactory.checkNotNullParameter(name, "name");
                 // The file sits under the application's files directory, built from the settings
                 // name, the ".preferences_pb" suffix and the "datastore/" prefix. The application
@@ -339,21 +339,21 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
             case 3: {
                 // Extras from the supplied producer win. A null producer or a null result falls
                 // back to the owner's extras, or to EmptyExtras when the owner is not an n_2.
-                DialogEventSink dialogEventSink = (DialogEventSink) p;
+                DialogEventSink dialogEventSink = (DialogEventSink) receiver;
                 if (dialogEventSink != null) {
                     CreationExtras extras = (CreationExtras) dialogEventSink.invoke();
                     if (extras != null) {
                         return extras;
                     }
                 }
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) o).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) extra).getValue();
                 androidx.lifecycle.n_2 factoryOwner = owner instanceof androidx.lifecycle.n_2 ? (androidx.lifecycle.n_2) owner : null;
                 return factoryOwner != null ? factoryOwner.f() : EmptyExtras.INSTANCE;
             }
             case 4: {
                 // The owner's own factory is preferred. The fragment's default factory is used
                 // when the owner is not an n_2 or returns null.
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) o).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyValue) extra).getValue();
                 androidx.lifecycle.n_2 factoryOwner = owner instanceof androidx.lifecycle.n_2 ? (androidx.lifecycle.n_2) owner : null;
                 if (factoryOwner != null) {
                     h1_2 factory = factoryOwner.e();
@@ -361,7 +361,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                         return factory;
                     }
                 }
-                h1_2 defaultFactory = new h1_2(((Fragment) p).getDefaultViewModelProviderFactory());
+                h1_2 defaultFactory = new h1_2(((Fragment) receiver).getDefaultViewModelProviderFactory());
                 ModelLoaderFactory.checkNotNullValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
@@ -369,8 +369,8 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 runSideEffect();
                 return unit;
             case 6: {
-                FunctionImpl function = (FunctionImpl) p;
-                String name = (String) o;
+                FunctionImpl function = (FunctionImpl) receiver;
+                String name = (String) extra;
                 ClassContainer container = function.container;
                 String signature = function.signature;
                 Objects.requireNonNull(container);
@@ -404,8 +404,8 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
             case 7:
                 return computeList();
             case 8: {
-                Class annotationClass = (Class) p;
-                Map values = (Map) o;
+                Class annotationClass = (Class) receiver;
+                Map values = (Map) extra;
 
                 // The output reads like "@java.lang.Deprecated(...)". getCanonicalName returns
                 // null for local and anonymous classes, and that is appended as "null".
@@ -418,14 +418,14 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 return result;
             }
             case 9: {
-                ClassFactory factory = (ClassFactory) p;
+                ClassFactory factory = (ClassFactory) receiver;
                 Mapper containerProducer = factory.containerProducer;
                 ModuleDescriptor module = factory.module;
                 Declaration declaration = (Declaration) containerProducer.invoke(module);
                 SimpleName className = ClassFactory.CLASS_NAME;
                 ModalityKind modality = ModalityKind.ABSTRACT;
                 Collection supertypes = (Collection) CollectionsKt.listOf(module.builtIns().anyType());
-                Storage storage = (Storage) o;
+                Storage storage = (Storage) extra;
                 // The class is abstract, with the module's Any type as its only supertype, and is
                 // initialised before it is returned.
                 ClassImpl classImpl = new ClassImpl(declaration, className, modality, 2, supertypes, storage);
@@ -433,18 +433,18 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 return classImpl;
             }
             case 10: {
-                BuiltInTypes builtIns = (PlatformBuiltIns) p;
+                BuiltInTypes builtIns = (PlatformBuiltIns) receiver;
                 ModuleImpl builtInsModule = builtIns.builtInsModule();
                 ModelLoaderFactory.checkNotNullValue(builtInsModule, "builtInsModule");
-                Storage storage = (Storage) o;
+                Storage storage = (Storage) extra;
                 TaggedTask task = new TaggedTask(builtIns, 22);
                 return new BuiltInSettings(builtInsModule, storage, task);
             }
             case 11:
                 return resolveDescriptor();
             case 12: {
-                JavaClassDescriptor outer = (JavaClassDescriptor) p;
-                ClassDeclaration additionalSupertype = (ClassDeclaration) o;
+                JavaClassDescriptor outer = (JavaClassDescriptor) receiver;
+                ClassDeclaration additionalSupertype = (ClassDeclaration) extra;
                 ResolverContext context = outer.context;
                 ResolverComponents components = (ResolverComponents) context.components;
                 Storage storage = components.storage;
@@ -489,13 +489,13 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
             case 16:
                 return resolveType();
             case 17: {
-                ResolverContext context = ((PackageContext) p).context;
-                JavaPackageModel javaPackage = (JavaPackageModel) o;
+                ResolverContext context = ((PackageContext) receiver).context;
+                JavaPackageModel javaPackage = (JavaPackageModel) extra;
                 return new PackageFragment(context, javaPackage);
             }
             case 18: {
-                ClassFinder classFinder = ((ResolverComponents) ((ResolverContext) p).components).classFinder;
-                QualifiedName packageFqName = ((JavaPackageDescriptor) o).packageSource.fqName;
+                ClassFinder classFinder = ((ResolverComponents) ((ResolverContext) receiver).components).classFinder;
+                QualifiedName packageFqName = ((JavaPackageDescriptor) extra).packageSource.fqName;
                 Objects.requireNonNull(classFinder);
                 ModelLoaderFactory.checkNotNullParameter(packageFqName, "packageFqName");
                 return null;
@@ -507,9 +507,9 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
             case 21:
                 return computeList();
             case 22: {
-                TypeRefiner refiner = (TypeRefiner) p;
+                TypeRefiner refiner = (TypeRefiner) receiver;
                 // The producer runs again on every invoke, and its result is refined each time.
-                return refiner.refine((TypeMarker) ((LazyType) o).producer.produce());
+                return refiner.refine((TypeMarker) ((LazyType) extra).producer.produce());
             }
             default:
                 return computeList();
@@ -521,18 +521,18 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
      * other id enqueues a download.
      */
     public final void runSideEffect() {
-        int i = this.switchId;
-        Object o = this.extra;
-        Object p = this.receiver;
-        switch (i) {
+        int id = this.switchId;
+        Object extra = this.extra;
+        Object receiver = this.receiver;
+        switch (id) {
             case 1: {
                 GlobalScope scope = GlobalScope.INSTANCE;
-                BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new androidx.lifecycle.k_2((LiveData) p, (MediatorLiveData) o, null));
+                BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new androidx.lifecycle.k_2((LiveData) receiver, (MediatorLiveData) extra, null));
                 return;
             }
             case 2: {
-                Activity activity = (AvatarInfoActivity) p;
-                String avatarJson = (String) o;
+                Activity activity = (AvatarInfoActivity) receiver;
+                String avatarJson = (String) extra;
                 Intent intent = new Intent(activity, GalleryActivity.class);
                 // GalleryActivity must read the avatar JSON under this same key.
                 intent.putExtra("EXTRA_SELECTED_AVATAR_JSON", avatarJson);
@@ -542,7 +542,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
             default: {
                 // Here receiver is the image URL and extra is the PhotoActivity used to reach the
                 // work queue.
-                String imageUrl = (String) p;
+                String imageUrl = (String) receiver;
                 Pair[] entries = {new Pair("IMAGE_URL", imageUrl)};
                 Data.Builder dataBuilder = new Data.Builder();
                 Pair entry = entries[0];
@@ -557,7 +557,7 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
                 // Exactly one one-time DownloadWorker request is enqueued, with the URL under
                 // "IMAGE_URL".
                 List list = Collections.singletonList(request);
-                WorkManager.getInstance((PhotoActivity) o).enqueue(list);
+                WorkManager.getInstance((PhotoActivity) extra).enqueue(list);
             }
         }
     }
@@ -567,21 +567,21 @@ public final class DeferredComputation extends FunctionBase implements DialogEve
      * Every other id looks up the built-in class named by the reference's fqName.
      */
     public final ClassType resolveDescriptor() {
-        int i = this.switchId;
-        Object o = this.extra;
-        Object p = this.receiver;
-        switch (i) {
+        int id = this.switchId;
+        Object extra = this.extra;
+        Object receiver = this.receiver;
+        switch (id) {
             default: {
-                ResolverContext context = (ResolverContext) p;
-                TypeReference reference = (TypeReference) o;
+                ResolverContext context = (ResolverContext) receiver;
+                TypeReference reference = (TypeReference) extra;
                 ClassType type = context.module().builtIns().classByFqName(reference.fqName).defaultType();
                 ModelLoaderFactory.checkNotNullValue(type, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
                 return type;
             }
             case 11: {
-                BuiltInSettings settings = (BuiltInSettings) p;
+                BuiltInSettings settings = (BuiltInSettings) receiver;
                 ModuleDescriptor module = settings.config().module;
-                Storage storage = (Storage) o;
+                Storage storage = (Storage) extra;
                 return ModelLoaderFactory.findClass(module, ClassFactory.CLASS_ID, new ClassProducer(storage, settings.config().module)).defaultType();
             }
         }
