@@ -112,12 +112,12 @@ class TaggedTask(
                 synchronized(l0_2.k) {
                     val activeFiles = l0_2.j
                     if (activeFiles.contains(absolutePath)) {
-                        val s1 =
+                        val message =
                             ("There are multiple DataStores active for the same file: $file. You " +
                                     "should either maintain your DataStore as a singleton or confirm that there " +
                                     "is no two DataStore's active on the same file (by confirming that the scope " +
                                     "is cancelled).")
-                        throw IllegalStateException(s1)
+                        throw IllegalStateException(message)
                     } else {
                         activeFiles.add(absolutePath)
                     }

@@ -702,8 +702,8 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
    }
 
    @Override
-   public final void onLoadError(int i, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
-      Pair eventParameters = this.mapWindow(i, mediaPeriodId);
+   public final void onLoadError(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
+      Pair eventParameters = this.mapWindow(windowIndex, mediaPeriodId);
       if (eventParameters != null) {
          ((EventDispatcher)((MediaSourceHolder)this.second).eventHandler).post(new LoadErrorRunnable(this, eventParameters, loadEventInfo, mediaLoadData, error, wasCanceled, 0));
       }
@@ -855,9 +855,9 @@ public final class TaggedHolder implements LifecycleConstants, com.bumptech.glid
       return buffer;
    }
 
-   public final Long queryLongPreference(String string) {
+   public final Long queryLongPreference(String key) {
       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
-      statement.bindString(1, string);
+      statement.bindString(1, key);
       ((RoomDatabase)this.first).assertNotSuspendingTransaction();
       Cursor cursor = DBUtil.query((RoomDatabase)this.first, statement, false, null);
 
