@@ -23,23 +23,23 @@ public abstract class AvatarInfoBinding extends h_2 {
     public final ImageView backButton;
     public final ImageView brokenHeartIcon;
     public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView buttonText;
+    public final TextView chatButton;
+    public final TextView galleryButton;
     public final LottieAnimationView vipAnimation;
 
     /**
-     * Argument order is ad container, back, broken heart, title, subtitle, button, VIP animation,
-     * which AvatarInfoFragmentBinding must follow.
+     * Argument order is ad container, back, broken heart, title, chat (tv_chat), gallery
+     * (tv_gallery), VIP animation, which AvatarInfoFragmentBinding must follow.
      */
     public AvatarInfoBinding(View view, RelativeLayout ad, ImageView back, ImageView broken, TextView title,
-                             TextView subtitle, TextView button, LottieAnimationView vip) {
+                             TextView chat, TextView gallery, LottieAnimationView vip) {
         super(1, view, null);
         this.adContainer = ad;
         this.backButton = back;
         this.brokenHeartIcon = broken;
         this.titleText = title;
-        this.subtitleText = subtitle;
-        this.buttonText = button;
+        this.chatButton = chat;
+        this.galleryButton = gallery;
         this.vipAnimation = vip;
     }
 

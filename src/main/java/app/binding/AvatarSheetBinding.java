@@ -17,18 +17,18 @@ public abstract class AvatarSheetBinding extends h_2 {
     public final ImageView backIcon;
     public final RecyclerView avatarList;
     public final TextView nextButton;
-    public final LottieAnimationView loadingAnimation;
+    public final LottieAnimationView vipButton;
 
     /**
-     * Views only. Argument order is back icon, list, next button (tv_next), loading animation, as
+     * Views only. Argument order is back icon, list, next button (tv_next), VIP button, as
      * AvatarPickerBinding passes them.
      */
-    public AvatarSheetBinding(View view, ImageView back, RecyclerView list, TextView t, LottieAnimationView l) {
+    public AvatarSheetBinding(View view, ImageView back, RecyclerView list, TextView next, LottieAnimationView vip) {
         super(0, view, null);
         this.backIcon = back;
         this.avatarList = list;
-        this.nextButton = t;
-        this.loadingAnimation = l;
+        this.nextButton = next;
+        this.vipButton = vip;
     }
 
     public static final int EMPTY_ID = 0;

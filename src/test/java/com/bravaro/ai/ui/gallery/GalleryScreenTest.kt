@@ -92,7 +92,7 @@ class GalleryScreenTest {
         val avatar = AvatarInfo(1, "Mia", "", "Hi", VoiceGender.FEMALE, null, "2026-01-01T10:00:00")
         val info = start(Intent(app, AvatarInfoActivity::class.java).putExtra("EXTRA_SELECTED_AVATAR_JSON",
             graph.appDependencyProvider.get().adapter(AvatarInfo::class.java).toJson(avatar)), AvatarInfoActivity::class.java)
-        (info.binding as AvatarInfoBinding).buttonText.performClick()
+        (info.binding as AvatarInfoBinding).galleryButton.performClick()
         return start(nextStarted(), GalleryActivity::class.java)
     }
 

@@ -49,11 +49,11 @@ class ChooseAvatarActivity : HiltActivityBase<AvatarSheetBinding>(0) {
     @JvmField val avatarAdapter = lazy(ChooseAvatarLambda(this, 1))
 
     override fun setupViews() {
-        if (pref.isPro()) binding.loadingAnimation.visibility = View.GONE
+        if (pref.isPro()) binding.vipButton.visibility = View.GONE
 
         // Back, the VIP button (Payment) and Next (the selected avatar's detail).
         binding.backIcon.setOnClickListener(AvatarClickListener(this, 0))
-        binding.loadingAnimation.setOnClickListener(AvatarClickListener(this, 1))
+        binding.vipButton.setOnClickListener(AvatarClickListener(this, 1))
         binding.nextButton.setOnClickListener(AvatarClickListener(this, 2))
 
         // Setup RecyclerView

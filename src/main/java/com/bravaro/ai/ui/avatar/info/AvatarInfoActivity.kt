@@ -60,13 +60,13 @@ class AvatarInfoActivity : HiltActivityBase<AvatarInfoBinding>(2) {
             }
         }
         // Gallery of this avatar.
-        binding.buttonText.setOnClickListener {
+        binding.galleryButton.setOnClickListener {
             loadAd {
                 DeferredComputation(2, this, avatarToJson()).invoke()
             }
         }
         // Chat: the room is found or created (loading), then opened.
-        binding.subtitleText.setOnClickListener {
+        binding.chatButton.setOnClickListener {
             loadAd {
                 lifecycleScope.launch { viewModel.refreshAvatarInfo() }
             }
