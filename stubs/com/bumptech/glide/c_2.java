@@ -1,11 +1,8 @@
-// Shim: Glide's Preconditions (and other static helpers R8 merged into one class) under the minified name the code calls; y is Room's DBUtil.query and hands on to androidx.room.util.DBUtil; c is the image binding adapter of the bindings and hands on to Glide.
+// Shim: static helpers R8 merged into one class under the minified name the code calls; c is the image binding adapter of the bindings and hands on to Glide.
 package com.bumptech.glide;
 
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
-
-import androidx.room.util.DBUtil;
 
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -13,29 +10,12 @@ import com.bumptech.glide.load.resource.bitmap.CenterInside;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r1.e0_2;
-import r1.i0_2;
-
 public final class c_2 {
     private c_2() {}
-
-    public static void e(String message, boolean condition) {
-        Preconditions.checkArgument(condition, message);
-    }
-
-    public static <T> T f(T value) {
-        return Preconditions.checkNotNull(value);
-    }
-
-    /** DBUtil.query(db, query, false, null) */
-    public static Cursor y(e0_2 database, i0_2 query) {
-        return DBUtil.query(database, query.query, false, null);
-    }
 
     /**
      * Loads url into view. scaleType names a constant of the app's ScaleType (ScaleCenterCrop,
