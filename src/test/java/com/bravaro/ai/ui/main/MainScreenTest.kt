@@ -79,7 +79,9 @@ class MainScreenTest {
     private fun openMain(): MainActivity {
         ShadowChoreographer.setPaused(true)
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(host.app, MainActivity::class.java)).setup().get()
-        host.run(100)
+        // the grid's rows come after the database's answer, which a loaded machine may give late
+        val end = System.currentTimeMillis() + 30_000
+        do host.run(100) while (main.binding.avatarList.findViewHolderForAdapterPosition(0) == null && System.currentTimeMillis() < end)
         return main
     }
 
