@@ -3,12 +3,12 @@ package k;
 
 import androidx.room.SharedSQLiteStatement;
 
-import r1.e0_2;
+import androidx.room.RoomDatabase;
 
 public abstract class d_2 extends SharedSQLiteStatement {
-    private final e0_2 database;
+    private final RoomDatabase database;
 
-    public d_2(e0_2 database) {
+    public d_2(RoomDatabase database) {
         super(database);
         this.database = database;
     }
@@ -24,15 +24,5 @@ public abstract class d_2 extends SharedSQLiteStatement {
     @Override
     protected final String createQuery() {
         return n();
-    }
-
-    /** acquire */
-    public final v1.h_2 c() {
-        return new v1.h_2(acquire());
-    }
-
-    /** release */
-    public final void q(v1.h_2 statement) {
-        release(statement.statement);
     }
 }

@@ -3,26 +3,27 @@ package q2;
 import app.chat.data.ChatRoom;
 import app.chat.data.ChatRoomDao;
 
-import r1.e0_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insertion adapter for the chat_room table; an id of 0 lets the database pick one.
  */
-public final class ChatRoomInsertionAdapter extends r1.l_2 {
+public final class ChatRoomInsertionAdapter extends EntityInsertionAdapter<ChatRoom> {
     /** kind is the selector the merged adapter took; this adapter has one form. */
-    public ChatRoomInsertionAdapter(ChatRoomDao dao, e0_2 roomDatabase, int kind) {
-        super(roomDatabase, 1);
+    public ChatRoomInsertionAdapter(ChatRoomDao dao, RoomDatabase roomDatabase, int kind) {
+        super(roomDatabase);
     }
 
     @Override
-    public final String n() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `chat_room` (`chat_room_id`,`avatar_id`) VALUES (nullif(?, 0),?)";
     }
 
     @Override
-    public final void t(v1.h_2 statement, Object obj) {
-        ChatRoom chatRoom = (ChatRoom) obj;
-        statement.P(1, chatRoom.chatRoomId);
-        statement.P(2, chatRoom.avatarId);
+    public final void bind(SupportSQLiteStatement statement, ChatRoom chatRoom) {
+        statement.bindLong(1, chatRoom.chatRoomId);
+        statement.bindLong(2, chatRoom.avatarId);
     }
 }

@@ -6,7 +6,8 @@ import app.dispatch.AvatarUpdateAdapter;
 
 import java.util.concurrent.Callable;
 
-import r1.e0_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Operation 0 inserts the avatar and returns its row id; any other value runs the update.
@@ -27,7 +28,7 @@ public final class AvatarDaoCallable implements Callable {
         switch (this.operation) {
             case 0:
                 AvatarDaoImpl avatarDaoImpl = this.dao;
-                e0_2 roomDatabase = avatarDaoImpl.database;
+                RoomDatabase roomDatabase = avatarDaoImpl.database;
                 // setTransactionSuccessful() is reached only when the insert returns. endTransaction() sits in finally, so it runs on
                 // failure too.
                 roomDatabase.beginTransaction();
@@ -40,17 +41,17 @@ public final class AvatarDaoCallable implements Callable {
                 }
             default:
                 AvatarDaoImpl avatarDaoImpl2 = this.dao;
-                e0_2 roomDatabase2 = avatarDaoImpl2.database;
+                RoomDatabase roomDatabase2 = avatarDaoImpl2.database;
                 roomDatabase2.beginTransaction();
                 try {
                     AvatarUpdateAdapter avatarUpdateAdapter = avatarDaoImpl2.updateAdapter;
-                    v1.h_2 statement = avatarUpdateAdapter.c();
+                    SupportSQLiteStatement statement = avatarUpdateAdapter.acquire();
                     try {
-                        avatarUpdateAdapter.t(statement, this.avatar);
-                        statement.u();
+                        avatarUpdateAdapter.bind(statement, this.avatar);
+                        statement.executeUpdateDelete();
                     } finally {
                         // Runs even when binding or executing throws.
-                        avatarUpdateAdapter.q(statement);
+                        avatarUpdateAdapter.release(statement);
                     }
                     roomDatabase2.setTransactionSuccessful();
                 } finally {

@@ -14,20 +14,21 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import r1.e0_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Both adapters share the given database; the callables reach them through these fields.
  */
 public final class AvatarDaoImpl implements AvatarDao {
-    public final e0_2 database;
+    public final RoomDatabase database;
     public final AvatarInsertionAdapter insertionAdapter;
     public final AvatarUpdateAdapter updateAdapter;
     public final AvatarDeleteAdapter deleteAdapter;
     public final DateTimeConverter lock = new DateTimeConverter();
 
-    public AvatarDaoImpl(e0_2 roomDatabase) {
+    public AvatarDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertionAdapter = new AvatarInsertionAdapter(this, roomDatabase);
         this.updateAdapter = new AvatarUpdateAdapter(this, roomDatabase, 1);
@@ -55,13 +56,13 @@ public final class AvatarDaoImpl implements AvatarDao {
     public final Object delete(Avatar avatar, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
             database.beginTransaction();
-            v1.h_2 statement = deleteAdapter.c();
+            SupportSQLiteStatement statement = deleteAdapter.acquire();
             try {
-                deleteAdapter.t(statement, avatar);
-                statement.u();
+                deleteAdapter.bind(statement, avatar);
+                statement.executeUpdateDelete();
                 database.setTransactionSuccessful();
             } finally {
-                deleteAdapter.q(statement);
+                deleteAdapter.release(statement);
                 database.endTransaction();
             }
             return Unit.INSTANCE;

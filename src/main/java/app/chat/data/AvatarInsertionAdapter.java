@@ -7,7 +7,7 @@ import com.bravaro.ai.network.dto.TtsDTO;
 
 import java.time.LocalDateTime;
 
-import r1.e0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds an Avatar to the insert statement; parameter positions 1 to 7 follow the column order in
@@ -16,7 +16,7 @@ import r1.e0_2;
 public final class AvatarInsertionAdapter extends EntityInsertionAdapter<Object> {
     public final AvatarDaoImpl avatarDao;
 
-    public AvatarInsertionAdapter(AvatarDaoImpl avatarDaoImpl, e0_2 roomDatabase) {
+    public AvatarInsertionAdapter(AvatarDaoImpl avatarDaoImpl, RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.avatarDao = avatarDaoImpl;
     }

@@ -10,7 +10,7 @@ import java.time.LocalDateTime;
 
 import java.util.concurrent.Callable;
 
-import r1.e0_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.util.CursorUtil;
@@ -29,7 +29,7 @@ public final class AvatarQueryCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        e0_2 roomDatabase = this.dao.database;
+        RoomDatabase roomDatabase = this.dao.database;
         RoomSQLiteQuery roomStatement = this.statement;
         Cursor cursor = DBUtil.query(roomDatabase, roomStatement, false, null);
         try {

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import r1.e0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Operation 0 inserts and returns the new row id as a Long; any other value runs the update.
@@ -29,7 +29,7 @@ public final class ChatMessageDaoCallable implements Callable {
         MessageConverters messageConverters = this.dao;
         switch (operation) {
             case 0:
-                e0_2 roomDatabase = messageConverters.database;
+                RoomDatabase roomDatabase = messageConverters.database;
                 // setTransactionSuccessful() is reached only when the insert returns. endTransaction() in finally runs on success and
                 // failure alike.
                 roomDatabase.beginTransaction();
@@ -41,7 +41,7 @@ public final class ChatMessageDaoCallable implements Callable {
                     roomDatabase.endTransaction();
                 }
             default:
-                e0_2 roomDatabase2 = messageConverters.database;
+                RoomDatabase roomDatabase2 = messageConverters.database;
                 roomDatabase2.beginTransaction();
                 try {
                     ChatMessageUpdateAdapter chatMessageUpdateAdapter = messageConverters.updateAdapter;

@@ -5,12 +5,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bravaro.ai.network.dto.TtsDTO;
 
-import r1.e0_2;
+import androidx.room.RoomDatabase;
 
 public final class ChatMessageInsertionAdapter extends EntityInsertionAdapter<Object> {
     public final MessageConverters converters;
 
-    public ChatMessageInsertionAdapter(MessageConverters messageConverters, e0_2 roomDatabase) {
+    public ChatMessageInsertionAdapter(MessageConverters messageConverters, RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.converters = messageConverters;
     }

@@ -5,12 +5,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bravaro.ai.network.dto.TtsDTO;
 
-import r1.e0_2;
+import androidx.room.RoomDatabase;
 
 public final class ChatMessageUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public final MessageConverters converters;
 
-    public ChatMessageUpdateAdapter(MessageConverters messageConverters, e0_2 roomDatabase) {
+    public ChatMessageUpdateAdapter(MessageConverters messageConverters, RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.converters = messageConverters;
     }

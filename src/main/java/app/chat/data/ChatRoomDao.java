@@ -8,17 +8,17 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import r1.e0_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 public final class ChatRoomDao implements ChatRoomDaoApi {
-    public final e0_2 database;
+    public final RoomDatabase database;
 
     public final ChatRoomDeleteStatement deleteStatement;
 
     public final q2.ChatRoomInsertionAdapter insertAdapter;
 
-    public ChatRoomDao(e0_2 roomDatabase) {
+    public ChatRoomDao(RoomDatabase roomDatabase) {
         super();
         database = roomDatabase;
         insertAdapter = new q2.ChatRoomInsertionAdapter(this, roomDatabase, 7);
@@ -55,7 +55,7 @@ public final class ChatRoomDao implements ChatRoomDaoApi {
         return CoroutinesRoom.execute(database, true, () -> {
             database.beginTransaction();
             try {
-                long rowId = insertAdapter.v(chatRoom);
+                long rowId = insertAdapter.insertAndReturnId(chatRoom);
                 database.setTransactionSuccessful();
                 return rowId;
             } finally {

@@ -2,7 +2,7 @@ package app.chat.data;
 
 import androidx.room.SharedSQLiteStatement;
 
-import r1.e0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Mode 0 clears the table, mode 1 deletes by room id, and every other value deletes by avatar id.
@@ -28,7 +28,7 @@ public final class ChatRoomDeleteStatement extends SharedSQLiteStatement {
         return s;
     }
 
-    public ChatRoomDeleteStatement(e0_2 roomDatabase, int statementMode) {
+    public ChatRoomDeleteStatement(RoomDatabase roomDatabase, int statementMode) {
         mode = statementMode;
         super(roomDatabase);
     }

@@ -3,7 +3,7 @@ package app.chat.data;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import r1.e0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Mode 0 deletes a room by id; any other mode updates the whole row.
@@ -58,7 +58,7 @@ public final class ChatRoomDeleteUpdateAdapter extends EntityDeletionOrUpdateAda
         }
     }
 
-    public ChatRoomDeleteUpdateAdapter(e0_2 roomDatabase, int adapterMode) {
+    public ChatRoomDeleteUpdateAdapter(RoomDatabase roomDatabase, int adapterMode) {
         mode = adapterMode;
         super(roomDatabase);
     }

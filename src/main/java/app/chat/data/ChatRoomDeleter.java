@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import r1.e0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes the room with chatRoomId through the DAO's shared delete statement.
@@ -24,7 +24,7 @@ public final class ChatRoomDeleter implements Callable {
         // Index 1 is the only placeholder of dao.deleteStatement, whose SQL is "DELETE FROM
         // chat_room WHERE chat_room_id = ?".
         statement.bindLong(1, chatRoomId);
-        e0_2 database = this.dao.database;
+        RoomDatabase database = this.dao.database;
         database.beginTransaction();
         try {
             statement.executeUpdateDelete();

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import r1.e0_2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 /**
@@ -21,11 +21,11 @@ import androidx.room.RoomSQLiteQuery;
  * and gender columns.
  */
 public final class MessageConverters implements ChatDao {
-    public final e0_2 database;
+    public final RoomDatabase database;
     public final ChatMessageInsertionAdapter insertionAdapter;
     public final ChatMessageUpdateAdapter updateAdapter;
 
-    public MessageConverters(e0_2 roomDatabase) {
+    public MessageConverters(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertionAdapter = new ChatMessageInsertionAdapter(this, roomDatabase);
         this.updateAdapter = new ChatMessageUpdateAdapter(this, roomDatabase);

@@ -5,9 +5,9 @@ import androidx.room.Room
 import app.chat.data.AvatarDao
 import app.chat.data.ChatDao
 import app.chat.data.ChatRoomDaoApi
-import r1.e0_2
+import androidx.room.RoomDatabase
 
-abstract class AppDatabase: e0_2() {
+abstract class AppDatabase: RoomDatabase() {
     abstract fun avatarDao(): AvatarDao
     abstract fun chatRoomDao(): ChatRoomDaoApi
     abstract fun chatDao(): ChatDao
